@@ -1,0 +1,43 @@
+package app.cache.key;
+
+import cachekey.CacheKey;
+
+import hashing.HashUtils;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public final class PairKey implements CacheKey {
+   public final CacheKey key;
+   public final int version;
+
+   public PairKey(int version, CacheKey key) {
+
+      this.version = version;
+      this.key = key;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (other instanceof PairKey) {
+         PairKey otherKey = (PairKey) other;
+         // A null key makes this throw, because the constructor accepts it unchecked.
+         return this.version == otherKey.version && this.key.equals(otherKey.key);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return HashUtils.combine(this.key, this.version);
+   }
+
+   @Override
+   public void updateDigest(MessageDigest digest) {
+      this.key.updateDigest(digest);
+      // The version is appended as 4 big-endian bytes after the key's own bytes. The same key with
+      // a different version therefore yields a different digest.
+      digest.update(ByteBuffer.allocate(4).putInt(this.version).array());
+   }
+}

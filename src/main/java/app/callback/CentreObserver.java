@@ -1,0 +1,95 @@
+package app.callback;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapter2.BindingAdapter;
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteCentreActivity;
+import app.databinding.HomeContentBinding;
+import kotlin.jvm.internal.Intrinsics;
+import network.ApiException;
+
+import java.util.List;
+
+/**
+ * One observer class serving two roles chosen by kind: 0 receives the exhibition list, any other
+ * value receives the failure as an ApiException.
+ */
+public final class CentreObserver implements androidx.lifecycle.t_2 {
+    public final int kind;
+    public final ExhibiteCentreActivity activity;
+
+    public CentreObserver(ExhibiteCentreActivity exhibiteCentreActivity, int i) {
+        this.kind = i;
+        this.activity = exhibiteCentreActivity;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        // Any kind other than 0 falls to the error branch, so the value passed at construction
+        // decides how obj is cast.
+        switch (this.kind) {
+            case 0:
+                ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
+                List list = (List) obj;
+                int i = ExhibiteCentreActivity.defaultId;
+                exhibiteCentreActivity.hideLoading();
+                // A null or empty list changes nothing: the loading indicator is hidden but the
+                // old list and visibility stay as they were.
+                if (!(list == null || list.isEmpty())) {
+                    ViewDataBinding viewDataBinding = exhibiteCentreActivity.getMBinding();
+                    Intrinsics.checkNotNull(viewDataBinding);
+                    ((HomeContentBinding) viewDataBinding).refreshLayout.p(0);
+                    ViewDataBinding viewDataBinding2 = exhibiteCentreActivity.getMBinding();
+                    Intrinsics.checkNotNull(viewDataBinding2);
+                    ((HomeContentBinding) viewDataBinding2).refreshLayout.l(0, false);
+                    ViewDataBinding viewDataBinding3 = exhibiteCentreActivity.getMBinding();
+                    Intrinsics.checkNotNull(viewDataBinding3);
+                    ((HomeContentBinding) viewDataBinding3).headerBinding.emptyLayout.setVisibility(8);
+                    ViewDataBinding viewDataBinding4 = exhibiteCentreActivity.getMBinding();
+                    Intrinsics.checkNotNull(viewDataBinding4);
+                    ((HomeContentBinding) viewDataBinding4).recyclerView.setVisibility(0);
+                    // With no adapter yet the list is dropped silently; only the visibility switch
+                    // takes effect.
+                    BindingAdapter bindingAdapter = exhibiteCentreActivity.adapter;
+                    if (bindingAdapter != null) {
+                        bindingAdapter.submitList(list);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ExhibiteCentreActivity exhibiteCentreActivity2 = this.activity;
+                ApiException apiException = (ApiException) obj;
+                int i2 = ExhibiteCentreActivity.defaultId;
+                exhibiteCentreActivity2.hideLoading();
+                ViewDataBinding viewDataBinding5 = exhibiteCentreActivity2.getMBinding();
+                Intrinsics.checkNotNull(viewDataBinding5);
+                ((HomeContentBinding) viewDataBinding5).refreshLayout.p(0);
+                ViewDataBinding viewDataBinding6 = exhibiteCentreActivity2.getMBinding();
+                Intrinsics.checkNotNull(viewDataBinding6);
+                ((HomeContentBinding) viewDataBinding6).refreshLayout.l(0, false);
+                ViewDataBinding viewDataBinding7 = exhibiteCentreActivity2.getMBinding();
+                Intrinsics.checkNotNull(viewDataBinding7);
+                ((HomeContentBinding) viewDataBinding7).headerBinding.emptyLayout.setVisibility(0);
+                ViewDataBinding viewDataBinding8 = exhibiteCentreActivity2.getMBinding();
+                Intrinsics.checkNotNull(viewDataBinding8);
+                ((HomeContentBinding) viewDataBinding8).recyclerView.setVisibility(8);
+                // Only code -100 swaps the empty view for a tappable error view; other codes keep
+                // the plain empty view.
+                if (apiException.code == -100) {
+                    ViewDataBinding viewDataBinding9 = exhibiteCentreActivity2.getMBinding();
+                    Intrinsics.checkNotNull(viewDataBinding9);
+                    ((HomeContentBinding) viewDataBinding9).headerBinding.emptyView.setVisibility(8);
+                    ViewDataBinding viewDataBinding10 = exhibiteCentreActivity2.getMBinding();
+                    Intrinsics.checkNotNull(viewDataBinding10);
+                    ((HomeContentBinding) viewDataBinding10).headerBinding.errorView.setVisibility(0);
+                    ViewDataBinding viewDataBinding11 = exhibiteCentreActivity2.getMBinding();
+                    Intrinsics.checkNotNull(viewDataBinding11);
+                    ((HomeContentBinding) viewDataBinding11).headerBinding.errorView.setOnClickListener(new CentreClickHandler(exhibiteCentreActivity2, 0));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.callback;
+
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteCentreActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.TradeTypeBean;
+import com.cn.pritetix.shopmall.widget.popup.ChoiceAreaAddressPopup;
+
+import java.util.List;
+
+/**
+ * Serves as the refresh listener and as an observer of trade types for the exhibition centre.
+ */
+public final class CentreRefreshHandler implements wb.e_2, androidx.lifecycle.t_2, ChoiceAreaAddressPopup.AreaListener {
+    public final ExhibiteCentreActivity activity;
+
+    public CentreRefreshHandler(ExhibiteCentreActivity exhibiteCentreActivity) {
+        this.activity = exhibiteCentreActivity;
+    }
+
+    @Override
+    public final void a(tb.e_2 refreshLayout) {
+        ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
+        int i = ExhibiteCentreActivity.defaultId;
+        exhibiteCentreActivity.showLoading();
+        exhibiteCentreActivity.getViewModel().getExhibieList(exhibiteCentreActivity, exhibiteCentreActivity.areaId, exhibiteCentreActivity.tradeTypeId, exhibiteCentreActivity.selectedTypeIndex, false);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
+        List list = (List) obj;
+        int i = ExhibiteCentreActivity.defaultId;
+        // An empty or null result leaves the current trade types untouched rather than clearing
+        // them.
+        if (!(list == null || list.isEmpty())) {
+            // The first entry, value -1, is a synthetic "all" option, so real types start at index
+            // 1.
+            TradeTypeBean tradeTypeBean = new TradeTypeBean(null, null, null, null, null, null, null, null, null, 511, null);
+            tradeTypeBean.setDictLabel("全部");
+            tradeTypeBean.setDictValue(-1);
+            exhibiteCentreActivity.tradeTypes.clear();
+            exhibiteCentreActivity.tradeTypes.add(tradeTypeBean);
+            exhibiteCentreActivity.tradeTypes.addAll(list);
+        }
+    }
+}

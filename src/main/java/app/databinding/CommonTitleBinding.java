@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the shared title bar. It reserves no observable slots and is used as a nested binding
+ * by other screens.
+ */
+public abstract class CommonTitleBinding extends ViewDataBinding {
+    public final ImageView ivBack;
+    public final LinearLayout llContainer;
+    public final TextView tvRight;
+    public final TextView tvTitle;
+
+    public CommonTitleBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout) {
+        super(obj, view, 0);
+        this.ivBack = imageView;
+        this.tvTitle = textView;
+        this.tvRight = textView2;
+        this.llContainer = linearLayout;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding the title include and a WebView; one local field is kept for observing the include.
+ */
+public abstract class WebViewBinding extends ViewDataBinding {
+
+    // views
+    public final CommonTitleBinding layoutTitle;
+    public final android.webkit.WebView  webView;
+
+    public WebViewBinding(Object bindingComponent, View root, CommonTitleBinding layoutTitle, android.webkit.WebView  webView) {
+        super(bindingComponent, root, 1);
+        this.layoutTitle = layoutTitle;
+        this.webView = webView;
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.generic;
+
+public final class TypeHolder<T> {}

@@ -1,0 +1,34 @@
+package app.hilt.support;
+
+import android.content.Context;
+
+import com.cn.pritetix.shopmall.moudle.my.ui.MyCourseListActivity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Runs injection for the course list activity once its context becomes available.
+ */
+public final class ActivityInjectListener implements ContextAvailableListener {
+
+    public final HiltCourseVmActivity owner;
+
+    public ActivityInjectListener(HiltCourseVmActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+
+        // The shared flag stops a second context-available event from injecting again.
+        if (!owner.injected) {
+            owner.injected = true;
+
+            MyCourseListEntryPoint entryPoint =
+                    (MyCourseListEntryPoint) owner.getComponent();
+            MyCourseListActivity activity = (MyCourseListActivity) owner;
+
+            entryPoint.injectMyCourseListActivity();
+        }
+    }
+}

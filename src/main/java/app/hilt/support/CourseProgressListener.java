@@ -1,0 +1,72 @@
+package app.hilt.support;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.cn.pritetix.shopmall.moudle.my.ui.CourseDetailActivity;
+
+import app.common.GlideImageEngine;
+import app.databinding.CourseDetailBaseBinding;
+import player.ProgressListener;
+import text.StringUtils;
+import videoutil.FullscreenUtils;
+
+/**
+ * Player progress callback for the course detail screen. It either cuts a preview short or records
+ * how far playback has reached.
+ */
+public final class CourseProgressListener implements ProgressListener {
+    public final boolean isFreeCourse;
+    /**
+     * Unboxed in onProgress whenever isFreeCourse is true, so it must not be null in that case.
+     */
+    public final Integer price;
+    public final CourseDetailActivity activity;
+
+    public CourseProgressListener(boolean isFreeCourse, Integer price, CourseDetailActivity activity) {
+        this.isFreeCourse = isFreeCourse;
+        this.price = price;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgress(long progress, long total) {
+        boolean isFreeCourse = this.isFreeCourse;
+        Integer price = this.price;
+        CourseDetailActivity activity = this.activity;
+
+        if (isFreeCourse) {
+            // A priced course stops playing after one minute
+            if (price > 0) {
+                // 60000 ms is one minute. Every callback after that point repeats the stop steps.
+                if (progress >= 60000L) {
+                    CourseDetailBaseBinding binding = (CourseDetailBaseBinding) activity.getMBinding();
+                    GlideImageEngine.checkNotNull(binding);
+                    // Fullscreen is left first, so the hidden player is not still covering the
+                    // screen.
+                    if (binding.detailPlayer.isIfCurrentIsFullscreen()) {
+                        FullscreenUtils.backFromFullscreen(activity);
+                    }
+                    binding = (CourseDetailBaseBinding) activity.getMBinding();
+                    GlideImageEngine.checkNotNull(binding);
+                    binding.detailPlayer.setVisibility(8);
+                    CourseDetailBaseBinding mBinding = (CourseDetailBaseBinding) activity.getMBinding();
+                    GlideImageEngine.checkNotNull(mBinding);
+                    mBinding.detailPlayer.onVideoPause();
+                    binding = (CourseDetailBaseBinding) activity.getMBinding();
+                    GlideImageEngine.checkNotNull(binding);
+                    // Clears the callbacks so the player stops reporting into this screen.
+                    binding.detailPlayer.setVideoAllCallBack(null);
+                    binding = (CourseDetailBaseBinding) activity.getMBinding();
+                    GlideImageEngine.checkNotNull(binding);
+                    LinearLayout layout = (LinearLayout) binding.commonTitle.tipLayout;
+                    // Shows the tip layout in place of the hidden player.
+                    layout.setVisibility(View.VISIBLE);
+                }
+            }
+        } else {
+            // Integer part of the played percentage
+            activity.playPosition = Integer.parseInt((String) StringUtils.split(String.valueOf((double) progress / (double) total * 100), new String[]{"."}).get(0));
+        }
+    }
+}

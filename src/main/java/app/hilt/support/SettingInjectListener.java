@@ -1,0 +1,34 @@
+package app.hilt.support;
+
+import android.content.Context;
+
+import com.cn.pritetix.shopmall.moudle.my.ui.SettingActivity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Injects SettingActivity once its context becomes available.
+ */
+public final class SettingInjectListener implements ContextAvailableListener {
+
+    public final SettingHost owner;
+
+    public SettingInjectListener(SettingHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+
+        // Checked and set before injecting, so later context events are ignored.
+        if (!owner.injected) {
+            owner.injected = true;
+
+            SettingEntryPoint entryPoint =
+                    (SettingEntryPoint) owner.getComponent();
+            SettingActivity activity = (SettingActivity) owner;
+
+            entryPoint.injectSettingActivity();
+        }
+    }
+}

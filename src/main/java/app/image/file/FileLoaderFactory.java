@@ -1,0 +1,30 @@
+package app.image.file;
+
+import engine.Resource;
+
+import java.io.File;
+
+import load.ModelLoaderFactory;
+import load.Options;
+
+/**
+ * Accepts {@link File} models and wraps each one in a {@link FileResource}.
+ */
+public final class FileLoaderFactory implements ModelLoaderFactory {
+  /**
+   * Every model is accepted; the cast throws ClassCastException if the model is not a File.
+   */
+  @Override
+  public final boolean handles(Object model, Options options) {
+    File file = (File) model;
+    return true;
+  }
+
+  @Override
+  public final Resource build(Object model, int width, int height, Options options) {
+    // Width, height and options are ignored; the file is wrapped as it is.
+    File file = (File) model;
+    return new FileResource(file);
+  }
+
+}

@@ -1,0 +1,617 @@
+package app.inject;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.g0_2;
+
+import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyExhiteVm;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyExhiteVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyWriteOffVm;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyWriteOffVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.ExhibiteVm;
+import com.cn.pritetix.shopmall.moudle.exhibition.model.ExhibiteVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm;
+import com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.good.model.ComfirmOrderVm;
+import com.cn.pritetix.shopmall.moudle.good.model.ComfirmOrderVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.good.model.GoodVm;
+import com.cn.pritetix.shopmall.moudle.good.model.GoodVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.home.model.HomeVm;
+import com.cn.pritetix.shopmall.moudle.home.model.HomeVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm;
+import com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.home.model.SearchVm;
+import com.cn.pritetix.shopmall.moudle.home.model.SearchVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm;
+import com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.main.model.ForgetPwdVm;
+import com.cn.pritetix.shopmall.moudle.main.model.ForgetPwdVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.main.model.LoginVm;
+import com.cn.pritetix.shopmall.moudle.main.model.LoginVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.member.model.MemberVm;
+import com.cn.pritetix.shopmall.moudle.member.model.MemberVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.my.model.AuthVm;
+import com.cn.pritetix.shopmall.moudle.my.model.AuthVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm;
+import com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.my.model.InvonicVm;
+import com.cn.pritetix.shopmall.moudle.my.model.InvonicVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm;
+import com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm;
+import com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.my.model.OrderListVm;
+import com.cn.pritetix.shopmall.moudle.my.model.OrderListVm_HiltModules_KeyModule_ProvideFactory;
+import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
+import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import i9.o0_2;
+import i9.w_2;
+import i9.z;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Root of the component tree. Every nested component and builder below takes this instance, so all
+ * of them share one applicationContextModule.
+ */
+public final class ApplicationCImpl extends AppSingletonComponent {
+  /**
+   * Nested builders get this reference, so they hold the outer instance and never a copy of it.
+   */
+  public final ApplicationCImpl self = this;
+
+  public final sc.a_2 applicationContextModule;
+
+  public ApplicationCImpl(sc.a_2 appContextModuleParam) {
+    applicationContextModule = appContextModuleParam;
+  }
+
+  /**
+   * The raw double cast lets the shared set o0_2.u be returned as Set<Boolean> without building a
+   * new set. Callers must not add to it.
+   */
+  @Override
+  public final Set<Boolean> a() {
+    // The read of z.n has no value of its own. It only makes the JVM initialise class z before
+    // o0_2.u is read.
+    int ignored = z.n;
+    return (Set<Boolean>) (Set) o0_2.u;
+  }
+
+  /**
+   * Each call returns a new ServiceCBuilder, so no builder state is shared between services.
+   */
+  @Override
+  public final qc.b_2 b() {
+    return new ServiceCBuilder(self);
+  }
+
+  /**
+   * Left empty on purpose. HiltBaseApplication.onCreate still calls it before super.onCreate, so
+   * code added here runs ahead of the framework start-up.
+   */
+  @Override
+  public final void initialize() {
+  }
+
+  /**
+   * Holds the per-retained-scope state. Activities built from it share
+   * provideDataStoreManagerProvider.
+   */
+  public static final class ActivityRetainedCBuilder extends AppActivityRetainedComponent {
+    public final ActivityRetainedCBuilder self = this;
+
+    public final ApplicationCImpl applicationCImpl;
+
+    /**
+     * Not final, but only the constructor assigns it.
+     */
+    public kd.a_2 provideDataStoreManagerProvider;
+
+    public ActivityRetainedCBuilder(ApplicationCImpl applicationCImpl) {
+      this.applicationCImpl = applicationCImpl;
+      // The provider is created once per ActivityRetainedCBuilder, so the value it caches is
+      // scoped to that builder.
+      kd.a_2 provider = new SwitchingProvider<>();
+      // The read of uc.a_2.c only forces class uc.a_2 to initialise before it is used as a
+      // wrapper.
+      Object ignored = uc.a_2.c;
+      // Wrap the provider unless it is already wrapped
+      this.provideDataStoreManagerProvider = !(provider instanceof uc.a_2) ? new uc.a_2<>(provider) : provider;
+    }
+
+    /**
+     * Each call returns a new ActivityCBuilder that is tied to this retained scope.
+     */
+    @Override
+    public final qc.a_2 a() {
+      return new ActivityCBuilder(applicationCImpl, self);
+    }
+
+    /**
+     * The cast is unchecked. It holds only while SwitchingProvider returns an nc.a_2 value.
+     */
+    @Override
+    public final nc.a_2 b() {
+      return (nc.a_2) provideDataStoreManagerProvider.get();
+    }
+
+    /**
+     * It always builds a new instance. Any reuse comes from the uc.a_2 wrapper around it, not from
+     * this class.
+     */
+    public static final class SwitchingProvider<T> implements kd.a_2<T> {
+      @Override
+      public final T get() {
+        // nc.a_2
+        return (T) new dagger.hilt.android.internal.managers.c_2.d();
+      }
+    }
+  }
+
+  /**
+   * Each id passed to SwitchingProvider must equal the matching case in get(). The map in a()
+   * binds keys to these fields by name, so an id and its case label must change together.
+   */
+  public static final class ViewModelCImpl extends AppViewModelComponent {
+    public SwitchingProvider applyEnrollVmProvider = new SwitchingProvider<>(0);
+
+    public SwitchingProvider applyExhiteVmProvider = new SwitchingProvider<>(1);
+
+    public SwitchingProvider applyWriteOffVmProvider = new SwitchingProvider<>(2);
+
+    public SwitchingProvider authVmProvider = new SwitchingProvider<>(3);
+
+    public SwitchingProvider bindPhoneVmProvider = new SwitchingProvider<>(4);
+
+    public SwitchingProvider comfirmCompanyVmProvider = new SwitchingProvider<>(5);
+
+    public SwitchingProvider comfirmOrderVmProvider = new SwitchingProvider<>(6);
+
+    public SwitchingProvider enrollInfoVmProvider = new SwitchingProvider<>(7);
+
+    public SwitchingProvider exhibiteVmProvider = new SwitchingProvider<>(8);
+
+    public SwitchingProvider forgetPwdVmProvider = new SwitchingProvider<>(9);
+
+    public SwitchingProvider goodVmProvider = new SwitchingProvider<>(10);
+
+    public SwitchingProvider homeVmProvider = new SwitchingProvider<>(11);
+
+    public SwitchingProvider invonicDetailVmProvider = new SwitchingProvider<>(12);
+
+    public SwitchingProvider invonicVmProvider = new SwitchingProvider<>(13);
+
+    public SwitchingProvider loanCalVmProvider = new SwitchingProvider<>(14);
+
+    public SwitchingProvider loginVmProvider = new SwitchingProvider<>(15);
+
+    public SwitchingProvider memberVmProvider = new SwitchingProvider<>(16);
+
+    public SwitchingProvider myCourseVmProvider = new SwitchingProvider<>(17);
+
+    public SwitchingProvider myInfoVmProvider = new SwitchingProvider<>(18);
+
+    public SwitchingProvider orderListVmProvider = new SwitchingProvider<>(19);
+
+    public SwitchingProvider searchVmProvider = new SwitchingProvider<>(20);
+
+    public SwitchingProvider sortViewModelProvider = new SwitchingProvider<>(21);
+
+    public ViewModelCImpl(ApplicationCImpl applicationCImpl,
+        ActivityRetainedCBuilder activityRetainedCBuilderParam) {
+    }
+
+    /**
+     * The map has 22 entries, so both the size check and the builder capacity are 22. Adding a
+     * view model means raising both and adding a field, a case, a put here and a key in
+     * ActivityCImpl.a().
+     */
+    @Override
+    public final Map<String, kd.a_2<g0_2>> a() {
+      // This checks that the expected size is valid before the builder allocates space for it.
+      i9.h_2.c(22, "expectedSize");
+      w_2.a_2 builder = new w_2.a_2<>(22);
+      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm", applyEnrollVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyExhiteVm", applyExhiteVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyWriteOffVm", applyWriteOffVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.my.model.AuthVm", authVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm", bindPhoneVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm", comfirmCompanyVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.good.model.ComfirmOrderVm", comfirmOrderVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm", enrollInfoVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.ExhibiteVm", exhibiteVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.main.model.ForgetPwdVm", forgetPwdVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.good.model.GoodVm", goodVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.home.model.HomeVm", homeVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm", invonicDetailVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.my.model.InvonicVm", invonicVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm", loanCalVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.main.model.LoginVm", loginVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.member.model.MemberVm", memberVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm", myCourseVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm", myInfoVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.my.model.OrderListVm", orderListVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.home.model.SearchVm", searchVmProvider);
+      builder.c("com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel", sortViewModelProvider);
+      // Keys are fully qualified class names. They must match the strings that the
+      // *_KeyModule_ProvideFactory calls return in ActivityCImpl.a().
+      return builder.a();
+    }
+
+    /**
+     * Every get() call returns a new view model, and none is cached here.
+     */
+    public static final class SwitchingProvider<T> implements kd.a_2<T> {
+      public final int id;
+
+      public SwitchingProvider(int id) {
+        this.id = id;
+      }
+
+      @Override
+      public final T get() {
+        switch (id) {
+          case 0: // com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm
+          return (T) new ApplyEnrollVm();
+
+          case 1: // com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyExhiteVm
+          return (T) new ApplyExhiteVm();
+
+          case 2: // com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyWriteOffVm
+          return (T) new ApplyWriteOffVm();
+
+          case 3: // com.cn.pritetix.shopmall.moudle.my.model.AuthVm
+          return (T) new AuthVm();
+
+          case 4: // com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm
+          return (T) new BindPhoneVm();
+
+          case 5: // com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm
+          return (T) new ComfirmCompanyVm();
+
+          case 6: // com.cn.pritetix.shopmall.moudle.good.model.ComfirmOrderVm
+          return (T) new ComfirmOrderVm();
+
+          case 7: // com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm
+          return (T) new EnrollInfoVm();
+
+          case 8: // com.cn.pritetix.shopmall.moudle.exhibition.model.ExhibiteVm
+          return (T) new ExhibiteVm();
+
+          case 9: // com.cn.pritetix.shopmall.moudle.main.model.ForgetPwdVm
+          return (T) new ForgetPwdVm();
+
+          case 10: // com.cn.pritetix.shopmall.moudle.good.model.GoodVm
+          return (T) new GoodVm();
+
+          case 11: // com.cn.pritetix.shopmall.moudle.home.model.HomeVm
+          return (T) new HomeVm();
+
+          case 12: // com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm
+          return (T) new InvonicDetailVm();
+
+          case 13: // com.cn.pritetix.shopmall.moudle.my.model.InvonicVm
+          return (T) new InvonicVm();
+
+          case 14: // com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm
+          return (T) new LoanCalVm();
+
+          case 15: // com.cn.pritetix.shopmall.moudle.main.model.LoginVm
+          return (T) new LoginVm();
+
+          case 16: // com.cn.pritetix.shopmall.moudle.member.model.MemberVm
+          return (T) new MemberVm();
+
+          case 17: // com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm
+          return (T) new MyCourseVm();
+
+          case 18: // com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm
+          return (T) new MyInfoVm();
+
+          case 19: // com.cn.pritetix.shopmall.moudle.my.model.OrderListVm
+          return (T) new OrderListVm();
+
+          case 20: // com.cn.pritetix.shopmall.moudle.home.model.SearchVm
+          return (T) new SearchVm();
+
+          case 21: // com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel
+          return (T) new SortViewModel();
+
+          // This is reached only if an id has no matching case, which means the ids and cases have
+          // fallen out of line.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ActivityCImpl extends AppActivityComponent {
+    public final ActivityCImpl self = this;
+
+    public final ApplicationCImpl applicationCImpl;
+
+    public final ActivityRetainedCBuilder activityRetainedCBuilder;
+
+    /**
+     * The key set and builder are rebuilt on every call, so they are never cached.
+     * FragmentCImpl.a() also comes through here.
+     */
+    @Override
+    public final rc.a_2.c_2 a() {
+      Application application = eb.a_2.y(applicationCImpl.applicationContextModule.a);
+      // An application is required. When it is null, this fails at once instead of later inside
+      // rc.a_2.c_2.
+      Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+      String applyEnrollKey = ApplyEnrollVm_HiltModules_KeyModule_ProvideFactory.provide();
+      String applyExhiteKey = ApplyExhiteVm_HiltModules_KeyModule_ProvideFactory.provide();
+      String applyWriteOffKey = ApplyWriteOffVm_HiltModules_KeyModule_ProvideFactory.provide();
+      String authKey = AuthVm_HiltModules_KeyModule_ProvideFactory.provide();
+      String bindPhoneKey = BindPhoneVm_HiltModules_KeyModule_ProvideFactory.provide();
+      String comfirmCompanyKey = ComfirmCompanyVm_HiltModules_KeyModule_ProvideFactory.provide();
+      // The first six keys are held in locals and the other sixteen in this array. The order must
+      // follow keys[0..21] below.
+      String[] otherKeys = {ComfirmOrderVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          EnrollInfoVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          ExhibiteVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          ForgetPwdVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          GoodVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          HomeVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          InvonicDetailVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          InvonicVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          LoanCalVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          LoginVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          MemberVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          MyCourseVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          MyInfoVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          OrderListVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          SearchVm_HiltModules_KeyModule_ProvideFactory.provide(),
+          SortViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
+      // The read of z.n only forces class z to initialise before z.n(...) is called.
+      int ignored = z.n;
+      Object[] keys = new Object[22];
+      keys[0] = applyEnrollKey;
+      keys[1] = applyExhiteKey;
+      keys[2] = applyWriteOffKey;
+      keys[3] = authKey;
+      keys[4] = bindPhoneKey;
+      keys[5] = comfirmCompanyKey;
+      // This copies all 16 keys from otherKeys into slots 6 to 21. Since 6 + 16 = 22, the array is
+      // filled exactly.
+      System.arraycopy(otherKeys, 0, keys, 6, 16);
+      // The count of 22 must equal the number of filled slots. Any slot left null past index 5
+      // would go into the set.
+      z<String> keySet = z.n(22, keys);
+      ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(applicationCImpl, activityRetainedCBuilder);
+      return new rc.a_2.c_2(application, keySet, viewModelCBuilder);
+    }
+
+    public ActivityCImpl(ApplicationCImpl applicationCImpl, ActivityRetainedCBuilder activityRetainedCBuilder) {
+      this.applicationCImpl = applicationCImpl;
+      this.activityRetainedCBuilder = activityRetainedCBuilder;
+    }
+
+    @Override
+    public final void injectActivity1() {}
+
+    @Override
+    public final void injectActivity2() {}
+
+    @Override
+    public final void injectActivity3() {}
+
+    @Override
+    public final void injectActivity4() {}
+
+    @Override
+    public final void injectActivity5() {}
+
+    @Override
+    public final void injectActivity6() {}
+
+    @Override
+    public final void injectActivity7() {}
+
+    @Override
+    public final void injectActivity8() {}
+
+    @Override
+    public final void injectActivity9() {}
+
+    @Override
+    public final void injectActivity10() {}
+
+    @Override
+    public final void injectActivity11() {}
+
+    @Override
+    public final void injectActivity12() {}
+
+    @Override
+    public final void injectActivity13() {}
+
+    /**
+     * Fragment builders take this activity as their parent, so the fragments share its scope.
+     */
+    @Override
+    public final qc.c_2 N() {
+      return new FragmentCBuilder(applicationCImpl, activityRetainedCBuilder, self);
+    }
+
+    @Override
+    public final void injectActivity14() {}
+
+    @Override
+    public final void injectActivity15() {}
+
+    @Override
+    public final void injectActivity16() {}
+
+    @Override
+    public final void injectActivity17() {}
+
+    @Override
+    public final void injectActivity18() {}
+
+    @Override
+    public final void injectActivity19() {}
+
+    @Override
+    public final void injectActivity20() {}
+
+    @Override
+    public final void injectActivity21() {}
+
+    @Override
+    public final void injectActivity22() {}
+
+    @Override
+    public final void injectActivity23() {}
+
+    @Override
+    public final void injectActivity24() {}
+
+    @Override
+    public final void injectActivity25() {}
+
+    @Override
+    public final void injectActivity26() {}
+
+    @Override
+    public final void injectActivity27() {}
+
+    @Override
+    public final void injectActivity28() {}
+
+    @Override
+    public final void injectActivity29() {}
+
+    @Override
+    public final void injectActivity30() {}
+
+    @Override
+    public final void injectActivity31() {}
+
+    @Override
+    public final void injectActivity32() {}
+
+    @Override
+    public final void injectActivity33() {}
+
+    @Override
+    public final void injectActivity34() {}
+
+    @Override
+    public final void injectActivity35() {}
+
+    @Override
+    public final void injectActivity36() {}
+
+    @Override
+    public final void injectActivity37() {}
+
+    @Override
+    public final void injectActivity38() {}
+
+    @Override
+    public final void injectActivity39() {}
+  }
+
+  /**
+   * This component has no key set of its own. Each request goes to its parent activity.
+   */
+  public static final class FragmentCImpl extends AppFragmentComponent {
+    public final ActivityCImpl activityCImpl;
+
+    public FragmentCImpl(ActivityCImpl activityCImpl) {
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public final rc.a_2.c_2 a() {
+      return activityCImpl.a();
+    }
+
+    @Override
+    public final void injectFragment1() {}
+
+    @Override
+    public final void injectFragment2() {}
+
+    @Override
+    public final void injectFragment3() {}
+
+    @Override
+    public final void injectFragment4() {}
+
+    @Override
+    public final void injectFragment5() {}
+
+    @Override
+    public final void injectFragment6() {}
+  }
+
+  /**
+   * savedStateHandle is not final and is never set here. It stays null until something outside
+   * assigns it.
+   */
+  public static final class ViewModelCBuilder implements qc.d {
+    public androidx.lifecycle.z savedStateHandle;
+
+    public final ApplicationCImpl applicationCImpl;
+
+    public final ActivityRetainedCBuilder activityRetainedCBuilder;
+
+    public ViewModelCBuilder(ApplicationCImpl applicationCImpl, ActivityRetainedCBuilder activityRetainedCBuilder) {
+      this.applicationCImpl = applicationCImpl;
+      this.activityRetainedCBuilder = activityRetainedCBuilder;
+    }
+  }
+
+  public static final class FragmentCBuilder implements qc.c_2 {
+    public Fragment fragment;
+
+    public final ApplicationCImpl applicationCImpl;
+
+    public final ActivityRetainedCBuilder activityRetainedCBuilder;
+
+    public final ActivityCImpl activityCImpl;
+
+    public FragmentCBuilder(ApplicationCImpl applicationCImpl, ActivityRetainedCBuilder activityRetainedCBuilder,
+        ActivityCImpl activityCImpl) {
+      this.applicationCImpl = applicationCImpl;
+      this.activityRetainedCBuilder = activityRetainedCBuilder;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  public static final class ActivityCBuilder implements qc.a_2 {
+    public Activity activity;
+
+    public final ApplicationCImpl applicationCImpl;
+
+    public final ActivityRetainedCBuilder activityRetainedCBuilder;
+
+    public ActivityCBuilder(ApplicationCImpl applicationCImpl, ActivityRetainedCBuilder activityRetainedCBuilder) {
+      this.applicationCImpl = applicationCImpl;
+      this.activityRetainedCBuilder = activityRetainedCBuilder;
+    }
+  }
+
+  public static final class ServiceCBuilder implements qc.b_2 {
+    public final ApplicationCImpl applicationCImpl;
+
+    public ServiceCBuilder(ApplicationCImpl applicationCImpl) {
+      this.applicationCImpl = applicationCImpl;
+    }
+  }
+}

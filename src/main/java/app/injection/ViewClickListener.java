@@ -1,0 +1,75 @@
+package app.injection;
+
+import android.content.Context;
+import android.view.View;
+
+import app.sort.SpuListFragment;
+
+import com.cn.pritetix.shopmall.moudle.main.ui.CoustomWebViewActivity;
+import com.cn.pritetix.shopmall.moudle.my.ui.MyCourseListActivity;
+import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+
+import v5.d1_2;
+
+/**
+ * A single click listener that covers four cases. The type selects both the action and the class
+ * that target is cast to.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ViewClickListener(final Object target, final int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // A mismatched type and target pair fails with a ClassCastException.
+        switch (type) {
+            case 0: {
+                final CoustomWebViewActivity coustomWebViewActivity = (CoustomWebViewActivity)target;
+                final int requestCode = CoustomWebViewActivity.requestCode;
+                t4.i_2.h(coustomWebViewActivity, "this$0");
+                coustomWebViewActivity.goBackOrFinish();
+                break;
+            }
+            case 1: {
+                final MyCourseListActivity myCourseListActivity = (MyCourseListActivity)target;
+                final int unset = MyCourseListActivity.UNSET;
+                t4.i_2.h(myCourseListActivity, "this$0");
+                // The last argument is true, so the course list is requested again with the
+                // current sort field and order.
+                myCourseListActivity.getViewModel().getCourseList(myCourseListActivity, myCourseListActivity.sortField, myCourseListActivity.sortOrder, true);
+                break;
+            }
+            case 2: {
+                final SpuListFragment spuListFragment = (SpuListFragment)target;
+                final int default_POSITION = SpuListFragment.DEFAULT_POSITION;
+                t4.i_2.h(spuListFragment, "this$0");
+                final SortViewModel sortViewModel = spuListFragment.getSortViewModel();
+                final Context mContext = spuListFragment.getMContext();
+                final String categoryId = spuListFragment.categoryId;
+                // The category id must be non-null at click time.
+                t4.i_2.f(categoryId);
+                sortViewModel.getProductListByShopId(mContext, categoryId, spuListFragment.sortOrder, true);
+                break;
+            }
+            default: {
+                final StyledPlayerControlView.i_2 control = (StyledPlayerControlView.i_2)target;
+                // Without a player, the click does nothing and the popup stays open.
+                final d1_2 player = control.this$0$.c0;
+                if (player != null) {
+                    final t7.k_2 parameters = player.J();
+                    control.this$0$.c0.S(parameters.a().b(3).e().a());
+                    // The popup is dismissed only after the new parameters have been applied.
+                    control.this$0$.x0.dismiss();
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.member.inject;
+
+import com.cn.pritetix.shopmall.moudle.member.bean.AnnexBean;
+
+import java.util.List;
+
+import reflect.TypeReference;
+
+/**
+ * Captures the generic type of a list of {@link AnnexBean}.
+ */
+public final class AnnexListType extends TypeReference<List<? extends AnnexBean>> {
+
+}

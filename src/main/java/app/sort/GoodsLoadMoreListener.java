@@ -1,0 +1,62 @@
+package app.sort;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.cn.pritetix.shopmall.moudle.good.model.GoodVm;
+import com.cn.pritetix.shopmall.moudle.sort.bean.SortItemBean;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.databinding.GoodSortBaseBinding;
+import app.ui.adapter2.BindingAdapter;
+import tb.RefreshLayout;
+import wb.OnRefreshListener;
+
+/**
+ * Despite the name, this handles pull-to-refresh and successful list results.
+ */
+public final class GoodsLoadMoreListener implements Observer, OnRefreshListener {
+  public final SortFragment2 fragment;
+
+  public GoodsLoadMoreListener(SortFragment2 sortFragment) {
+    this.fragment = sortFragment;
+  }
+
+  @Override
+  public final void onRefresh(RefreshLayout refreshLayout) {
+    SortItemBean sortItem = fragment.sortItem;
+    if (Objects.equals(sortItem != null ? sortItem.getRequestUrl() : null, "/wx/product")) {
+      GoodVm vm = fragment.getViewModel();
+      Context context = fragment.getMContext();
+      String categoryId = Objects.requireNonNull(fragment.categoryId);
+      // The last argument is true here, unlike the load-more path, marking this as a refresh.
+      vm.getGoodListById(context, categoryId, fragment.page, true);
+    } else {
+      GoodVm vm = fragment.getViewModel();
+      Context context = fragment.getMContext();
+      String categoryId = Objects.requireNonNull(fragment.categoryId);
+      vm.getCourseList(context, categoryId, fragment.page, true);
+    }
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    List list = (List) value;
+    // A null or empty result changes nothing, so the refresh indicator is left running and the old
+    // data stays.
+    if (list != null && !list.isEmpty()) {
+      ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.p(0);
+      ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.k(0);
+      ((GoodSortBaseBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.GONE);
+      ((GoodSortBaseBinding) fragment.getMBinding()).recyclerView.setVisibility(View.VISIBLE);
+      BindingAdapter adapter = fragment.adapter;
+      if (adapter != null) {
+        adapter.setData(list);
+      }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.sort;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.cn.pritetix.shopmall.moudle.sort.bean.SpuInfoBean;
+import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
+import com.cn.pritetix.skx.R;
+
+import java.util.Objects;
+
+import app.databinding.ListPageBinding;
+import tb.RefreshLayout;
+import wb.OnRefreshListener;
+
+/**
+ * Pull-to-refresh for SpuListFragment and display of its shop header.
+ */
+public final class SortHeaderListener implements Observer, OnRefreshListener {
+  public final SpuListFragment fragment;
+
+  public SortHeaderListener(SpuListFragment spuListFragment) {
+    this.fragment = spuListFragment;
+  }
+
+  @Override
+  public final void onRefresh(RefreshLayout refreshLayout) {
+    SortViewModel model = fragment.getViewModel();
+    Context context = fragment.getMContext();
+    String shopId = Objects.requireNonNull(fragment.shopId);
+    // True marks a refresh, with the same page field as load-more.
+    model.getProductListByShopId(context, shopId, fragment.page, true);
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    SpuInfoBean bean = (SpuInfoBean) value;
+    if (bean != null) {
+      RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(fragment.getMContext())
+          .load(bean.getShopPic() + "?x-oss-process=22_22").j();
+      request.into(((ListPageBinding) fragment.getMBinding()).ivShopPic);
+      ((ListPageBinding) fragment.getMBinding()).tvShowMore.setText(fragment.getResources().getString(R.string.click_show_more));
+      ((ListPageBinding) fragment.getMBinding()).tvSupplierName.setText(bean.getSupplierName());
+      ((ListPageBinding) fragment.getMBinding()).tvShopDetail.setText(bean.getShopDetail());
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package app.sort;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.databinding.ListPageBinding;
+import app.ui.adapter2.BindingAdapter;
+import tb.RefreshLayout;
+import wb.OnLoadMoreListener;
+
+/**
+ * Load-more for SpuListFragment, plus successful product-list results.
+ */
+public final class SortRefreshListener implements Observer, OnLoadMoreListener {
+  public final SpuListFragment fragment;
+
+  public SortRefreshListener(SpuListFragment spuListFragment) {
+    this.fragment = spuListFragment;
+  }
+
+  @Override
+  public final void onLoadMore(RefreshLayout refreshLayout) {
+    SortViewModel model = fragment.getViewModel();
+    Context context = fragment.getMContext();
+    // Throws if no shop has been chosen yet.
+    String shopId = Objects.requireNonNull(fragment.shopId);
+    model.getProductListByShopId(context, shopId, fragment.page, false);
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    List list = (List) value;
+    // Empty results do not stop the refresh indicator or clear the shown list.
+    if (list != null && !list.isEmpty()) {
+      ((ListPageBinding) fragment.getMBinding()).refreshLayout.p(0);
+      ((ListPageBinding) fragment.getMBinding()).refreshLayout.k(0);
+      ((ListPageBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.GONE);
+      ((ListPageBinding) fragment.getMBinding()).recyclerView.setVisibility(View.VISIBLE);
+      BindingAdapter adapter = fragment.adapter;
+      if (adapter != null) {
+        adapter.setData(list);
+      }
+    }
+  }
+}

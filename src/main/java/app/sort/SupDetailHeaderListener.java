@@ -1,0 +1,44 @@
+package app.sort;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.cn.pritetix.shopmall.moudle.sort.bean.SpuInfoBean;
+import com.cn.pritetix.shopmall.moudle.sort.ui.SupDetailActivity;
+
+import app.databinding.SortFragmentBinding;
+import tb.RefreshLayout;
+import wb.OnRefreshListener;
+
+/**
+ * Pull-to-refresh for SupDetailActivity and display of the shop header info.
+ */
+public final class SupDetailHeaderListener implements Observer, OnRefreshListener {
+  public final SupDetailActivity activity;
+
+  public SupDetailHeaderListener(SupDetailActivity supDetailActivity) {
+    this.activity = supDetailActivity;
+  }
+
+  @Override
+  public final void onRefresh(RefreshLayout refreshLayout) {
+    activity.getViewModel().getProductListByShopId(activity, activity.shopId, activity.page, true);
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    SpuInfoBean bean = (SpuInfoBean) value;
+    // A null bean leaves the header unchanged.
+    if (bean != null) {
+      RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(activity)
+          .load(bean.getShopPic()).j();
+      request.into(((SortFragmentBinding) activity.getMBinding()).ivShopPic);
+      // The text is pushed through the view model's live data, not set on the views directly.
+      activity.getViewModel().getSpuDesLiveData().e(bean.getShopDetail());
+      activity.getViewModel().getSpuNameLiveData().e(bean.getShopName());
+    }
+  }
+}

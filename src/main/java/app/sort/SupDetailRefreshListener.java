@@ -1,0 +1,43 @@
+package app.sort;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.cn.pritetix.shopmall.moudle.sort.ui.SupDetailActivity;
+
+import app.databinding.SortFragmentBinding;
+import tb.RefreshLayout;
+import wb.OnLoadMoreListener;
+
+/**
+ * Handles load-more and failed product loads for SupDetailActivity.
+ */
+public final class SupDetailRefreshListener implements Observer, OnLoadMoreListener {
+  public final SupDetailActivity activity;
+
+  /**
+   * Hides the loading state and shows the empty view, never the network-error view.
+   */
+  @Override
+  public final void onChanged(Object value) {
+    // Loading failed: stop the refresh layout and show the empty view
+    activity.hideLoading();
+    ((SortFragmentBinding) activity.getMBinding()).refreshLayout.p(0);
+    ((SortFragmentBinding) activity.getMBinding()).refreshLayout.l(0, false);
+    ((SortFragmentBinding) activity.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.VISIBLE);
+    ((SortFragmentBinding) activity.getMBinding()).recyclerView.setVisibility(View.GONE);
+    ((SortFragmentBinding) activity.getMBinding()).emptyLayout.layoutEmpty.setVisibility(View.VISIBLE);
+    ((SortFragmentBinding) activity.getMBinding()).emptyLayout.layoutNetError.setVisibility(View.GONE);
+  }
+
+  public SupDetailRefreshListener(SupDetailActivity supDetailActivity) {
+    this.activity = supDetailActivity;
+  }
+
+  @Override
+  public final void onLoadMore(RefreshLayout refreshLayout) {
+    // False here marks a load-more, unlike the refresh path.
+    activity.getViewModel().getProductListByShopId(activity, activity.shopId, activity.page, false);
+  }
+}

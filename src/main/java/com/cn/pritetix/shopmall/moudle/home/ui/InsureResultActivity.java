@@ -1,0 +1,84 @@
+package com.cn.pritetix.shopmall.moudle.home.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.home.listeners.BaseInsureResultActivity;
+
+import clicks.ClickDebounce;
+
+import com.cn.pritetix.baselib.base.DataBindingConfig;
+import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
+import com.cn.pritetix.skx.R;
+
+import databinding.ActivityInsureResultBinding;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import navigation.ActivityNavigator;
+
+import app.common.CommonUtils;
+
+/**
+ * Result screen showing the amount passed in the "money" extra.
+ */
+public final class InsureResultActivity extends BaseInsureResultActivity<ActivityInsureResultBinding> {
+    @Override
+    public final DataBindingConfig getDataBindingConfig() {
+        // Returns null, so no binding config is provided for this screen.
+        return null;
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return Integer.valueOf(R.layout.activity_insure_result);
+    }
+
+    @Override
+    public final void initData() {
+        ViewDataBinding mBinding = getMBinding();
+        Objects.requireNonNull(mBinding);
+        TextView tvBackToHome = ((ActivityInsureResultBinding) mBinding).tvBackToHome;
+        final class ClickAction extends Lambda<Unit> implements Function1<View, Unit> {
+            ClickAction() {
+                super(1);
+            }
+
+            @Override
+            public final Unit invoke(View view) {
+                if (view.getId() == R.id.tv_back_to_home) {
+                    // Runs before navigating home so its effect is done before MainActivity opens.
+                    p3.a_2.t().o();
+                    ActivityNavigator.navigate(InsureResultActivity.this, new MainActivity());
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ClickDebounce.bindAll(new View[]{tvBackToHome}, new ClickAction());
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        ViewDataBinding mBinding = getMBinding();
+        Objects.requireNonNull(mBinding);
+        ((ActivityInsureResultBinding) mBinding).ilTitle.backBtn.setVisibility(4);
+        ViewDataBinding mBinding2 = getMBinding();
+        Objects.requireNonNull(mBinding2);
+        ((ActivityInsureResultBinding) mBinding2).ilTitle.tvTitle.setText(getResources().getString(R.string.product_liability_insurance));
+        String stringExtra = getIntent().getStringExtra("money");
+        ViewDataBinding mBinding3 = getMBinding();
+        Objects.requireNonNull(mBinding3);
+        TextView textView = ((ActivityInsureResultBinding) mBinding3).tvMoney;
+        CommonUtils commonUtils = CommonUtils.INSTANCE;
+        // The "money" extra is mandatory; opening this screen without it throws.
+        Objects.requireNonNull(stringExtra);
+        textView.setText(commonUtils.formatPrice(stringExtra));
+    }
+}

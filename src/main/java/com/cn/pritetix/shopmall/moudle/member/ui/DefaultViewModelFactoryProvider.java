@@ -1,0 +1,29 @@
+package com.cn.pritetix.shopmall.moudle.member.ui;
+
+import androidx.activity.ComponentActivity;
+
+import functions.NoArgFunction;
+
+import internal.LambdaBase;
+
+/**
+ * 获取activity中的工厂实例
+ */
+public final class DefaultViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+
+    public final ComponentActivity activity;
+
+    /**
+     * Called lazily by ViewModelLazy, so the factory is read only when the view model is first
+     * requested.
+     */
+    public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

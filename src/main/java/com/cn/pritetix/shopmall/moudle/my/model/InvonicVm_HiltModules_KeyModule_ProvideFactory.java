@@ -1,0 +1,37 @@
+package com.cn.pritetix.shopmall.moudle.my.model;
+
+import java.util.Objects;
+
+import inject.ValueProvider;
+
+/**
+ * Provider for the InvonicVm key string; every call returns the same key from KeyModule.
+ */
+public final class InvonicVm_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InvonicVm_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = InvonicVm_HiltModules.KeyModule.provide();
+    // The key must not be null, so a null result fails here at once instead of later inside the
+    // injector.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  /**
+   * Holder class, so the shared instance is created only when create is first called.
+   */
+  public static final class InstanceHolder {
+    private static final InvonicVm_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvonicVm_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package com.cn.pritetix.shopmall.moudle.my.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.cn.pritetix.baselib.base.DataBindingConfig;
+import com.cn.pritetix.skx.R;
+
+import ld.UnitValue;
+
+import app.hilt.support.ManageOrderListFragment;
+import app.hilt.support.ManageOrderListHiltActivity;
+
+import app.common.GlideImageEngine;
+
+import ud.OneArgFunction;
+
+import vd.AbstractLambda;
+
+import app.databinding.TitleBarBaseBinding;
+
+import y.ClickDebounce;
+
+/**
+ * Screen that hosts a single order-list fragment, filtered by the "status" extra passed in the
+ * launching intent.
+ */
+public final class ManageOrderListActivity extends ManageOrderListHiltActivity<TitleBarBaseBinding> {
+    public String status = "";
+
+    @Override
+    public Integer getLayoutId() {
+        return R.layout.activity_manage_order;
+    }
+
+    @Override
+    public DataBindingConfig getDataBindingConfig() {
+        return null;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        GlideImageEngine.checkNotNull(getMBinding());
+        getMBinding().commonTitle.titleText.setText(getResources().getString(R.string.my_order));
+
+        // The "status" extra is required; a missing extra fails the not-null check here, before
+        // any fragment is created.
+        String stringExtra = getIntent().getStringExtra("status");
+        GlideImageEngine.checkNotNull(stringExtra);
+        status = stringExtra;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+
+        ManageOrderListFragment orderListFragment = new ManageOrderListFragment();
+
+        Bundle bundle = new Bundle();
+        // The fragment receives the same status under the key "status", so both sides must keep
+        // using that key.
+        bundle.putString("status",status);
+        orderListFragment.setArguments(bundle);
+        // The fragment is added into host_fragment without a tag. Each call to initView adds one
+        // more fragment, so it must run once per view setup.
+        transaction.doAddOp(R.id.host_fragment, orderListFragment, null, 1);
+        transaction.d();
+    }
+
+    @Override
+    public void initData() {
+        GlideImageEngine.checkNotNull(getMBinding());
+        ImageView imageView = getMBinding().commonTitle.backBtn;
+        GlideImageEngine.checkNotNullWithMessage(imageView, "mBinding!!.ilTitle.backBtn");
+        // Back is the only view wired here. Clicks pass through the debounce helper, so rapid
+        // repeat taps do not call finish twice.
+        ClickDebounce.debounceClicks(new View[]{imageView}, new ClickHandler());
+
+    }
+
+    private final class ClickHandler extends AbstractLambda implements OneArgFunction {
+
+        ClickHandler() {
+            super(1);
+        }
+
+        public final Object invoke(Object obj) {
+            View view = (View) obj;
+            GlideImageEngine.checkParameterNotNull(view, "it");
+            if (view.getId() == R.id.back_btn) {
+                finish();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+}

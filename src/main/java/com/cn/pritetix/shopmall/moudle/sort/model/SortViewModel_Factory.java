@@ -1,0 +1,31 @@
+package com.cn.pritetix.shopmall.moudle.sort.model;
+
+import providers.InstanceProvider;
+
+public final class SortViewModel_Factory implements InstanceProvider {
+  @Override
+  public SortViewModel get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the same shared factory instance.
+   */
+  public static SortViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call builds a new SortViewModel with no injected arguments.
+   */
+  public static SortViewModel newInstance() {
+    return new SortViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final SortViewModel_Factory INSTANCE = new SortViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package com.cn.pritetix.shopmall.widget.popup;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.cn.pritetix.skx.R;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import b5.SelectionListener;
+import nb.RoundCornerDrawables;
+
+//展示支付选择
+@SuppressLint("ViewConstructor")
+public class ChoicePayTypeBottomPopup extends BottomPopupView {
+
+    /**
+     * Offers WeChat pay and, when showCompanyPay is true, company pay. payType 1 is WeChat, 2 is
+     * company, and -1 means none chosen yet.
+     */
+    public RelativeLayout wxPayLayout;
+    public RelativeLayout companyPayLayout;
+    public SelectionListener listener;
+    public ImageView wxChoiceIcon, companyChoiceIcon,closeIcon;
+    public int payType=-1;//支付类型
+    public Boolean showCompanyPay;//是否显示企业采购
+
+    public ChoicePayTypeBottomPopup(@NonNull Context context,Boolean showCompanyPay) {
+        super(context);
+        this.showCompanyPay=showCompanyPay;
+        w();
+    }
+
+
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_choice_pay_type;
+    }
+
+    @Override
+    public final void p() {
+        super.p();
+        closeIcon=findViewById(R.id.iv_close);
+        wxPayLayout=findViewById(R.id.rl_wx_pay);
+        companyPayLayout=findViewById(R.id.rl_company_pay);
+        wxChoiceIcon=findViewById(R.id.iv_wx_choice);
+        companyChoiceIcon=findViewById(R.id.iv_company_choice);
+
+        // showCompanyPay is a Boolean, so null throws here when unboxed.
+        if (showCompanyPay){
+            companyPayLayout.setVisibility(VISIBLE);
+        }else {
+            companyPayLayout.setVisibility(GONE);
+        }
+        // Restores the check mark for a payType set before showing. Any value other than 1 or -1
+        // marks company pay.
+        if (payType!=-1){
+            if (payType==1){
+                wxChoiceIcon.setVisibility(VISIBLE);
+                companyChoiceIcon.setVisibility(GONE);
+            }else {
+                wxChoiceIcon.setVisibility(GONE);
+                companyChoiceIcon.setVisibility(VISIBLE);
+            }
+        }
+        wxPayLayout.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                wxChoiceIcon.setVisibility(VISIBLE);
+                companyChoiceIcon.setVisibility(GONE);
+                payType=1;
+                // listener must be assigned before either row is tapped, or the tap throws.
+                listener.onSelected(1,"微信");
+                i();
+            }
+        });
+        companyPayLayout.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                wxChoiceIcon.setVisibility(GONE);
+                companyChoiceIcon.setVisibility(VISIBLE);
+                payType=2;
+                listener.onSelected(2,"企业支付");
+                i();
+            }
+        });
+        closeIcon.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                i();
+            }
+        });
+        getPopupImplView().setBackground(RoundCornerDrawables.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
+    }
+
+
+}
