@@ -25,7 +25,7 @@ import my.OrderCancelCallback;
 import my.OrderListView;
 import my.UserChaptersAdapter;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import popup.PopupConfig;
 
@@ -137,7 +137,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 CouresItemBean couresItemBean = (CouresItemBean) this.item;
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 NullChecks.checkParameterNotNull(couresItemBean, "$item");
-                ActivityNavigator.start(adapter.context2, new CourseDetailActivity(), "id", String.valueOf(couresItemBean.getCourseId()));
+                ActivityNavigator.startWithExtra(adapter.context2, new CourseDetailActivity(), "id", String.valueOf(couresItemBean.getCourseId()));
                 break;
             }
 

@@ -15,11 +15,11 @@ import app.base.App;
 import app.common.CommonUtils;
 import app.common.GlideImageEngine;
 import app.goods.SortCategoryAdapter;
-import app.navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 import app.network.ApiException;
 import app.popup.PopupConfig;
 import app.sort.SortFragment2;
-import app.storage.ClickDebounce;
+import app.util.SPUtils;
 import app.ui.adapter2.BindingAdapter;
 import bandwidth.BandwidthEstimator;
 import collect.FixedList;
@@ -578,7 +578,7 @@ public final class ActivityCallback
                     // The popup is considered only when signStatus is exactly 1. A null status, or
                     // any other value, does nothing.
                     if (signStatus != null && signStatus == 1) {
-                        value = ClickDebounce.getValue(exhibiteIntroduceActivity.expoFlag);
+                        value = SPUtils.getValue(exhibiteIntroduceActivity.expoFlag);
                         // A non-empty stored value under expoFlag means this key was already
                         // handled, so offset stays 0 and no popup opens.
                         if (value != null && ((String)value).length() != 0) {
@@ -592,7 +592,7 @@ public final class ActivityCallback
                             value = exhibiteIntroduceActivity.expoFlag;
                             // Stores the key as its own value, so later checks on the same key
                             // find a non-empty value.
-                            ClickDebounce.putValue((String)value, (String)value);
+                            SPUtils.save((String)value, (String)value);
                             final StringBuilder sb = new StringBuilder();
                             sb.append("您的展位在");
                             final ExhiteSign exhiteSign = exhibiteIntroduceActivity.exhiteSign;
@@ -823,7 +823,7 @@ public final class ActivityCallback
                 final int unsetCode = BindAccountActivity.UNSET_CODE;
                 GlideImageEngine.checkParameterNotNull(context3, "this$0");
                 // Any bind error opens the failure screen. The exception is not inspected.
-                ActivityNavigator.open(context3, new BindFailActivity());
+                ActivityNavigator.start(context3, new BindFailActivity());
             }
             break;
             case 15: {

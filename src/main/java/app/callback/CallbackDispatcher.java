@@ -65,7 +65,7 @@ import app.databinding.GoodDetailBinding;
 import app.databinding.MyCourseListBinding;
 import app.databinding.SearchBinding;
 import app.databinding.WebPageBaseBinding;
-import app.navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 import app.ui.adapter2.BindingAdapter;
 import app.util.DateFormatter;
 
@@ -662,7 +662,7 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 CommonUtils.INSTANCE.clearLoginInfo();
                 settingActivity.getIntent().putExtra("userInfo", "");
                 DateFormatter.getInstance().clear();
-                ActivityNavigator.navigateTo(settingActivity, new MainActivity());
+                ActivityNavigator.start(settingActivity, new MainActivity());
                 return;
             }
         }

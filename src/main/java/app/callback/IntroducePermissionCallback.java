@@ -6,7 +6,7 @@ import com.cn.pritetix.skx.R;
 
 import java.util.List;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 /**
  * Permission result for the camera scan opened from the introduce screen.
@@ -23,7 +23,7 @@ public final class IntroducePermissionCallback implements sa.b_2 {
         // Only full grant opens the scanner, passing the expo flag; a partial grant shows a
         // failure message.
         if (allGranted) {
-            ActivityNavigator.launch(this.activity, new CaptureActivity(), "flag", this.activity.expoFlag);
+            ActivityNavigator.startWithExtra(this.activity, new CaptureActivity(), "flag", this.activity.expoFlag);
             return;
         }
         ExhibiteIntroduceActivity exhibiteIntroduceActivity = this.activity;

@@ -29,7 +29,7 @@ import app.databinding.ListPageBinding;
 import app.goods.SortAdapter;
 import app.goods.SortCategoryAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 import app.sort.SortFragment2;
 import app.sort.SpuListFragment;
 
@@ -163,7 +163,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
                 // The new activity here only names the destination for the navigator, which
                 // receives the expo flag under "flag".
-                ActivityNavigator.launch(exhibiteIntroduceActivity, destination, "flag", exhibiteIntroduceActivity.expoFlag);
+                ActivityNavigator.startWithExtra(exhibiteIntroduceActivity, destination, "flag", exhibiteIntroduceActivity.expoFlag);
                 return;
             case 1:
                 SortFragment2 sortFragment2 = (SortFragment2) this.target;

@@ -37,9 +37,9 @@ import app.common.CommonUtils
 import app.common.QrEncoder
 import app.base.App
 import app.network.ApiException
-import app.storage.ClickDebounce
+import app.util.SPUtils
 import app.event.OrderEvent
-import app.navigation.ActivityNavigator
+import app.common.ActivityNavigator
 import org.greenrobot.eventbus.EventBus
 import codec.Matcher2
 import codec.Matchers
@@ -195,11 +195,11 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                         } ?: let {
                             App.getApp().getSharedPreferences("sp_config",Context.MODE_PRIVATE).edit().putString("rrb_token","").apply()
                         }
-                        ActivityNavigator.navigate(this, MainActivity())
+                        ActivityNavigator.start(this, MainActivity())
                         finish()
                     } ?: let {
                         App.getApp().getSharedPreferences("sp_config",Context.MODE_PRIVATE).edit().putString("rrb_token","").apply()
-                        ActivityNavigator.navigate(this, MainActivity())
+                        ActivityNavigator.start(this, MainActivity())
                         finish()
                     }
                 }
@@ -211,12 +211,12 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                     (value as UserInfoBean).run {
                         // Here value must be a non-null UserInfoBean with a token; null throws
                         // before navigation.
-                        ClickDebounce.putString("rrb_token",token!!)
+                        SPUtils.save("rrb_token",token!!)
                         var userString = Gson().toJson(user)
-                        ClickDebounce.putString("userInfo",userString)
+                        SPUtils.save("userInfo",userString)
                     }
                     // Unlike the bind-phone path, this activity is not finished here.
-                    ActivityNavigator.navigate(this, MainActivity())
+                    ActivityNavigator.start(this, MainActivity())
                 }
 
             }

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ac.ActivityNavigator;
+import app.common.ActivityNavigator;
 import app.common.CommonUtils;
 import app.common.QrEncoder;
 import app.databinding.AbstractFormBinding;
@@ -99,7 +99,7 @@ import v5.PlayerHolder;
 import w5.AnalyticsCallback;
 import wb.OnLoadMoreListener2;
 import x7.PlayerListeners;
-import y.ClickDebounce;
+import app.util.SPUtils;
 import y3.OrderEvent;
 import ze.EventBus;
 
@@ -384,7 +384,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                     // This screen is closed before the course list opens, so going back does not
                     // return here.
                     activity.finish();
-                    ActivityNavigator.navigate(activity, new MyCourseListActivity());
+                    ActivityNavigator.start(activity, new MyCourseListActivity());
                 }
                 return;
             }
@@ -444,10 +444,10 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                 Objects.requireNonNull(token);
                 // The token and the user JSON are saved before the main screen opens, so it can
                 // read them at once.
-                ClickDebounce.save("rrb_token", token);
+                SPUtils.save("rrb_token", token);
                 String userJson = new Gson().toJson(bean.getUser());
-                ClickDebounce.save("userInfo", userJson);
-                ActivityNavigator.navigate(activity, new MainActivity());
+                SPUtils.save("userInfo", userJson);
+                ActivityNavigator.start(activity, new MainActivity());
                 return;
             }
             case 10: {

@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
 import a2.StringUtils;
 import i3.App;
 import s3.Logger;
-import y.SPUtils;
+import app.util.SPUtils;
 import ce.StringReplacer;
 import ce.StringsHelper;
 

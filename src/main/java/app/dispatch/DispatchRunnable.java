@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.constraintlayout.helper.widget.Carousel;
 
-import app.navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
 import com.cn.pritetix.skx.ui.SplashActivity;
@@ -54,7 +54,7 @@ public final class DispatchRunnable implements Runnable {
                 // Static fields like this one are read only for their class-loading side effect;
                 // the local value is unused.
                 int i = SplashActivity.o;
-                ActivityNavigator.navigate(splashActivity, new MainActivity());
+                ActivityNavigator.start(splashActivity, new MainActivity());
                 // Finishing after navigating removes the splash screen from the back stack.
                 splashActivity.finish();
                 return;

@@ -158,7 +158,7 @@ public final class AuthInfoObserver implements Observer {
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 authActivity.hideLoading();
                 authActivity.setSubmitEnabled(true);
-                ActivityNavigator.navigateTo(authActivity, new AuthSuccessActivity());
+                ActivityNavigator.start(authActivity, new AuthSuccessActivity());
                 return;
             }
         }

@@ -27,7 +27,7 @@ public final class AuthStatusObserver implements Observer {
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 authActivity.hideLoading();
                 authActivity.setSubmitEnabled(true);
-                ActivityNavigator.navigateTo(authActivity, new AuthSuccessActivity());
+                ActivityNavigator.start(authActivity, new AuthSuccessActivity());
                 return;
             }
             // Any other variant is the error path; the ApiException is cast but only loading and

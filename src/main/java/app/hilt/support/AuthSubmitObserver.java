@@ -118,7 +118,7 @@ public final class AuthSubmitObserver implements Observer {
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 authActivity.hideLoading();
                 authActivity.setSubmitEnabled(true);
-                ActivityNavigator.navigateTo(authActivity, new AuthSuccessActivity());
+                ActivityNavigator.start(authActivity, new AuthSuccessActivity());
                 return;
             }
         }

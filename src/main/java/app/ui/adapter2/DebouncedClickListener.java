@@ -6,7 +6,7 @@ import app.common.GlideImageEngine;
 
 import function.OneArgFunction;
 
-import util.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Clicks arriving within the interval after the last accepted click are dropped.

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import functions.UnaryFunction;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import widget.ClickHandler;
 

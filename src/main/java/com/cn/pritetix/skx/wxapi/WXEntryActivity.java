@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import logging.Logger;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -128,7 +128,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                             // before moving on, so the main screen sees the
                                             // logged-in state.
                                             App.instance.getContext().getSharedPreferences("sp_config", 0).edit().putString("rrb_token",token).apply();
-                                            ActivityNavigator.navigate(WXEntryActivity.this, new MainActivity());
+                                            ActivityNavigator.start(WXEntryActivity.this, new MainActivity());
                                         } else {
                                             // A business failure arrives inside an HTTP 200
                                             // response, so the message comes from the body's own

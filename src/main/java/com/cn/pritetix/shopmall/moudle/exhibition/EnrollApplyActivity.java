@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.App;
 
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 
 import collections.ListUtils;
 

@@ -23,7 +23,7 @@ import app.callback.CentreObserver
 import app.callback.CentreRefreshHandler
 import app.callback.SwitchCallback
 import app.databinding.HomeContentBinding
-import ext.setOnClick
+import app.util.ClickDebounce
 import popup.PopupConfig
 
 /**
@@ -77,7 +77,7 @@ class ExhibiteCentreActivity : BaseDataBindingActivity<HomeContentBinding>(),
     }
 
     override fun initData() {
-        setOnClick(
+        ClickDebounce.setOnClickListeners(
             mBinding!!.ilTitle.backBtn,
             mBinding!!.rlChoiceArea,
             mBinding!!.rlChoiceType

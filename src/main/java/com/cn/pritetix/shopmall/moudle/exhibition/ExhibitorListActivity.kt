@@ -19,7 +19,7 @@ import callback.ErrorObserver
 import app.callback.InjectableExhibitorListBase
 import app.common.GridSpacingDecoration
 import app.databinding.SortListBaseBinding
-import ext.setOnClick
+import app.util.ClickDebounce
 import app.util.DensityUtils
 
 /**
@@ -91,7 +91,7 @@ class ExhibitorListActivity :
     }
 
     override fun initData() {
-        setOnClick(
+        ClickDebounce.setOnClickListeners(
             mBinding!!.ilTitle.backBtn
         ) {
             when (it.id) {

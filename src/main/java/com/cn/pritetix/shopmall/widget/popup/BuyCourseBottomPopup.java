@@ -18,7 +18,7 @@ import app.ui.feedback.CustomToast;
 import course.UserChaptersAdapter;
 import app.common.CommonUtils;
 import drawable.RoundCornerDrawables;
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 public class BuyCourseBottomPopup extends BottomPopupView {
 
@@ -176,7 +176,7 @@ public class BuyCourseBottomPopup extends BottomPopupView {
                 // which is sent as JSON under "courseInfo"; courseDetail has to be set before the
                 // button is tapped.
                 courseDetail.setUserChapters(chapters);
-                ActivityNavigator.navigate(context, new ComfirmOrderActivity(), "courseInfo", new Gson().toJson(courseDetail));
+                ActivityNavigator.startWithExtra(context, new ComfirmOrderActivity(), "courseInfo", new Gson().toJson(courseDetail));
                 dismiss();
             } else {
                 confirmButton.setEnabled(false);

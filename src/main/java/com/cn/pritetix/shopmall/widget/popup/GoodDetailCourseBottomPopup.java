@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import chapter.UserChaptersAdapter;
 import app.common.CommonUtils;
 import log.Logger;
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 import shape.RoundCornerDrawables;
 import app.ui.feedback.CustomToast;
 
@@ -175,7 +175,7 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
                     confirmButton.setAlpha(1.0f);
                     courseDetail.setChapters(chapters);
                     String  data = new Gson().toJson(courseDetail);
-                    ActivityNavigator.start(context,new ComfirmOrderActivity(),"goodInfo",data);
+                    ActivityNavigator.startWithExtra(context,new ComfirmOrderActivity(),"goodInfo",data);
                     i();
 
                 }else{

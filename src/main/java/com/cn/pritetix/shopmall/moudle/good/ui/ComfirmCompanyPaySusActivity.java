@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.callback.ActivityCallback;
 
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 import com.cn.pritetix.baselib.base.DataBindingConfig;
@@ -41,7 +41,7 @@ import jvm.Reflection;
 
 import listener.SaveBitmapLongClickListener;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -89,7 +89,7 @@ public final class ComfirmCompanyPaySusActivity extends BaseVmActivity<ComfirmCo
     public void initData() {
         // Clicks on these views are debounced; ivPayCode is registered but has no branch, so a
         // short click does nothing.
-        ClickDebounce.setOnClick(new View[]{getMBinding().ilTitle.backBtn,
+        ClickDebounce.setOnClickListeners(new View[]{getMBinding().ilTitle.backBtn,
                 getMBinding().tvComfirmCompany,
                 getMBinding().ivPayCode
         }, (Function1<View, Unit>) it -> {
@@ -108,7 +108,7 @@ public final class ComfirmCompanyPaySusActivity extends BaseVmActivity<ComfirmCo
                 finish();
                 // finish is called first, yet navigation still starts from this activity, opening
                 // the order list with status "1".
-                ActivityNavigator.navigate(ComfirmCompanyPaySusActivity.this, new ManageOrderListActivity(), "status", "1");
+                ActivityNavigator.startWithExtra(ComfirmCompanyPaySusActivity.this, new ManageOrderListActivity(), "status", "1");
             }
             return Unit.INSTANCE;
         });

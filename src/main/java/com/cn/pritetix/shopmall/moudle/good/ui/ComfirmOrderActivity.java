@@ -51,7 +51,7 @@ import order.ResultHandler;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Confirm-order screen for three entry modes, chosen by intent extras: a course ("courseInfo"), a
@@ -106,7 +106,7 @@ public final class ComfirmOrderActivity extends BaseBindingActivity<ConfirmOrder
     @Override
     public final void initData() {
         // All clickable views share one debounced handler, which dispatches on the view id.
-        ClickDebounce.setClickListener(new View[]{((ConfirmOrderBinding)this.getMBinding()).ilTitle.backBtn, ((ConfirmOrderBinding)this.getMBinding()).rlInvonice, ((ConfirmOrderBinding)this.getMBinding()).rlPayType, ((ConfirmOrderBinding)this.getMBinding()).tvPay, ((ConfirmOrderBinding)this.getMBinding()).rlRemark, ((ConfirmOrderBinding)this.getMBinding()).ivGoodReduce, ((ConfirmOrderBinding)this.getMBinding()).ivGoodPlus}, (Function1)(new Function1() {
+        ClickDebounce.setOnClickListeners(new View[]{((ConfirmOrderBinding)this.getMBinding()).ilTitle.backBtn, ((ConfirmOrderBinding)this.getMBinding()).rlInvonice, ((ConfirmOrderBinding)this.getMBinding()).rlPayType, ((ConfirmOrderBinding)this.getMBinding()).tvPay, ((ConfirmOrderBinding)this.getMBinding()).rlRemark, ((ConfirmOrderBinding)this.getMBinding()).ivGoodReduce, ((ConfirmOrderBinding)this.getMBinding()).ivGoodPlus}, (Function1)(new Function1() {
             public final Object invoke(Object o) {
                 int id = ((View)o).getId();
                 if (id == R.id.back_btn) {

@@ -23,11 +23,11 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import application.App
 import base.BaseBindingActivity
-import click.ClickDebounce
+import app.util.ClickDebounce
 import app.common.CommonUtils
 import app.course.ChapterListAdapter
 import app.databinding.GoodDetailBinding
-import helper.ActivityNavigator
+import app.common.ActivityNavigator
 import helper.FullscreenUtils
 
 /**
@@ -133,7 +133,7 @@ class GoodDetailActivity : BaseBindingActivity<GoodDetailBinding>() {
     }
 
     override fun initData() {
-        ClickDebounce.click(
+        ClickDebounce.setOnClickListeners(
             mBinding!!.backBtn, mBinding!!.ivShare, mBinding!!.tvComfirmBuy,
             mBinding!!.ilBuy.tvBuyNow
         ) {

@@ -13,7 +13,7 @@ import app.course.GoodsPageHost
 import app.databinding.RecyclerRefreshBinding
 import app.list.GoodListCallback
 import app.util.DensityUtils
-import app.view.ClickDebounce
+import app.util.ClickDebounce
 import com.cn.pritetix.baselib.base.BaseVmActivity
 import com.cn.pritetix.baselib.base.DataBindingConfig
 import com.cn.pritetix.shopmall.moudle.good.model.GoodVm

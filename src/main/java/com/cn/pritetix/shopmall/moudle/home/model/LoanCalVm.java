@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -340,7 +340,7 @@ public final class LoanCalVm extends BaseViewModel {
 
                         // Only the minimum premium is forwarded to the result screen, as a string
                         // under the "money" key.
-                        ActivityNavigator.start(context, new InsureResultActivity(), "money", String.valueOf(toBean.getMinimumPremium()));
+                        ActivityNavigator.startWithExtra(context, new InsureResultActivity(), "money", String.valueOf(toBean.getMinimumPremium()));
 
                     } else {
 
@@ -403,7 +403,7 @@ public final class LoanCalVm extends BaseViewModel {
                         Object data = (response.body() != null) ? response.body().getData() : null;
                         // String.valueOf turns a null data value into the text "null", so the
                         // result screen always gets a non-null string.
-                        ActivityNavigator.start(context, new LoanCalResultActivity(), "money", String.valueOf(data));
+                        ActivityNavigator.startWithExtra(context, new LoanCalResultActivity(), "money", String.valueOf(data));
 
                     } else {
                         CustomToast customToast = new CustomToast(context, response.message());

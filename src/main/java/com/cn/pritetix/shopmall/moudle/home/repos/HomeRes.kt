@@ -22,7 +22,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import version.AppVersionReader
-import prefs.ClickDebounce
+import app.util.SPUtils
 
 class HomeRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>) :
     BaseRepository(coroutineScope, errorLiveData) {
@@ -121,19 +121,19 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>) 
                 .getMemberInfo().unwrap()
         }, {
             // The whole member info is stored as JSON before the flag is written.
-            ClickDebounce.put("userInfo", Gson().toJson(it))
+            SPUtils.save("userInfo", Gson().toJson(it))
             var user: User? = it.user
             // Key "0" is "1" only when user and isCbea are present and isCbea equals 1. A missing
             // user, a null flag or any other value stores "0".
             if (user?.isCbea != null) {
                 val isCbea: Int = it.user?.isCbea!!
                 if (isCbea == 1) {
-                    ClickDebounce.put("0", "1")
+                    SPUtils.save("0", "1")
                 } else {
-                    ClickDebounce.put("0", "0")
+                    SPUtils.save("0", "0")
                 }
             } else {
-                ClickDebounce.put("0", "0")
+                SPUtils.save("0", "0")
             }
             liveData.k(it)
         })

@@ -19,8 +19,8 @@ import application.App
 import config.VersionCheck
 import app.util.DensityUtils
 import app.util.StatusBarUtils
-import navigation.ActivityNavigator
-import click.clickBouncing
+import app.common.ActivityNavigator
+import app.util.ClickDebounce
 import com.cn.pritetix.baselib.base.DataBindingConfig
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteCentreActivity
 import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean
@@ -137,7 +137,7 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
 
     override fun onClick() {
         super.onClick()
-        arrayOf<View>(mBinding!!.ivLoan, mBinding!!.ivInsurance, mBinding!!.ivMember).clickBouncing {
+        ClickDebounce.setOnClickListeners(mBinding!!.ivLoan, mBinding!!.ivInsurance, mBinding!!.ivMember) {
             when(it.id){
                 R.id.iv_loan->{//贷款
                     if(!token.isNullOrEmpty()){

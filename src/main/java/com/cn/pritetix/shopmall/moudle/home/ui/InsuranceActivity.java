@@ -19,7 +19,7 @@ import app.home.listeners.BaseInsuranceActivity;
 import app.home.listeners.InsuranceObserver;
 import app.home.listeners.InsuranceQueryObserver;
 
-import clicks.ClickDebounce;
+import app.util.ClickDebounce;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.home.bean.InsureRequestVo;
@@ -203,7 +203,7 @@ public final class InsuranceActivity extends BaseInsuranceActivity<ActivityInsur
         }
         // Clicks pass through a debounce wrapper, so rapid repeat taps do not start duplicate
         // actions such as a second submit.
-        ClickDebounce.bindAll(new View[]{backBtn, llIsHasInsure, llInsureTime, llSaleClass, tvSumbitInsure, llNeedLow}, new ClickAction());
+        ClickDebounce.setOnClickListeners(new View[]{backBtn, llIsHasInsure, llInsureTime, llSaleClass, tvSumbitInsure, llNeedLow}, new ClickAction());
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.listeners.BaseInsureResultActivity;
 
-import clicks.ClickDebounce;
+import app.util.ClickDebounce;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import app.common.CommonUtils;
 
@@ -56,12 +56,12 @@ public final class InsureResultActivity extends BaseInsureResultActivity<Activit
                 if (view.getId() == R.id.tv_back_to_home) {
                     // Runs before navigating home so its effect is done before MainActivity opens.
                     p3.a_2.t().o();
-                    ActivityNavigator.navigate(InsureResultActivity.this, new MainActivity());
+                    ActivityNavigator.start(InsureResultActivity.this, new MainActivity());
                 }
                 return Unit.INSTANCE;
             }
         }
-        ClickDebounce.bindAll(new View[]{tvBackToHome}, new ClickAction());
+        ClickDebounce.setOnClickListeners(new View[]{tvBackToHome}, new ClickAction());
     }
 
     @Override

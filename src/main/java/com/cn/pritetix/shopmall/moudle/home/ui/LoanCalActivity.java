@@ -27,7 +27,7 @@ import app.databinding.AbstractLoanCalBinding;
 import app.home.listeners.BaseLoanCalActivity;
 import app.home.listeners.LoanCalObserver;
 
-import app.view.ClickDebounce;
+import app.util.ClickDebounce;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class LoanCalActivity extends BaseLoanCalActivity<AbstractLoanCalBi
     public void initData() {
         // All five views share one debounced listener that branches on view id, so rapid repeat
         // taps do not fire a second submit or open a panel twice.
-        ClickDebounce.setOnClickListener(new View[]{getMBinding().ilTitle.backBtn, getMBinding().tvSumbitLoan, getMBinding().llCoreSalePlatform, getMBinding().llCoreSaleSite, getMBinding().llCoreSaleClass}, new Function1<View, Unit>() {
+        ClickDebounce.setOnClickListeners(new View[]{getMBinding().ilTitle.backBtn, getMBinding().tvSumbitLoan, getMBinding().llCoreSalePlatform, getMBinding().llCoreSaleSite, getMBinding().llCoreSaleClass}, new Function1<View, Unit>() {
             public final void invoke2(View view) {
                 int id = view.getId();
                 if (id == R.id.back_btn) {

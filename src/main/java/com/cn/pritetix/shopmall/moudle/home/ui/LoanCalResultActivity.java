@@ -12,11 +12,11 @@ import app.databinding.TitleTextBinding;
 
 import app.home.listeners.HiltVmActivity;
 
-import app.navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import app.util.DateFormatter;
 
-import app.view.ClickDebounce;
+import app.util.ClickDebounce;
 
 import ce.n_2;
 
@@ -42,7 +42,7 @@ public final class LoanCalResultActivity extends HiltVmActivity<TitleTextBinding
 
     @Override
     public void initData() {
-        ClickDebounce.setOnClickListener(new View[]{getMBinding().tvBackToHome}, new Function1<View, Unit>() {
+        ClickDebounce.setOnClickListeners(new View[]{getMBinding().tvBackToHome}, new Function1<View, Unit>() {
             @Override // kotlin.jvm.functions.Function1
             public Unit invoke(View view) {
                 invoke2(view);
@@ -54,7 +54,7 @@ public final class LoanCalResultActivity extends HiltVmActivity<TitleTextBinding
                     // The formatter is reset before going home, so state from this flow is not
                     // carried into the main screen.
                     DateFormatter.getInstance().reset();
-                    ActivityNavigator.toActivity(LoanCalResultActivity.this, new MainActivity());
+                    ActivityNavigator.start(LoanCalResultActivity.this, new MainActivity());
                 }
             }
         });

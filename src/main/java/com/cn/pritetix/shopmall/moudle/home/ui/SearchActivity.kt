@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import app.common.GridSpacingDecoration
 import app.course.GoodsPageHost
 import app.databinding.SearchBinding
-import ext.ClickDebounce
+import app.util.ClickDebounce
 import app.home.listeners.HiltSearchActivityBase
 import app.home.listeners.SearchDataObserver
 import app.home.listeners.SearchFocusListener
@@ -135,7 +135,7 @@ class SearchActivity : HiltSearchActivityBase<SearchBinding>() {
     override fun initData() {
         // The id check still closes the screen only for the cancel view, even though the debounce
         // wraps only that view.
-        ClickDebounce.click(mBinding!!.tvCancleSeach) {
+        ClickDebounce.setOnClickListeners(mBinding!!.tvCancleSeach) {
             if (it.id == R.id.tv_cancle_seach) {
                 finish()
             }

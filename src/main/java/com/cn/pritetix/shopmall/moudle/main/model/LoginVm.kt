@@ -1,7 +1,7 @@
 package com.cn.pritetix.shopmall.moudle.main.model
 
 import strings.StringUtils
-import navigation.ActivityNavigator
+import app.common.ActivityNavigator
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context

@@ -36,7 +36,7 @@ import vd.Reflection;
 
 import app.databinding.BindPhoneBaseBinding;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Screen for binding a phone number after a third-party login; the "flag" and "url" extras are

@@ -35,7 +35,7 @@ import vd.Reflection;
 
 import app.databinding.BindPhoneBinding3;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Screen that logs in with an SMS code; the "flag" extra is required and holds the phone number,

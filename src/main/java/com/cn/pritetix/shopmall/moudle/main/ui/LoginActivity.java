@@ -35,7 +35,7 @@ import cf.b_2;
 import cf.d;
 import cf.y_2;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import app.App;
 
@@ -57,7 +57,7 @@ import ud.l_2;
 
 import vd.p_2;
 
-import view.ClickDebounce;
+import app.util.ClickDebounce;
 
 public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
     /**
@@ -163,7 +163,7 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
 
     @Override
     public void initData() {
-        ClickDebounce.setOnClick(new View[]{((LoginBaseBinding) Objects.requireNonNull(getMBinding())).tvLogin,
+        ClickDebounce.setOnClickListeners(new View[]{((LoginBaseBinding) Objects.requireNonNull(getMBinding())).tvLogin,
                 ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).rlCheckSign,
                 ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).tvRulesOne,
                 ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).tvRulesTow,

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.injection.RegisterBaseActivity;
 
-import click.ClickUtils;
+import app.util.ClickDebounce;
 
 import app.common.CommonUtils;
 import app.common.PhoneTextWatcher;
@@ -117,7 +117,7 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
         views[1] = getMBinding().tvNextStep;
         views[2] = getMBinding().tvSendCode;
         views[3] = getMBinding().tvSumbit;
-        ClickUtils.setOnClickListeners(views, new UnaryFunction() {
+        ClickDebounce.setOnClickListeners(views, new UnaryFunction() {
             @Override
             public final Unit invoke(Object o) {
                 View it = (View) o;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.callback.ScreenCallback;
 import app.callback.SwitchCallback;
 
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm;
@@ -59,7 +59,7 @@ public final class SettingPasswordActivity extends PasswordBaseActivity<BindPhon
     @Override
     public void initData() {
         // Both buttons share one debounced handler, so rapid repeated taps do not submit twice.
-        ClickDebounce.setOnClick(new View[]{getMBinding().tvSumbit, getMBinding().ilTitle.backBtn}, new ClickHandler());
+        ClickDebounce.setOnClickListeners(new View[]{getMBinding().tvSumbit, getMBinding().ilTitle.backBtn}, new ClickHandler());
 
     }
 

@@ -14,7 +14,7 @@ import app.member.inject.MemberAdDetailBaseActivity;
 import app.callback.ActivityCallback;
 import app.callback.CallbackDispatcher;
 
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.member.model.MemberVm;
@@ -136,7 +136,7 @@ public final class MemberAdDetailActivity extends MemberAdDetailBaseActivity<Web
                 super(1);
             }
         }
-        ClickDebounce.setClickListener(views, new BackClickListener());
+        ClickDebounce.setOnClickListeners(views, new BackClickListener());
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.member.inject.MemberCentreBaseActivity;
 import app.callback.ScreenCallback;
 import app.callback.SwitchCallback;
 
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 
 import com.cn.pritetix.baselib.base.BaseActivity;
 import com.cn.pritetix.baselib.base.DataBindingConfig;
@@ -35,7 +35,7 @@ import internal.Reflection;
 
 import lang.Unit;
 
-import navigation.ActivityLauncher;
+import app.common.ActivityNavigator;
 
 public final class MemberCentreActivity extends MemberCentreBaseActivity<RecommendBinding> {
     public static final int DEFAULT_FLAG = 0;
@@ -151,19 +151,19 @@ public final class MemberCentreActivity extends MemberCentreBaseActivity<Recomme
                     // The same target screen is opened with different "flag" values ("1" from the
                     // more-days row, "2" from the first ad), so the flag picks what that screen
                     // shows.
-                    ActivityLauncher.navigateWithFlag(MemberCentreActivity.this, new MemberDayListActivity(), "flag", "1");
+                    ActivityNavigator.startWithExtra(MemberCentreActivity.this, new MemberDayListActivity(), "flag", "1");
                 } else if (v.getId() == R.id.iv_ad_one) {
-                    ActivityLauncher.navigateWithFlag(MemberCentreActivity.this, new MemberDayListActivity(), "flag", "2");
+                    ActivityNavigator.startWithExtra(MemberCentreActivity.this, new MemberDayListActivity(), "flag", "2");
                 } else if (v.getId() == R.id.rl_member_standard) {
                     // Standard, equity and contact open one screen told apart by flag "1", "2" and
                     // "3"; keep these values in line with what that screen reads.
-                    ActivityLauncher.navigateWithFlag(MemberCentreActivity.this, new MemberTypeInfoActivity(), "flag", "1");
+                    ActivityNavigator.startWithExtra(MemberCentreActivity.this, new MemberTypeInfoActivity(), "flag", "1");
                 } else if (v.getId() == R.id.rl_member_equity) {
-                    ActivityLauncher.navigateWithFlag(MemberCentreActivity.this, new MemberTypeInfoActivity(), "flag", "2");
+                    ActivityNavigator.startWithExtra(MemberCentreActivity.this, new MemberTypeInfoActivity(), "flag", "2");
                 } else if (v.getId() == R.id.rl_member_contact) {
-                    ActivityLauncher.navigateWithFlag(MemberCentreActivity.this, new MemberTypeInfoActivity(), "flag", "3");
+                    ActivityNavigator.startWithExtra(MemberCentreActivity.this, new MemberTypeInfoActivity(), "flag", "3");
                 } else if (v.getId() == R.id.rl_member_show) {
-                    ActivityLauncher.start(MemberCentreActivity.this, new ShowMemberListActivity());
+                    ActivityNavigator.start(MemberCentreActivity.this, new ShowMemberListActivity());
                 } else if (v.getId() == R.id.iv_ad_two) {
                     // The second ad only shows a not-available message instead of opening a
                     // screen.
@@ -181,7 +181,7 @@ public final class MemberCentreActivity extends MemberCentreBaseActivity<Recomme
                 super(1);
             }
         }
-        ClickDebounce.setClickListener(views, new MenuClickListener());
+        ClickDebounce.setOnClickListeners(views, new MenuClickListener());
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import databinding.MemberDayListBinding
 import app.adapter2.BoundListAdapter
-import util.doBindViewClick
+import app.util.ClickDebounce
 
 class MemberDayListActivity : MemberDayListBaseActivity<MemberDayListBinding>() {
 
@@ -89,7 +89,7 @@ class MemberDayListActivity : MemberDayListBaseActivity<MemberDayListBinding>() 
     }
 
     override fun initData() {
-        doBindViewClick(
+        ClickDebounce.setOnClickListeners(
             mBinding!!.ilTitle.backBtn
         ) {
             when (it.id) {

@@ -28,7 +28,7 @@ import functions.UnaryFunction;
 import internal.LambdaBase;
 import internal.ReflectionFactory;
 
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * 会员展示界面
@@ -84,7 +84,7 @@ public final class ShowMemberListActivity extends ShowMemberListBaseActivity<Exh
         ImageView backBtn = GlideImageEngine.checkNotNull(getMBinding()).ilTitle.backBtn;
         GlideImageEngine.checkNotNullWithMessage(backBtn, "mBinding!!.ilTitle.backBtn");
         View[] viewArray = new View[]{backBtn};
-        ClickDebounce.click(viewArray, function);
+        ClickDebounce.setOnClickListeners(viewArray, function);
     }
     @Override
     public void observe() {

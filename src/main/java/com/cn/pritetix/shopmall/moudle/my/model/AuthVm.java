@@ -13,7 +13,7 @@ import app.callback.ActivityCallback;
 import app.callback.SwitchCallback;
 import app.ui.feedback.CustomToast;
 
-import navigation.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.g_2;
@@ -38,7 +38,7 @@ import format.DateFormatter;
 
 import ref.ValueRef;
 
-import storage.DataStoreUtils;
+import app.util.SPUtils;
 
 import viewer.PopupImageLoader;
 import viewer.SrcViewUpdateListener;
@@ -336,8 +336,8 @@ public final class AuthVm extends BaseViewModel {
                                                  appExitStatus, String v) {
         // Stored values are overwritten with empty strings, not removed, so readers must treat ""
         // as logged out.
-        DataStoreUtils.save("userInfo", "");
-        DataStoreUtils.save("rrb_token", "");
+        SPUtils.save("userInfo", "");
+        SPUtils.save("rrb_token", "");
         DateFormatter.getInstance().clear();
         // MainActivity is started only after the session data is cleared, so it opens in the
         // logged-out state.

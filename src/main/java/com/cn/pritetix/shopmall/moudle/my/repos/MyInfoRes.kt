@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.my.repos
 
-import ac.ActivityNavigator
+import app.common.ActivityNavigator
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData

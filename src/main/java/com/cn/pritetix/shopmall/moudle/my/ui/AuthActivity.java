@@ -30,7 +30,7 @@ import com.cn.pritetix.skx.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import clicks.ClickDebounce;
+import app.util.ClickDebounce;
 
 import app.common.BankAccountWatcher;
 import app.common.CommonUtils;
@@ -570,7 +570,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
 
         // The array order must match the views the handler expects. Any view not listed receives
         // no click handling.
-        ClickDebounce.bindClicks(views, new AuthActivity_initData_ViewClickHandler());
+        ClickDebounce.setOnClickListeners(views, new AuthActivity_initData_ViewClickHandler());
     }
 
     @Override

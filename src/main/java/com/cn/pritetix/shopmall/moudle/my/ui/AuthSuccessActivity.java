@@ -9,7 +9,7 @@ import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
 import com.cn.pritetix.skx.R;
 
-import ac.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import ld.Unit;
 
@@ -25,7 +25,7 @@ import vd.Lambda;
 
 import app.databinding.AbstractTitleBinding;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Screen shown after authentication; both of its buttons lead back to the main screen rather than
@@ -74,14 +74,14 @@ public final class AuthSuccessActivity extends HiltAuthSuccessVmActivity<Abstrac
                DateFormatter.getInstance().clear();
                activity = AuthSuccessActivity.this;
                mainActivity = new MainActivity();
-               ActivityNavigator.startActivity(activity, mainActivity);
+               ActivityNavigator.start(activity, mainActivity);
             } else {
                id = it.getId();
                if (id == R.id.tv_back) {
                   DateFormatter.getInstance().clear();
                   activity = AuthSuccessActivity.this;
                   mainActivity = new MainActivity();
-                  ActivityNavigator.startActivity(activity, mainActivity);
+                  ActivityNavigator.start(activity, mainActivity);
                }
             }
 
@@ -94,7 +94,7 @@ public final class AuthSuccessActivity extends HiltAuthSuccessVmActivity<Abstrac
          }
       }
       // Debouncing keeps a fast double tap from clearing and navigating twice.
-      ClickDebounce.debounceClicks(views, new ClickHandler());
+      ClickDebounce.setOnClickListeners(views, new ClickHandler());
    }
 
    @Override

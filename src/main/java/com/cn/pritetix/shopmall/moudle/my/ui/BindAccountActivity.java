@@ -35,7 +35,7 @@ import vd.Reflection;
 
 import app.databinding.MyInfoBinding;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Account binding screen; the "flag" extra chooses between entering a new binding ("1") and
@@ -123,7 +123,7 @@ public final class BindAccountActivity extends HiltBindVmActivity<MyInfoBinding>
             return Unit.INSTANCE;
          }
       }
-      ClickDebounce.debounceClicks(views, new ClickHandler());
+      ClickDebounce.setOnClickListeners(views, new ClickHandler());
       // Submit is enabled only while both account and password are non-blank
       TextWatcher textChange = new TextWatcher() {
          @Override

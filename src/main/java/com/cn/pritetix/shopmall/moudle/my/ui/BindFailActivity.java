@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.skx.R;
 
-import ac.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import ld.Unit;
 
@@ -22,7 +22,7 @@ import vd.Lambda;
 
 import app.databinding.BindAccountBaseBinding;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Shown when binding fails; offers a retry that reopens the binding screen in entry mode.
@@ -71,7 +71,7 @@ public final class BindFailActivity extends HiltInjectActivity<BindAccountBaseBi
                   // skips the failure page.
                   activity.finish();
                   // Flag "1" opens the binding screen with account and password fields editable.
-                  ActivityNavigator.startActivityWithExtra(activity, new BindAccountActivity(), "flag", "1");
+                  ActivityNavigator.startWithExtra(activity, new BindAccountActivity(), "flag", "1");
                }
             }
 
@@ -84,7 +84,7 @@ public final class BindFailActivity extends HiltInjectActivity<BindAccountBaseBi
          }
       }
       // Debounced so repeated taps cannot launch several binding screens.
-      ClickDebounce.debounceClicks(views, new ClickHandler());
+      ClickDebounce.setOnClickListeners(views, new ClickHandler());
    }
 
    @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.skx.R;
 
-import ac.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import ld.Unit;
 
@@ -22,7 +22,7 @@ import vd.Lambda;
 
 import app.databinding.AbstractBindAccountBinding;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Shown after a successful binding; its button opens the binding screen in view mode for the bound
@@ -73,7 +73,7 @@ public final class BindSuccessActivity extends BindSuccessHiltActivity<AbstractB
                   activity.finish();
                   // Flag "2" hides the password row and submit button and makes the binding screen
                   // refresh member info on resume.
-                  ActivityNavigator.startActivityWithExtra(activity, new BindAccountActivity(), "flag", "2");
+                  ActivityNavigator.startWithExtra(activity, new BindAccountActivity(), "flag", "2");
                }
             }
 
@@ -86,7 +86,7 @@ public final class BindSuccessActivity extends BindSuccessHiltActivity<AbstractB
          }
       }
       // Debounced so a double tap opens the binding screen only once.
-      ClickDebounce.debounceClicks(views, new ClickHandler());
+      ClickDebounce.setOnClickListeners(views, new ClickHandler());
    }
 
    @Override

@@ -20,7 +20,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import java.util.Objects;
 
 import app.callback.ScreenCallback;
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 import app.databinding.CourseDetailBaseBinding;
 import listener.ClickListener;
 import observer.IndexedObserver;
@@ -150,7 +150,7 @@ public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseD
     @Override
     public final void initData() {
         View[] views = new View[]{getMBinding().ilTitle.backBtn, getMBinding().ilBuy.tvBuyNow};
-        ClickDebounce.bindClicks(views, (Function1) (new Function1() {
+        ClickDebounce.setOnClickListeners(views, (Function1) (new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((View) view);

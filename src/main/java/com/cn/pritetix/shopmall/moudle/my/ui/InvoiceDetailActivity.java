@@ -18,7 +18,7 @@ import com.cn.pritetix.shopmall.moudle.my.bean.OrderListBean;
 import com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm;
 import com.google.gson.Gson;
 
-import click.ClickDebounce;
+import app.util.ClickDebounce;
 import app.common.CommonUtils;
 import databinding.InvoiceDetailBinding;
 
@@ -172,7 +172,7 @@ public final class InvoiceDetailActivity extends BaseVmActivity<InvoiceDetailBin
     @Override
     public final void initData() {
         View[] views = new View[]{getMBinding().ilTitle.backBtn};
-        ClickDebounce.bindClicks(views, (Function1) (new Function1() {
+        ClickDebounce.setOnClickListeners(views, (Function1) (new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((View) view);

@@ -23,7 +23,7 @@ import vd.AbstractLambda;
 
 import app.databinding.TitleBarBaseBinding;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Screen that hosts a single order-list fragment, filtered by the "status" extra passed in the
@@ -75,7 +75,7 @@ public final class ManageOrderListActivity extends ManageOrderListHiltActivity<T
         GlideImageEngine.checkNotNullWithMessage(imageView, "mBinding!!.ilTitle.backBtn");
         // Back is the only view wired here. Clicks pass through the debounce helper, so rapid
         // repeat taps do not call finish twice.
-        ClickDebounce.debounceClicks(new View[]{imageView}, new ClickHandler());
+        ClickDebounce.setOnClickListeners(new View[]{imageView}, new ClickHandler());
 
     }
 

@@ -9,7 +9,7 @@ import app.callback.CallbackDispatcher
 import app.callback.ScreenCallback
 import app.callback.SwitchCallback
 import app.databinding.IconRecyclerRefreshBinding
-import ext.debounceClicks
+import app.util.ClickDebounce
 import app.hilt.support.CourseListObserver
 import app.hilt.support.HiltCourseVmActivity
 import util.SortIndicator
@@ -79,9 +79,9 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 	override fun initData() {
 
 		// 点击事件
-		arrayOf<View>(
+		ClickDebounce.setOnClickListeners(*arrayOf<View>(
 		mBinding!!.ilTitle.backBtn, mBinding!!.llChoiceCoureStyle,
-		mBinding!!.llChoiceLearnStatus, mBinding!!.llChoiceRecentLearn).debounceClicks {
+		mBinding!!.llChoiceLearnStatus, mBinding!!.llChoiceRecentLearn)) debounceClicks@{
 
 			when (it.id) {
 

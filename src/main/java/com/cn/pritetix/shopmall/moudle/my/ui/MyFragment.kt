@@ -3,10 +3,10 @@ package com.cn.pritetix.shopmall.moudle.my.ui
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.viewModels
-import navigation.ActivityNavigator
+import app.common.ActivityNavigator
 import app.App
 import app.hilt.support.LazyHiltVmFragment
-import click.ClickDebounce
+import app.util.ClickDebounce
 import com.bumptech.glide.Glide
 import com.cn.pritetix.baselib.base.DataBindingConfig
 import com.cn.pritetix.baselib.base.UiState
@@ -42,7 +42,7 @@ class MyFragment : LazyHiltVmFragment<MyFragmentBinding?>() {
     }
 
     override fun lazyInit() {
-        ClickDebounce.setClickListener(
+        ClickDebounce.setOnClickListeners(
             mBinding!!.rlAccount,
             mBinding!!.rlMycourse,
             mBinding!!.llPaid,

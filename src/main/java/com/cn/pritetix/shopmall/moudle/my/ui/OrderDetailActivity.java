@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import ac.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import app.callback.ScreenCallback;
 import app.callback.SwitchCallback;
@@ -46,7 +46,7 @@ import vd.Reflection;
 
 import app.databinding.OrderListBindingBase;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 import y3.OrderEvent;
 
@@ -106,7 +106,7 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
 
         // All four views share one debounced handler, which dispatches on view id. The ids checked
         // in ClickHandler must match the layout ids of these views.
-        ClickDebounce.debounceClicks(new View[]{imageView, relativeLayout, textView, textView2}, new ClickHandler());
+        ClickDebounce.setOnClickListeners(new View[]{imageView, relativeLayout, textView, textView2}, new ClickHandler());
 
     }
 
@@ -285,7 +285,7 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
                 // is not loaded, Gson produces the literal "null".
                 String json = new Gson().toJson(OrderDetailActivity.this.mOrderListBean);
                 GlideImageEngine.checkNotNullWithMessage(json, "Gson().toJson(mOrderListBean)");
-                ActivityNavigator.startActivityWithExtra(orderDetailActivity6, invoiceDetailActivity, "invoice", json);
+                ActivityNavigator.startWithExtra(orderDetailActivity6, invoiceDetailActivity, "invoice", json);
                 return UnitValue.INSTANCE;
             }
             return UnitValue.INSTANCE;

@@ -13,7 +13,7 @@ import com.cn.pritetix.shopmall.moudle.main.ui.SettingPasswordActivity;
 import com.cn.pritetix.shopmall.moudle.my.model.AuthVm;
 import com.cn.pritetix.skx.R;
 
-import ac.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import app.callback.ActivityCallback;
 import app.callback.CallbackDispatcher;
@@ -32,7 +32,7 @@ import vd.Reflection;
 
 import app.databinding.AbstractRelativeBinding;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Settings screen with links to the privacy policy, password settings, exit and account
@@ -85,7 +85,7 @@ public final class SettingActivity extends HiltPayVmActivity<AbstractRelativeBin
 
         // All views share one handler that dispatches on view id, so each view's layout id must
         // match one of the ids checked there.
-        ClickDebounce.debounceClicks(new View[]{imageView, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5}, new ClickHandler());
+        ClickDebounce.setOnClickListeners(new View[]{imageView, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5}, new ClickHandler());
     }
 
     private final class ClickHandler extends AbstractLambda implements OneArgFunction {
@@ -103,7 +103,7 @@ public final class SettingActivity extends HiltPayVmActivity<AbstractRelativeBin
             } else if (id == R.id.rl_privacy_policy) {
                 // The "flag" value "2" selects the page the web view activity shows, so it must
                 // match what that activity expects.
-                ActivityNavigator.startActivityWithExtra(SettingActivity.this, new CoustomWebViewActivity(), "flag", "2");
+                ActivityNavigator.startWithExtra(SettingActivity.this, new CoustomWebViewActivity(), "flag", "2");
             } else if (id == R.id.rl_eixt_app) {
                 SettingActivity activity = SettingActivity.this;
                 AuthVm authVm = activity.getAuthVm();
@@ -119,7 +119,7 @@ public final class SettingActivity extends HiltPayVmActivity<AbstractRelativeBin
                 GlideImageEngine.checkNotNullWithMessage(string2, "resources.getString(R.string.destroy_app_tip)");
                 authVm2.destroyAccountPop(activity2, string2);
             } else if (id == R.id.rl_setting_pwd) {
-                ActivityNavigator.startActivity(SettingActivity.this, new SettingPasswordActivity());
+                ActivityNavigator.start(SettingActivity.this, new SettingPasswordActivity());
             }
             return UnitValue.INSTANCE;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ac.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.skx.R;
@@ -22,7 +22,7 @@ import vd.AbstractLambda;
 
 import app.databinding.TitleOnlyBinding;
 
-import y.ClickDebounce;
+import app.util.ClickDebounce;
 
 /**
  * Screen showing the associated-account title, with a single action that opens the account binding
@@ -60,7 +60,7 @@ public final class UnBindAccountActivity extends HiltCourseVmActivity2<TitleOnly
 
         // Both views go through the debounce helper, so a fast double tap does not open the
         // binding screen twice.
-        ClickDebounce.debounceClicks(new View[]{imageView, textView}, new ClickHandler());
+        ClickDebounce.setOnClickListeners(new View[]{imageView, textView}, new ClickHandler());
     }
 
     private final class ClickHandler extends AbstractLambda implements OneArgFunction {
@@ -78,7 +78,7 @@ public final class UnBindAccountActivity extends HiltCourseVmActivity2<TitleOnly
             } else if (id == R.id.tv_go_bind_account) {
                 // The "flag" value "1" is passed to BindAccountActivity, which reads it under the
                 // key "flag".
-                ActivityNavigator.startActivityWithExtra(UnBindAccountActivity.this, new BindAccountActivity(), "flag", "1");
+                ActivityNavigator.startWithExtra(UnBindAccountActivity.this, new BindAccountActivity(), "flag", "1");
             }
             return UnitValue.INSTANCE;
         }

@@ -19,7 +19,7 @@ import app.databinding.SortFragmentBinding
 import app.sort.SupDetailHeaderListener
 import app.sort.SupDetailRefreshListener
 import app.util.DensityUtils
-import click.ClickDebounce
+import app.util.ClickDebounce
 
 class SupDetailActivity : BaseVmActivity<SortFragmentBinding>() {
     val viewModel: SortViewModel by viewModels()
@@ -62,7 +62,7 @@ class SupDetailActivity : BaseVmActivity<SortFragmentBinding>() {
 
     override fun initData() {
         val views = arrayOf<View>(mBinding!!.ilTitle.backBtn, mBinding!!.llChoicePrice)
-        ClickDebounce.setOnClick(views) {
+        ClickDebounce.setOnClickListeners(*views) {
             when (it.id) {
                 R.id.back_btn -> {
                     finish()
