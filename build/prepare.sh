@@ -26,6 +26,8 @@ fix_res() {  # aapt v1 cannot read a few aapt2-era forms in library resources
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g'
   find "$res" -name '*.xml' -path '*/layout*' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
+  # android:lStar (API 31) is not in Debian's framework-res (API 29): dropped here, aliased in R below
+  { grep -rl 'android:lStar' "$res" || true; } | xargs -r sed -i -E -e '/<attr name="android:lStar"\/>/d' -e 's# android:lStar="[^"]*"##g'
 }
 RES_ARGS=(); PKGS=()
 for kind in main test; do
@@ -54,3 +56,9 @@ EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
   --extra-packages "$EXTRA" -F "$T/resources.ap_"
+
+# core >= 1.7 reads R.styleable.ColorStateListItem_android_lStar: alias it to the library's own lStar index
+for r in $(grep -rl 'int ColorStateListItem_lStar = ' "$T/generated-sources/r"); do
+  grep -q ColorStateListItem_android_lStar "$r" || sed -i -E \
+    's#(public static final int ColorStateListItem_lStar = ([0-9]+);)#\1\n        public static final int ColorStateListItem_android_lStar = \2;#' "$r"
+done
