@@ -50,15 +50,20 @@ for kind in main test; do
   done
 done
 
-# 3. resources
-mkdir -p "$T/generated-sources/r"
-EXTRA=$(IFS=:; echo "${PKGS[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
-  --extra-packages "$EXTRA" -F "$T/resources.ap_"
-
-# core >= 1.7 reads R.styleable.ColorStateListItem_android_lStar: alias it to the library's own lStar index
-for r in $(grep -rl 'int ColorStateListItem_lStar = ' "$T/generated-sources/r"); do
-  grep -q ColorStateListItem_android_lStar "$r" || sed -i -E \
-    's#(public static final int ColorStateListItem_lStar = ([0-9]+);)#\1\n        public static final int ColorStateListItem_android_lStar = \2;#' "$r"
-done
+# 3. resources, compiled again only when they change: R classes go straight into target/classes
+STAMP=$( (cat src/main/AndroidManifest.xml; find src/main/res "$T/aar/main-files" -type f | sort | xargs cat) | md5sum | cut -d' ' -f1)
+if [ "$(cat "$T/resources.stamp" 2>/dev/null)" != "$STAMP" ] || [ ! -d "$T/r-classes" ]; then
+  rm -rf "$T/generated-sources/r" "$T/r-classes"; mkdir -p "$T/generated-sources/r" "$T/r-classes"
+  EXTRA=$(IFS=:; echo "${PKGS[*]}")
+  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
+    --extra-packages "$EXTRA" -F "$T/resources.ap_"
+  # core >= 1.7 reads R.styleable.ColorStateListItem_android_lStar: alias it to the library's own lStar index
+  for r in $(grep -rl 'int ColorStateListItem_lStar = ' "$T/generated-sources/r"); do
+    grep -q ColorStateListItem_android_lStar "$r" || sed -i -E \
+      's#(public static final int ColorStateListItem_lStar = ([0-9]+);)#\1\n        public static final int ColorStateListItem_android_lStar = \2;#' "$r"
+  done
+  javac -nowarn -encoding UTF-8 -d "$T/r-classes" $(find "$T/generated-sources/r" -name R.java)
+  echo "$STAMP" > "$T/resources.stamp"
+fi
+cp -r "$T/r-classes/." "$T/classes/"

@@ -1,6 +1,6 @@
 package coroutines
 
-import scheduling.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -11,7 +11,7 @@ import kotlin.coroutines.resumeWithException
  */
 suspend fun Exception.suspendAndThrow() {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        DispatcherHolder.dispatcher.dispatch(continuation.context, Runnable {
+        Dispatchers.Default.dispatch(continuation.context, Runnable {
             continuation.intercepted().resumeWithException(this)
         })
         COROUTINE_SUSPENDED

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import util.StringUtils;
 
 /**
  * Frame holding an id and raw bytes. writeToParcel writes id then data, the same order the Parcel
@@ -53,7 +52,7 @@ public final class PrivFrame extends Frame {
     public final int hashCode() {
         // Arrays.hashCode hashes by content, which keeps hashes in line with equals. A null array
         // hashes to 0.
-        return StringUtils.combineHash(this.id, 527, 31) + Arrays.hashCode(this.data);
+        return (527 + (this.id == null ? 0 : this.id.hashCode())) * 31 + Arrays.hashCode(this.data);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ui;
 
-import util.StringUtils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -50,7 +49,7 @@ public final class CodeTextWatcher implements TextWatcher {
                 }
             }
             // The joined code is only logged, and onComplete receives no argument.
-            Log.d("VerificationCodeInput", StringUtils.newBuilder("checkAndCommit:").append(stringBuilder.toString()).toString());
+            Log.d("VerificationCodeInput", new StringBuilder("checkAndCommit:").append(stringBuilder.toString()).toString());
             if (z && verificationCodeInput2.onCompleteListener != null) {
                 // The listener runs before the input is disabled.
                 verificationCodeInput2.onCompleteListener.onComplete();

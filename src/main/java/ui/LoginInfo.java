@@ -10,6 +10,10 @@ public final class LoginInfo implements PopupWindow.OnDismissListener {
     public boolean cancelable = true;
     public boolean canceledOnTouchOutside = true;
     public View anchorView;
+    public View contentView;
+    public int layoutId;
+    public int width;
+    public int height;
     public Context context;
     public float dimAmount = 0.0f;
     public boolean dimBackground = false;

@@ -3,7 +3,7 @@ package ui;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.cn.pritetix.shopmall.widget.ViewfinderView;
+import com.cn.pritetix.shopmall.zxing.view.ViewfinderView;
 
 public final class TapListener extends GestureDetector.SimpleOnGestureListener {
     public final ViewfinderView view;

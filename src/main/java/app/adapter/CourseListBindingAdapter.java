@@ -1,6 +1,5 @@
 package app.adapter;
 
-import util.StringUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,7 +23,7 @@ import com.cn.pritetix.shopmall.moudle.my.bean.CouresItemBean;
 import com.cn.pritetix.shopmall.widget.CustomProgressBar;
 import com.cn.pritetix.skx.R;
 
-import timeutil.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Binding adapter for three row types. viewType fixes both the layout returned by getLayoutId and
@@ -37,7 +36,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
     public CourseListBindingAdapter(Context context2, int viewType) {
         // The context is checked and passed to the base class as well as stored here, because the
         // bind code reads context2 directly.
-        super(context2, StringUtils.checkArg(context2, "context"));
+        super(context2);
         this.context2 = context2;
         this.viewType = viewType;
     }
@@ -64,7 +63,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
                 ExhibitionItemBaseBinding binding = (ExhibitionItemBaseBinding) viewDataBinding;
                 NullChecks.checkParameterNotNull(item, "item");
                 binding.refreshViews();
-                ((RequestBuilder) Glide.with(this.context2).load(item.getBannerPic() + "?x-oss-process=90_90").j()).into(binding.goodImage);
+                ((RequestBuilder) Glide.with(this.context2).load(item.getBannerPic() + "?x-oss-process=90_90").dontAnimate()).into(binding.goodImage);
                 binding.titleText.setText(item.getName());
                 // City and front address are joined with "-". A null part is shown as the text
                 // "null".
@@ -133,7 +132,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
                 // The cover URL must be non-null, because the size suffix is appended to it before
                 // loading.
                 NullChecks.checkNotNull(coverPic);
-                ((RequestBuilder) requestManager.load(coverPic + "?x-oss-process=200_102").j()).into(binding.avatar);
+                ((RequestBuilder) requestManager.load(coverPic + "?x-oss-process=200_102").dontAnimate()).into(binding.avatar);
                 binding.container.setOnClickListener(new ItemClickListener(this, vodBean, 2));
                 break;
             }
@@ -145,8 +144,8 @@ public final class CourseListBindingAdapter extends BindingAdapter {
                 view.priceText.setText(bean.getTilte());
                 // The subtitle is built from the total lesson count and the learned lesson count.
                 view.subtitleText.setText("\u5171" + bean.getTotalCount() + "\u8bfe | \u5df2\u5b66" + bean.getHasLearnCount() + "\u8bfe");
-                ((RequestBuilder) Glide.with(this.context2).load(bean.getPic() + "?x-oss-process=86_66").j()).into(view.avatarImage);
-                view.titleText.setText(StringUtils.builderOf("\u5df2\u8d2d\u4e70").append(bean.getBoughtCount()).append('\u8bfe').toString());
+                ((RequestBuilder) Glide.with(this.context2).load(bean.getPic() + "?x-oss-process=86_66").dontAnimate()).into(view.avatarImage);
+                view.titleText.setText(new StringBuilder("\u5df2\u8d2d\u4e70").append(bean.getBoughtCount()).append('\u8bfe').toString());
                 Integer learnProgress = bean.getLearnProgress();
                 CustomProgressBar customProgressBar = view.progressBar;
                 // The progress value must be non-null. The same number feeds the bar and the

@@ -29,7 +29,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
     public final void onBindView(Object obj, Object obj2, int i, int i2) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) obj;
         HomeTopAdBean homeTopAdBean = (HomeTopAdBean) obj2;
-        ((RequestBuilder) Glide.with(this.context).load(homeTopAdBean.getAdPic()).j()).into(bannerViewHolder.image);
+        ((RequestBuilder) Glide.with(this.context).load(homeTopAdBean.getAdPic()).dontAnimate()).into(bannerViewHolder.image);
     }
 
     @Override

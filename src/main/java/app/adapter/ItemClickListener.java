@@ -21,15 +21,15 @@ import com.cn.pritetix.shopmall.moudle.my.ui.CourseDetailActivity;
 import com.cn.pritetix.shopmall.widget.popup.ShowCentreCancleOrderPopup;
 import com.cn.pritetix.skx.R;
 
-import my.OrderCancelCallback;
-import my.OrderListView;
-import my.UserChaptersAdapter;
+import app.adapter.OrderCancelCallback;
+import app.adapter.OrderListView;
+import app.adapter.UserChaptersAdapter;
 
 import app.common.ActivityNavigator;
 
 import popup.PopupConfig;
 
-import login.LoginInfo;
+import ui.LoginInfo;
 
 /**
  * One click handler shared by several lists. action picks how target and item are cast, so the

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import util.StringUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -24,12 +23,12 @@ import com.cn.pritetix.shopmall.moudle.member.bean.MemberAdBean;
 import com.cn.pritetix.shopmall.moudle.sort.bean.Children;
 import com.cn.pritetix.skx.R;
 
-import imagetransform.CenterCropTransform;
-import imagetransform.RoundedCornersTransform;
-import imagetransform.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binding adapter for three row types. viewType selects both the layout and the bean type cast in
@@ -41,7 +40,7 @@ public final class MixedListBindingAdapter extends BindingAdapter {
 
     public MixedListBindingAdapter(Context context3, int viewType) {
         // The context is checked for null before the base class receives it.
-        super(context3, StringUtils.checkArg(context3, "context"));
+        super(context3);
         this.context3 = context3 ;
         this.viewType = viewType;
     }
@@ -68,14 +67,14 @@ public final class MixedListBindingAdapter extends BindingAdapter {
                 binding.bindViews();
                 binding.subtitleText.setText(exhibitorListBean.getCompany());
                 binding.titleText.setText(exhibitorListBean.getBoothNumber());
-                BaseImageOptions requestOptions = new ImageOptions();
+                BaseRequestOptions requestOptions = new RequestOptions();
                 // A center crop is applied first and rounded corners second, so the rounding is
                 // cut on the already cropped image.
-                requestOptions.applyScaleTransform(ScaleStrategy.CENTER_CROP, new CenterCropTransform());
-                requestOptions.applyTransform(new RoundedCornersTransform(), false);
+                requestOptions.centerCrop();
+                requestOptions.optionalTransform(new RoundedCorners());
                 // The size suffix is appended to the logo URL. A null URL yields the string
                 // "null?..." rather than an exception.
-                RequestBuilder build = (RequestBuilder) Glide.with(this.context3).load(exhibitorListBean.getLogoUrl() + "?x-oss-process=176_132").G_2(requestOptions).j();
+                RequestBuilder build = (RequestBuilder) Glide.with(this.context3).load(exhibitorListBean.getLogoUrl() + "?x-oss-process=176_132").apply(requestOptions).dontAnimate();
                 build.into(binding.icon);
                 break;
             }
@@ -104,7 +103,7 @@ public final class MixedListBindingAdapter extends BindingAdapter {
                 // The logo URL is checked for null here, unlike in case 0, so a missing logo fails
                 // the bind.
                 NullChecks.checkNotNull(logoUrl);
-                ((RequestBuilder) requestManager.load(logoUrl + "?x-oss-process=120_65").j()).into(memberAdBinding.ivAvatar);
+                ((RequestBuilder) requestManager.load(logoUrl + "?x-oss-process=120_65").dontAnimate()).into(memberAdBinding.ivAvatar);
                 // Action code 1 tells the dispatcher to treat this item as a member ad.
                 memberAdBinding.llContent.setOnClickListener(new OnClickDispatcher(this, item, 1));
                 break;
@@ -114,7 +113,7 @@ public final class MixedListBindingAdapter extends BindingAdapter {
                 ItemBaseBinding view = (ItemBaseBinding) viewDataBinding;
                 NullChecks.checkParameterNotNull(children, "item");
                 view.bindViews();
-                ((RequestBuilder) Glide.with(this.context3).load(children.getIcon()).j()).into(view.imageView);
+                ((RequestBuilder) Glide.with(this.context3).load(children.getIcon()).dontAnimate()).into(view.imageView);
                 view.subtitleText.setText(children.getName());
                 String description = children.getDescription();
                 // A null or empty description hides the title view. Visibility is set in both

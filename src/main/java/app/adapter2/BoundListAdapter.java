@@ -20,7 +20,6 @@ import app.databinding.MemberAdBinding;
 
 import app.ui.adapter2.BindingAdapter;
 
-import utils.StringUtils;
 
 /**
  * Data-binding adapter: viewType 0 binds member ads, any other value binds SPU rows.
@@ -30,7 +29,7 @@ public final class BoundListAdapter extends BindingAdapter {
     public Context context;
 
     public BoundListAdapter(Context context, int i) {
-        super(context, StringUtils.requireParameter(context, "context"));
+        super(context);
         this.viewType = i;
         // Both branches store the same context, so viewType does not affect it.
         if (i == 1) {
@@ -57,7 +56,7 @@ public final class BoundListAdapter extends BindingAdapter {
                 RequestManager with = Glide.with(this.context);
                 String logoUrl = memberAdBean.getLogoUrl();
                 GlideImageEngine.checkNotNull(logoUrl);
-                ((RequestBuilder) with.load(logoUrl + "?x-oss-process=120_65").j()).into(memberAdBinding.ivAvatar);
+                ((RequestBuilder) with.load(logoUrl + "?x-oss-process=120_65").dontAnimate()).into(memberAdBinding.ivAvatar);
                 memberAdBinding.llContent.setOnClickListener(new ItemClickListener(this, memberAdBean, 0));
                 return;
             default:
@@ -76,7 +75,7 @@ public final class BoundListAdapter extends BindingAdapter {
                     listItemBaseBinding.titleText.setVisibility(0);
                     listItemBaseBinding.titleText.setText(spuListBean.getShopDetail());
                 }
-                ((RequestBuilder) Glide.with(this.context).load(spuListBean.getShopPic() + "?x-oss-process=156_110").j()).into(listItemBaseBinding.imageView);
+                ((RequestBuilder) Glide.with(this.context).load(spuListBean.getShopPic() + "?x-oss-process=156_110").dontAnimate()).into(listItemBaseBinding.imageView);
                 // Kind 2 reaches the default SPU branch of ItemClickListener.
                 listItemBaseBinding.container.setOnClickListener(new ItemClickListener(this, spuListBean, 2));
                 return;

@@ -63,7 +63,7 @@ public final class MemberInfoAdapter extends BaseAdapter {
         }
         MemberInfoBean memberInfoBean = this.datas.get(i);
         memberInfoViewHolder.tv_title.setText(memberInfoBean.getMemberName());
-        ((RequestBuilder) Glide.with(this.context).load(memberInfoBean.getLogoUrl() + "?x-oss-process=166_110").j()).into(memberInfoViewHolder.iv_image);
+        ((RequestBuilder) Glide.with(this.context).load(memberInfoBean.getLogoUrl() + "?x-oss-process=166_110").dontAnimate()).into(memberInfoViewHolder.iv_image);
         return view;
     }
 }

@@ -1,39 +1,41 @@
-package app.api;
+package app.api
 
-import com.cn.pritetix.shopmall.moudle.good.bean.CreatOrderBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.GoodCourseDetailBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.PayGoodVo;
-import com.cn.pritetix.shopmall.moudle.my.bean.CouresItemBean;
-import com.cn.pritetix.shopmall.moudle.my.bean.CourseDetailBean;
+import app.http.ApiResult
+import com.cn.pritetix.shopmall.moudle.good.bean.CreatOrderBean
+import com.cn.pritetix.shopmall.moudle.good.bean.GoodCourseDetailBean
+import com.cn.pritetix.shopmall.moudle.good.bean.PayGoodVo
+import com.cn.pritetix.shopmall.moudle.my.bean.CouresItemBean
+import com.cn.pritetix.shopmall.moudle.my.bean.CourseDetailBean
 
-import df.o;
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import java.util.ArrayList;
+import java.util.ArrayList
 
-import le.b0;
+import okhttp3.RequestBody
 
 /**
  * Course endpoints; paths starting with /app and /wx differ only in prefix here.
  */
-public interface CourseApi {
-    @o("/app/vod/usercourse/list")
-    Object listUserCourses(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<CouresItemBean>>> continuation);
+interface CourseApi {
+    @POST("/app/vod/usercourse/list")
+    suspend fun listUserCourses(@Body body: RequestBody): ApiResult<ArrayList<CouresItemBean>>
 
     /**
      * Free courses go through their own order endpoint taking the same PayGoodVo as paid orders.
      */
-    @o("/wx/order/freeVodOrder")
-    Object createFreeVodOrder(@df.a_2 PayGoodVo body, od.d<? super z3.d<CreatOrderBean>> continuation);
+    @POST("/wx/order/freeVodOrder")
+    suspend fun createFreeVodOrder(@Body body: PayGoodVo): ApiResult<CreatOrderBean>
 
-    @o("/app/vod/usercourse/detail")
-    Object getUserCourseDetail(@df.a_2 b0 body, od.d<? super z3.d<CourseDetailBean>> continuation);
+    @POST("/app/vod/usercourse/detail")
+    suspend fun getUserCourseDetail(@Body body: RequestBody): ApiResult<CourseDetailBean>
 
     /**
      * Progress updates return no typed payload; only the envelope result matters.
      */
-    @o("/wx/vod/userchapter/updateProgress")
-    Object updateChapterProgress(@df.a_2 b0 body, od.d<? super z3.d<Object>> continuation);
+    @POST("/wx/vod/userchapter/updateProgress")
+    suspend fun updateChapterProgress(@Body body: RequestBody): ApiResult<Any>
 
-    @o("/app/vod/course/detail")
-    Object getCourseDetail(@df.a_2 b0 body, od.d<? super z3.d<GoodCourseDetailBean>> continuation);
+    @POST("/app/vod/course/detail")
+    suspend fun getCourseDetail(@Body body: RequestBody): ApiResult<GoodCourseDetailBean>
 }

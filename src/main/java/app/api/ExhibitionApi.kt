@@ -1,82 +1,85 @@
-package app.api;
+package app.api
 
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.AddressBean;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.ApplyFildBean;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibiteIntroduceBean;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibiteMallBean;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibitionListBean;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibitorListBean;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhiteSign;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.MerApplyRequestVo;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.PersonApplyRequestVo;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.TradeTypeBean;
-import com.cn.pritetix.shopmall.moudle.exhibition.bean.VerfyUserBean;
+import app.http.ApiResult
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.AddressBean
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.ApplyFildBean
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibiteIntroduceBean
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibiteMallBean
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibitionListBean
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibitorListBean
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhiteSign
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.MerApplyRequestVo
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.PersonApplyRequestVo
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.TradeTypeBean
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.VerfyUserBean
 
-import df.o;
-import df.s_2;
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.ArrayList
 
-import le.b0;
+import okhttp3.RequestBody
 
 /**
- * Most endpoints take a raw request body and return results wrapped in z3.d.
+ * Most endpoints take a raw request body and return results wrapped in ApiResult.
  */
-public interface ExhibitionApi {
-    @o("/app/expo/list")
-    Object listExhibitions(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<ExhibitionListBean>>> continuation);
+interface ExhibitionApi {
+    @POST("/app/expo/list")
+    suspend fun listExhibitions(@Body body: RequestBody): ApiResult<ArrayList<ExhibitionListBean>>
 
-    @o("/app/expo/apply/filed/queryFormFiledByExpoId")
-    Object listApplyFields(@df.a_2 b0 body, od.d<? super z3.d<List<ApplyFildBean>>> continuation);
+    @POST("/app/expo/apply/filed/queryFormFiledByExpoId")
+    suspend fun listApplyFields(@Body body: RequestBody): ApiResult<List<ApplyFildBean>>
 
     /**
      * The payload is a Boolean inside the envelope, so it can be missing even when the call
      * succeeds.
      */
-    @o("/app/expo/validor/hasValidPermission")
-    Object hasValidPermission(@df.a_2 b0 body, od.d<? super z3.d<Boolean>> continuation);
+    @POST("/app/expo/validor/hasValidPermission")
+    suspend fun hasValidPermission(@Body body: RequestBody): ApiResult<Boolean>
 
-    @o("/app/expo/exhibition/list")
-    Object listExhibitionMalls(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<ExhibiteMallBean>>> continuation);
+    @POST("/app/expo/exhibition/list")
+    suspend fun listExhibitionMalls(@Body body: RequestBody): ApiResult<ArrayList<ExhibiteMallBean>>
 
-    @o("/app/expo/apply/person/queryApplyInfoByExpoId")
-    Object getApplyInfo(@df.a_2 b0 body, od.d<? super z3.d<ExhibiteIntroduceBean>> continuation);
+    @POST("/app/expo/apply/person/queryApplyInfoByExpoId")
+    suspend fun getApplyInfo(@Body body: RequestBody): ApiResult<ExhibiteIntroduceBean>
 
     /**
-     * Unlike its neighbours this returns a raw call object whose body is not wrapped in z3.d, and
-     * it sends a list as the body.
+     * Unlike its neighbours this returns a raw call object whose body is not wrapped in ApiResult,
+     * and it sends a list as the body.
      */
-    @o("/app/expo/apply/person/uploadValidRecords")
-    cf.b_2<Object> uploadValidRecords(@df.a_2 ArrayList<VerfyUserBean> body);
+    @POST("/app/expo/apply/person/uploadValidRecords")
+    fun uploadValidRecords(@Body body: ArrayList<VerfyUserBean>): Call<Any>
 
     /**
      * expoId is placed in the path, so it must be one segment.
      */
-    @df.f_2("/app/expo/merchant/getMerchantSign/{expoId}")
-    Object getMerchantSign(@s_2("expoId") String expoId, od.d<? super z3.d<Object>> continuation);
+    @GET("/app/expo/merchant/getMerchantSign/{expoId}")
+    suspend fun getMerchantSign(@Path("expoId") expoId: String): ApiResult<Any>
 
-    @o("/app/expo/queryProvinceCity")
-    Object queryProvinceCity(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<AddressBean>>> continuation);
+    @POST("/app/expo/queryProvinceCity")
+    suspend fun queryProvinceCity(@Body body: RequestBody): ApiResult<ArrayList<AddressBean>>
 
-    @o("/app/expo/merchant/list")
-    Object listMerchants(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<ExhibitorListBean>>> continuation);
+    @POST("/app/expo/merchant/list")
+    suspend fun listMerchants(@Body body: RequestBody): ApiResult<ArrayList<ExhibitorListBean>>
 
-    @o("/app/expo/apply/person/commitApply")
-    Object commitPersonApply(@df.a_2 PersonApplyRequestVo body, od.d<? super z3.d<Object>> continuation);
+    @POST("/app/expo/apply/person/commitApply")
+    suspend fun commitPersonApply(@Body body: PersonApplyRequestVo): ApiResult<Any>
 
-    @o("/app/expo/merchant/commitApply")
-    Object commitMerchantApply(@df.a_2 MerApplyRequestVo body, od.d<? super z3.d<Object>> continuation);
+    @POST("/app/expo/merchant/commitApply")
+    suspend fun commitMerchantApply(@Body body: MerApplyRequestVo): ApiResult<Any>
 
-    @o("/app/expo/queryExpoType")
-    Object queryExpoTypes(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<TradeTypeBean>>> continuation);
+    @POST("/app/expo/queryExpoType")
+    suspend fun queryExpoTypes(@Body body: RequestBody): ApiResult<ArrayList<TradeTypeBean>>
 
-    @o("/app/expo/merchant/queryMerchantSign")
-    Object queryMerchantSign(@df.a_2 b0 body, od.d<? super z3.d<ExhiteSign>> continuation);
+    @POST("/app/expo/merchant/queryMerchantSign")
+    suspend fun queryMerchantSign(@Body body: RequestBody): ApiResult<ExhiteSign>
 
     /**
      * Uses the same request type as commitMerchantApply for updating an existing sign.
      */
-    @o("/app/expo/merchant/updateMerchantSign")
-    Object updateMerchantSign(@df.a_2 MerApplyRequestVo body, od.d<? super z3.d<Object>> continuation);
+    @POST("/app/expo/merchant/updateMerchantSign")
+    suspend fun updateMerchantSign(@Body body: MerApplyRequestVo): ApiResult<Any>
 }

@@ -1,43 +1,45 @@
-package app.api;
+package app.api
 
-import com.cn.pritetix.shopmall.moudle.good.bean.GoodDetialBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean;
-import com.cn.pritetix.shopmall.moudle.my.bean.OrderListBean;
+import app.http.ApiResult
+import com.cn.pritetix.shopmall.moudle.good.bean.GoodDetialBean
+import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean
+import com.cn.pritetix.shopmall.moudle.my.bean.OrderListBean
 
-import df.o;
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import java.util.ArrayList;
+import java.util.ArrayList
 
-import le.b0;
+import okhttp3.RequestBody
 
 /**
  * Product and order queries; course listing is also served here.
  */
-public interface GoodsApi {
+interface GoodsApi {
     /**
      * Course lists come back as GoodListBean, the same type as product lists.
      */
-    @o("/app/vod/course/list")
-    Object listCourses(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<GoodListBean>>> continuation);
+    @POST("/app/vod/course/list")
+    suspend fun listCourses(@Body body: RequestBody): ApiResult<ArrayList<GoodListBean>>
 
-    @o("/app/product/getProductListByTopCategoryId")
-    Object listProductsByCategory(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<GoodListBean>>> continuation);
+    @POST("/app/product/getProductListByTopCategoryId")
+    suspend fun listProductsByCategory(@Body body: RequestBody): ApiResult<ArrayList<GoodListBean>>
 
-    @o("/app/product/getProductById")
-    Object getProductById(@df.a_2 b0 body, od.d<? super z3.d<GoodDetialBean>> continuation);
+    @POST("/app/product/getProductById")
+    suspend fun getProductById(@Body body: RequestBody): ApiResult<GoodDetialBean>
 
-    @o("/app/product/search")
-    Object searchProducts(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<GoodListBean>>> continuation);
+    @POST("/app/product/search")
+    suspend fun searchProducts(@Body body: RequestBody): ApiResult<ArrayList<GoodListBean>>
 
-    @o("/app/order/getOrderDetail")
-    Object getOrderDetail(@df.a_2 b0 body, od.d<? super z3.d<OrderListBean>> continuation);
+    @POST("/app/order/getOrderDetail")
+    suspend fun getOrderDetail(@Body body: RequestBody): ApiResult<OrderListBean>
 
     /**
      * Acknowledges an order as read; the payload is untyped.
      */
-    @o("/wx/order/setReaded")
-    Object markOrderRead(@df.a_2 b0 body, od.d<? super z3.d<Object>> continuation);
+    @POST("/wx/order/setReaded")
+    suspend fun markOrderRead(@Body body: RequestBody): ApiResult<Any>
 
-    @o("/app/order/getOrderList")
-    Object listOrders(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<OrderListBean>>> continuation);
+    @POST("/app/order/getOrderList")
+    suspend fun listOrders(@Body body: RequestBody): ApiResult<ArrayList<OrderListBean>>
 }

@@ -1,41 +1,44 @@
-package app.api;
+package app.api
 
-import com.cn.pritetix.shopmall.moudle.member.bean.MemberAdBean;
-import com.cn.pritetix.shopmall.moudle.member.bean.MemberInfoBean;
-import com.cn.pritetix.shopmall.moudle.member.bean.MemberTypeBean;
+import app.http.ApiResult
+import com.cn.pritetix.shopmall.moudle.member.bean.MemberAdBean
+import com.cn.pritetix.shopmall.moudle.member.bean.MemberInfoBean
+import com.cn.pritetix.shopmall.moudle.member.bean.MemberTypeBean
 
-import df.o;
-import df.s_2;
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
-import java.util.ArrayList;
+import java.util.ArrayList
 
-import le.b0;
+import okhttp3.RequestBody
 
 /**
  * Paths without a leading slash resolve relative to the base URL.
  */
-public interface MemberApi {
-    @o("/app/member/activity/getMemberExhibition")
-    Object listMemberExhibitions(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<MemberInfoBean>>> continuation);
+interface MemberApi {
+    @POST("/app/member/activity/getMemberExhibition")
+    suspend fun listMemberExhibitions(@Body body: RequestBody): ApiResult<ArrayList<MemberInfoBean>>
 
     /**
      * id is placed in the path and must be one segment.
      */
-    @df.f_2("app/member/activity/getMemberPreviewInfo/{id}")
-    Object getMemberPreviewInfo(@s_2("id") String id, od.d<? super z3.d<MemberAdBean>> continuation);
+    @GET("app/member/activity/getMemberPreviewInfo/{id}")
+    suspend fun getMemberPreviewInfo(@Path("id") id: String): ApiResult<MemberAdBean>
 
     /**
      * entryType goes into the path as a single segment.
      */
-    @df.f_2("app/member/activity/getNoticeInfo/{entryType}")
-    Object getNoticeInfo(@s_2("entryType") String entryType, od.d<? super z3.d<MemberTypeBean>> continuation);
+    @GET("app/member/activity/getNoticeInfo/{entryType}")
+    suspend fun getNoticeInfo(@Path("entryType") entryType: String): ApiResult<MemberTypeBean>
 
-    @df.f_2("app/member/activity/getDynamicInfo/{id}")
-    Object getDynamicInfo(@s_2("id") String id, od.d<? super z3.d<MemberAdBean>> continuation);
+    @GET("app/member/activity/getDynamicInfo/{id}")
+    suspend fun getDynamicInfo(@Path("id") id: String): ApiResult<MemberAdBean>
 
-    @o("/app/member/activity/getMemberPreview")
-    Object listMemberPreviews(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<MemberAdBean>>> continuation);
+    @POST("/app/member/activity/getMemberPreview")
+    suspend fun listMemberPreviews(@Body body: RequestBody): ApiResult<ArrayList<MemberAdBean>>
 
-    @o("app/member/activity/getDynamic")
-    Object listDynamics(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<MemberAdBean>>> continuation);
+    @POST("app/member/activity/getDynamic")
+    suspend fun listDynamics(@Body body: RequestBody): ApiResult<ArrayList<MemberAdBean>>
 }

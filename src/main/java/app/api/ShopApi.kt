@@ -1,79 +1,83 @@
-package app.api;
+package app.api
 
-import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.HotGoodListBean;
-import com.cn.pritetix.shopmall.moudle.home.bean.HomeCatetoryBean;
-import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean;
-import com.cn.pritetix.shopmall.moudle.home.bean.InsureRequestVo;
-import com.cn.pritetix.shopmall.moudle.home.bean.LoanCalRequestVo;
-import com.cn.pritetix.shopmall.moudle.home.bean.VodBean;
-import com.cn.pritetix.shopmall.moudle.my.bean.OrderNumBean;
-import com.cn.pritetix.shopmall.moudle.sort.bean.SortItemBean;
-import com.cn.pritetix.shopmall.moudle.sort.bean.SpuInfoBean;
-import com.cn.pritetix.shopmall.moudle.sort.bean.SpuListBean;
+import app.http.ApiResult
+import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean
+import com.cn.pritetix.shopmall.moudle.good.bean.HotGoodListBean
+import com.cn.pritetix.shopmall.moudle.home.bean.HomeCatetoryBean
+import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean
+import com.cn.pritetix.shopmall.moudle.home.bean.InsureRequestVo
+import com.cn.pritetix.shopmall.moudle.home.bean.LoanCalRequestVo
+import com.cn.pritetix.shopmall.moudle.home.bean.VodBean
+import com.cn.pritetix.shopmall.moudle.my.bean.OrderNumBean
+import com.cn.pritetix.shopmall.moudle.sort.bean.SortItemBean
+import com.cn.pritetix.shopmall.moudle.sort.bean.SpuInfoBean
+import com.cn.pritetix.shopmall.moudle.sort.bean.SpuListBean
 
-import df.o;
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
-import java.util.ArrayList;
+import java.util.ArrayList
 
-import le.b0;
+import okhttp3.RequestBody
 
 /**
  * GET endpoints take no body; POST endpoints take a raw request body.
  */
-public interface ShopApi {
-    @o("/app/shop/list")
-    Object listShops(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<SpuListBean>>> continuation);
+interface ShopApi {
+    @POST("/app/shop/list")
+    suspend fun listShops(@Body body: RequestBody): ApiResult<ArrayList<SpuListBean>>
 
-    @o("/app/hostprd/getHotPrdList")
-    Object listHotProducts(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<HotGoodListBean>>> continuation);
+    @POST("/app/hostprd/getHotPrdList")
+    suspend fun listHotProducts(@Body body: RequestBody): ApiResult<ArrayList<HotGoodListBean>>
 
-    @df.f_2("/wx/category/getTopCatetories")
-    Object getTopCategories(od.d<? super z3.d<ArrayList<SortItemBean>>> continuation);
+    @GET("/wx/category/getTopCatetories")
+    suspend fun getTopCategories(): ApiResult<ArrayList<SortItemBean>>
 
-    @o("/app/product/getProductListByShopId")
-    Object listProductsByShop(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<GoodListBean>>> continuation);
+    @POST("/app/product/getProductListByShopId")
+    suspend fun listProductsByShop(@Body body: RequestBody): ApiResult<ArrayList<GoodListBean>>
 
-    @df.f_2("/wx/order/getUnreadOrder")
-    Object getUnreadOrders(od.d<? super z3.d<ArrayList<OrderNumBean>>> continuation);
+    @GET("/wx/order/getUnreadOrder")
+    suspend fun getUnreadOrders(): ApiResult<ArrayList<OrderNumBean>>
 
-    @o("/app/shop/getById")
-    Object getShopById(@df.a_2 b0 body, od.d<? super z3.d<SpuInfoBean>> continuation);
+    @POST("/app/shop/getById")
+    suspend fun getShopById(@Body body: RequestBody): ApiResult<SpuInfoBean>
 
     /**
      * Returns call objects instead of suspending, so callers must run these calls themselves.
      */
-    @df.f_2("/wx/vod/usercourse/courseCount")
-    cf.b_2<z3.d<Object>> getCourseCount();
+    @GET("/wx/vod/usercourse/courseCount")
+    fun getCourseCount(): Call<ApiResult<Any>>
 
-    @o("/wx/finance/insurance/add")
-    cf.b_2<z3.d<Object>> addInsurance(@df.a_2 InsureRequestVo body);
+    @POST("/wx/finance/insurance/add")
+    fun addInsurance(@Body body: InsureRequestVo): Call<ApiResult<Any>>
 
-    @df.f_2("/wx/category/getHomeCatetories")
-    Object getHomeCategories(od.d<? super z3.d<ArrayList<HomeCatetoryBean>>> continuation);
+    @GET("/wx/category/getHomeCatetories")
+    suspend fun getHomeCategories(): ApiResult<ArrayList<HomeCatetoryBean>>
 
-    @df.f_2("/wx/advert/banner/getBannerAd")
-    Object getBannerAds(od.d<? super z3.d<ArrayList<HomeTopAdBean>>> continuation);
+    @GET("/wx/advert/banner/getBannerAd")
+    suspend fun getBannerAds(): ApiResult<ArrayList<HomeTopAdBean>>
 
     /**
      * This path has no leading slash, so it resolves against the base URL path rather than the
      * host root.
      */
-    @df.f_2("app/advert/banner/queryMemberAd")
-    cf.b_2<z3.d<ArrayList<HomeTopAdBean>>> getMemberAds();
+    @GET("app/advert/banner/queryMemberAd")
+    fun getMemberAds(): Call<ApiResult<ArrayList<HomeTopAdBean>>>
 
-    @o("/app/vod/hot/list")
-    Object listVods(@df.a_2 b0 body, od.d<? super z3.d<ArrayList<VodBean>>> continuation);
+    @POST("/app/vod/hot/list")
+    suspend fun listVods(@Body body: RequestBody): ApiResult<ArrayList<VodBean>>
 
-    @o("/wx/member/bindCbea")
-    Object bindCbea(@df.a_2 b0 body, od.d<? super z3.d<Object>> continuation);
+    @POST("/wx/member/bindCbea")
+    suspend fun bindCbea(@Body body: RequestBody): ApiResult<Any>
 
-    @df.f_2("/wx/advert/banner/queryInsureAd")
-    Object getInsureAds(od.d<? super z3.d<ArrayList<HomeTopAdBean>>> continuation);
+    @GET("/wx/advert/banner/queryInsureAd")
+    suspend fun getInsureAds(): ApiResult<ArrayList<HomeTopAdBean>>
 
     /**
      * Loan and insurance requests use typed request objects instead of a raw body.
      */
-    @o("/wx/finance/evaluation/query")
-    cf.b_2<z3.d<Object>> queryLoanEvaluation(@df.a_2 LoanCalRequestVo body);
+    @POST("/wx/finance/evaluation/query")
+    fun queryLoanEvaluation(@Body body: LoanCalRequestVo): Call<ApiResult<Any>>
 }

@@ -1,125 +1,129 @@
-package app.api;
+package app.api
 
-import com.cn.pritetix.shopmall.moudle.downmanage.model.VersonBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.BasePayNoZeroSuccessBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.CreatOrderBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.PayGoodVo;
-import com.cn.pritetix.shopmall.moudle.good.bean.PaySuccessBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.QueryOfflineBean;
-import com.cn.pritetix.shopmall.moudle.good.bean.QueryPayResultBean;
-import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean;
-import com.cn.pritetix.shopmall.moudle.home.bean.LoginInfoBean;
-import com.cn.pritetix.shopmall.moudle.home.bean.UserInfoBean;
-import com.cn.pritetix.shopmall.moudle.main.bean.CodeBean;
-import com.cn.pritetix.shopmall.moudle.my.bean.AuthInfoBean;
-import com.cn.pritetix.shopmall.moudle.my.bean.CompanyAuthVo;
-import com.cn.pritetix.shopmall.moudle.my.bean.PersonAuthVo;
+import app.http.ApiResult
+import com.cn.pritetix.shopmall.moudle.downmanage.model.VersonBean
+import com.cn.pritetix.shopmall.moudle.good.bean.BasePayNoZeroSuccessBean
+import com.cn.pritetix.shopmall.moudle.good.bean.CreatOrderBean
+import com.cn.pritetix.shopmall.moudle.good.bean.PayGoodVo
+import com.cn.pritetix.shopmall.moudle.good.bean.PaySuccessBean
+import com.cn.pritetix.shopmall.moudle.good.bean.QueryOfflineBean
+import com.cn.pritetix.shopmall.moudle.good.bean.QueryPayResultBean
+import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean
+import com.cn.pritetix.shopmall.moudle.home.bean.LoginInfoBean
+import com.cn.pritetix.shopmall.moudle.home.bean.UserInfoBean
+import com.cn.pritetix.shopmall.moudle.main.bean.CodeBean
+import com.cn.pritetix.shopmall.moudle.my.bean.AuthInfoBean
+import com.cn.pritetix.shopmall.moudle.my.bean.CompanyAuthVo
+import com.cn.pritetix.shopmall.moudle.my.bean.PersonAuthVo
 
-import df.o;
-import df.s_2;
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
-import java.util.ArrayList;
+import java.util.ArrayList
 
-import le.b0;
+import okhttp3.RequestBody
 
 /**
- * Suspend-style methods take a continuation and return Object; methods returning cf.b_2 give a
+ * Suspend methods return the envelope when the request completes; methods returning Call give a
  * call object the caller must run itself.
  */
-public interface UserApi {
-    @o("app/auth/commitCompanyAuth")
-    Object commitCompanyAuth(@df.a_2 CompanyAuthVo body, od.d<? super z3.d<Object>> continuation);
+interface UserApi {
+    @POST("app/auth/commitCompanyAuth")
+    suspend fun commitCompanyAuth(@Body body: CompanyAuthVo): ApiResult<Any>
 
-    @o("app/auth/updatePersonAuth")
-    Object updatePersonAuth(@df.a_2 PersonAuthVo body, od.d<? super z3.d<Object>> continuation);
+    @POST("app/auth/updatePersonAuth")
+    suspend fun updatePersonAuth(@Body body: PersonAuthVo): ApiResult<Any>
 
     /**
      * Third-party logins return a call object, unlike the password and SMS logins, which suspend.
      */
-    @o("/app/kuaishou/login")
-    cf.b_2<z3.d<LoginInfoBean>> kuaishouLogin(@df.a_2 b0 body);
+    @POST("/app/kuaishou/login")
+    fun kuaishouLogin(@Body body: RequestBody): Call<ApiResult<LoginInfoBean>>
 
-    @o("/wx/pay/zeroPay")
-    Object zeroPay(@df.a_2 b0 body, od.d<? super z3.d<PaySuccessBean>> continuation);
+    @POST("/wx/pay/zeroPay")
+    suspend fun zeroPay(@Body body: RequestBody): ApiResult<PaySuccessBean>
 
-    @o("/app/order/cancel")
-    Object cancelOrder(@df.a_2 b0 body, od.d<? super z3.d<Object>> continuation);
+    @POST("/app/order/cancel")
+    suspend fun cancelOrder(@Body body: RequestBody): ApiResult<Any>
 
-    @o("/wx/pay/corporateEFT")
-    Object corporateEftPay(@df.a_2 b0 body, od.d<? super z3.d<PaySuccessBean>> continuation);
+    @POST("/wx/pay/corporateEFT")
+    suspend fun corporateEftPay(@Body body: RequestBody): ApiResult<PaySuccessBean>
 
-    @o("/app/variablePhone")
-    Object requestPhoneCode(@df.a_2 b0 body, od.d<? super z3.d<CodeBean>> continuation);
+    @POST("/app/variablePhone")
+    suspend fun requestPhoneCode(@Body body: RequestBody): ApiResult<CodeBean>
 
     /**
      * Takes no body, so the account to act on comes from request headers or session state.
      */
-    @o("app/unsubscribe")
-    Object unsubscribe(od.d<? super z3.d<Object>> continuation);
+    @POST("app/unsubscribe")
+    suspend fun unsubscribe(): ApiResult<Any>
 
     /**
      * adType is placed in the path, so it must be a single path segment.
      */
-    @df.f_2("/wx/advert/banner/queryAdvertisement/{adType}")
-    Object queryBannerAds(@s_2("adType") String adType, od.d<? super z3.d<ArrayList<HomeTopAdBean>>> continuation);
+    @GET("/wx/advert/banner/queryAdvertisement/{adType}")
+    suspend fun queryBannerAds(@Path("adType") adType: String): ApiResult<ArrayList<HomeTopAdBean>>
 
-    @o("/app/douyin/login")
-    cf.b_2<z3.d<LoginInfoBean>> douyinLogin(@df.a_2 b0 body);
+    @POST("/app/douyin/login")
+    fun douyinLogin(@Body body: RequestBody): Call<ApiResult<LoginInfoBean>>
 
-    @o("/wx/order/createOrder")
-    cf.b_2<z3.d<CreatOrderBean>> createOrder(@df.a_2 PayGoodVo body);
+    @POST("/wx/order/createOrder")
+    fun createOrder(@Body body: PayGoodVo): Call<ApiResult<CreatOrderBean>>
 
-    @o("/app/resetPwd")
-    Object resetPassword(@df.a_2 b0 body, od.d<? super z3.d<Object>> continuation);
+    @POST("/app/resetPwd")
+    suspend fun resetPassword(@Body body: RequestBody): ApiResult<Any>
 
-    @o("app/auth/queryAuth")
-    Object queryAuth(@df.a_2 b0 body, od.d<? super z3.d<AuthInfoBean>> continuation);
+    @POST("app/auth/queryAuth")
+    suspend fun queryAuth(@Body body: RequestBody): ApiResult<AuthInfoBean>
 
-    @o("/app/member/bindPhone")
-    Object bindPhone(@df.a_2 b0 body, od.d<? super z3.d<UserInfoBean>> continuation);
+    @POST("/app/member/bindPhone")
+    suspend fun bindPhone(@Body body: RequestBody): ApiResult<UserInfoBean>
 
-    @o("/wx/pay/queryOfflineAccount")
-    Object queryOfflineAccount(@df.a_2 b0 body, od.d<? super z3.d<QueryOfflineBean>> continuation);
+    @POST("/wx/pay/queryOfflineAccount")
+    suspend fun queryOfflineAccount(@Body body: RequestBody): ApiResult<QueryOfflineBean>
 
-    @o("/common/getVersions")
-    Object getVersions(@df.a_2 b0 body, od.d<? super z3.d<VersonBean>> continuation);
+    @POST("/common/getVersions")
+    suspend fun getVersions(@Body body: RequestBody): ApiResult<VersonBean>
 
-    @o("/wx/pay/unifiedOrder4App")
-    Object unifiedOrder(@df.a_2 b0 body, od.d<? super z3.d<BasePayNoZeroSuccessBean>> continuation);
+    @POST("/wx/pay/unifiedOrder4App")
+    suspend fun unifiedOrder(@Body body: RequestBody): ApiResult<BasePayNoZeroSuccessBean>
 
-    @o("/app/wx/login")
-    cf.b_2<z3.d<LoginInfoBean>> wxLogin(@df.a_2 b0 body);
+    @POST("/app/wx/login")
+    fun wxLogin(@Body body: RequestBody): Call<ApiResult<LoginInfoBean>>
 
-    @o("/wx/pay/queryPayResult")
-    Object queryPayResult(@df.a_2 b0 body, od.d<? super z3.d<QueryPayResultBean>> continuation);
+    @POST("/wx/pay/queryPayResult")
+    suspend fun queryPayResult(@Body body: RequestBody): ApiResult<QueryPayResultBean>
 
-    @o("/app/register")
-    Object register(@df.a_2 b0 body, od.d<? super z3.d<UserInfoBean>> continuation);
+    @POST("/app/register")
+    suspend fun register(@Body body: RequestBody): ApiResult<UserInfoBean>
 
-    @o("app/smsAuthLogin")
-    Object smsLogin(@df.a_2 b0 body, od.d<? super z3.d<UserInfoBean>> continuation);
+    @POST("app/smsAuthLogin")
+    suspend fun smsLogin(@Body body: RequestBody): ApiResult<UserInfoBean>
 
     /**
      * Takes no body, so the member comes from the request context.
      */
-    @df.f_2("/wx/member/getMemberInfo")
-    Object getMemberInfo(od.d<? super z3.d<UserInfoBean>> continuation);
+    @GET("/wx/member/getMemberInfo")
+    suspend fun getMemberInfo(): ApiResult<UserInfoBean>
 
-    @o("app/auth/updateCompanyAuth")
-    Object updateCompanyAuth(@df.a_2 CompanyAuthVo body, od.d<? super z3.d<Object>> continuation);
+    @POST("app/auth/updateCompanyAuth")
+    suspend fun updateCompanyAuth(@Body body: CompanyAuthVo): ApiResult<Any>
 
-    @o("app/setPwd")
-    Object setPassword(@df.a_2 b0 body, od.d<? super z3.d<Object>> continuation);
+    @POST("app/setPwd")
+    suspend fun setPassword(@Body body: RequestBody): ApiResult<Any>
 
     /**
      * The phone number is placed in the path and must be a single path segment.
      */
-    @df.f_2("/app/getSendMsgcode/{phone}")
-    Object getSendMsgCode(@s_2("phone") String phone, od.d<? super z3.d<Object>> continuation);
+    @GET("/app/getSendMsgcode/{phone}")
+    suspend fun getSendMsgCode(@Path("phone") phone: String): ApiResult<Any>
 
-    @o("app/auth/commitPersonAuth")
-    Object commitPersonAuth(@df.a_2 PersonAuthVo body, od.d<? super z3.d<Object>> continuation);
+    @POST("app/auth/commitPersonAuth")
+    suspend fun commitPersonAuth(@Body body: PersonAuthVo): ApiResult<Any>
 
-    @o("/app/login")
-    Object login(@df.a_2 b0 body, od.d<? super z3.d<UserInfoBean>> continuation);
+    @POST("/app/login")
+    suspend fun login(@Body body: RequestBody): ApiResult<UserInfoBean>
 }

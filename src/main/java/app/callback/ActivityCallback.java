@@ -29,7 +29,7 @@ import mediaplayer.PlayerController;
 import mediaplayer.PlayerHolder;
 import mediasource.SourceFactory;
 import mediatrack.ComponentFactory;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import seeking.BinarySeeker;
 import seeking.SeekMetadata;
 
@@ -76,7 +76,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import refreshlistener.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.databinding.ApplyEnrollBaseBinding;
 import app.databinding.ApplyExhibitBinding;
 import app.databinding.GoodSortBaseBinding;
@@ -100,7 +100,7 @@ public final class ActivityCallback
     implements
         ValueSupplier,
         Observer,
-        OnLoadMoreListener2,
+        OnRefreshListener,
         ShowAnnurListPopup.AnnexChoiceCallback,
         BinarySeeker.PositionConverter,
         SelectionListener,
@@ -158,7 +158,7 @@ public final class ActivityCallback
             }
             break;
             case 1: {
-                ComfirmOrderVm.onRemarkEntered((ComfirmOrderVm)target, index, text);
+                ((ComfirmOrderVm)target).onRemarkEntered(index, text);
             }
             break;
             default: {
@@ -649,10 +649,10 @@ public final class ActivityCallback
                 if (!empty) {
                     final SortListBaseBinding sortListBaseBinding = (SortListBaseBinding)exhibitorListActivity.getMBinding();
                     GlideImageEngine.checkNotNull(sortListBaseBinding);
-                    sortListBaseBinding.refreshLayout.p(0);
+                    sortListBaseBinding.refreshLayout.finishRefresh(0);
                     final SortListBaseBinding sortListBaseBinding2 = (SortListBaseBinding)exhibitorListActivity.getMBinding();
                     GlideImageEngine.checkNotNull(sortListBaseBinding2);
-                    sortListBaseBinding2.refreshLayout.l(0, false);
+                    sortListBaseBinding2.refreshLayout.finishLoadMore(0);
                     final SortListBaseBinding sortListBaseBinding3 = (SortListBaseBinding)exhibitorListActivity.getMBinding();
                     GlideImageEngine.checkNotNull(sortListBaseBinding3);
                     sortListBaseBinding3.loadingTip.tipLayout.setVisibility(8);
@@ -880,7 +880,7 @@ public final class ActivityCallback
                     sortFragment2.categoryAdapter = new SortCategoryAdapter(mContext, list);
                     final GoodSortBaseBinding goodSortBaseBinding5 = (GoodSortBaseBinding)sortFragment2.getMBinding();
                     GlideImageEngine.checkNotNull(goodSortBaseBinding5);
-                    goodSortBaseBinding5.rvSort.setAdapter(sortFragment2.categoryAdapter);
+                    goodSortBaseBinding5.lvSort.setAdapter(sortFragment2.categoryAdapter);
                     final ArrayList<Children> children2 = sortFragment2.sortItemList.get(0).getChildren();
                     if (children2 != null) {
                         // get(0) throws when the first item has an empty children list.
@@ -896,7 +896,7 @@ public final class ActivityCallback
                     if (categoryAdapter != null) {
                         // The adapter starts with index 0, which matches the category id just
                         // taken from the first child.
-                        categoryAdapter.n = 0;
+                        categoryAdapter.selectedPosition = 0;
                     }
                 }
             }
@@ -918,10 +918,10 @@ public final class ActivityCallback
                 if (!empty) {
                     final SortFragmentBinding sortFragmentBinding = (SortFragmentBinding)context5.getMBinding();
                     GlideImageEngine.checkNotNull(sortFragmentBinding);
-                    sortFragmentBinding.refreshLayout.p(0);
+                    sortFragmentBinding.refreshLayout.finishRefresh(0);
                     final SortFragmentBinding sortFragmentBinding2 = (SortFragmentBinding)context5.getMBinding();
                     GlideImageEngine.checkNotNull(sortFragmentBinding2);
-                    sortFragmentBinding2.refreshLayout.l(0, false);
+                    sortFragmentBinding2.refreshLayout.finishLoadMore(0);
                     final SortFragmentBinding sortFragmentBinding3 = (SortFragmentBinding)context5.getMBinding();
                     GlideImageEngine.checkNotNull(sortFragmentBinding3);
                     sortFragmentBinding3.loadingTip.tipLayout.setVisibility(8);

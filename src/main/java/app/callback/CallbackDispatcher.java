@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.chapter.ChapterItemClickListener;
+import app.goods2.GoodDetailItemClickListener;
 import app.common.CommonUtils;
 import app.course.ChapterListAdapter;
 import app.databinding.ApplyEnrollBaseBinding;
@@ -67,7 +67,7 @@ import app.databinding.SearchBinding;
 import app.databinding.WebPageBaseBinding;
 import app.common.ActivityNavigator;
 import app.ui.adapter2.BindingAdapter;
-import app.util.DateFormatter;
+import app.common.AppManager;
 
 import t7.TrackSelectionParameters;
 import v5.DeviceInfo;
@@ -318,14 +318,14 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                     String id = fromJson.getId();
                     // Keeps the text before the first "." of the id; for example, "12.0" becomes
                     // "12". A null id is passed straight to Z0.
-                    exhibiteApplyActivity.applyId = (String) ce.n_2.Z0(id, new String[]{"."}).get(0);
+                    exhibiteApplyActivity.applyId = (String) kotlin.text.StringsKt.split(id, new String[]{"."}, false, 0).get(0);
                     String area = fromJson.getArea();
                     // Only non-empty values overwrite the form fields, so defaults already in the
                     // view model survive blanks.
                     if (!(area == null || area.length() == 0)) {
                         ObservableField databinding = exhibiteApplyActivity.getApplyVm().getExhibiteArea();
                         String area2 = fromJson.getArea();
-                        databinding.set(ce.n_2.Z0(area2, new String[]{"."}).get(0));
+                        databinding.set(kotlin.text.StringsKt.split(area2, new String[]{"."}, false, 0).get(0));
                     }
                     String name = fromJson.getName();
                     if (!(name == null || name.length() == 0)) {
@@ -380,14 +380,14 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 // A null detail leaves the screen as it was.
                 if (it6 != null) {
                     goodDetailActivity.courseDetail = it6;
-                    RequestBuilder<Drawable> addGlide = (RequestBuilder<Drawable>) Glide.with(goodDetailActivity).load(it6.getCoverPic()).j();
-                    addGlide.into(((GoodDetailBinding) goodDetailActivity.getMBinding()).G);
+                    RequestBuilder<Drawable> addGlide = (RequestBuilder<Drawable>) Glide.with(goodDetailActivity).load(it6.getCoverPic()).dontAnimate();
+                    addGlide.into(((GoodDetailBinding) goodDetailActivity.getMBinding()).shareImage);
                     String coverPic = it6.getCoverPic();
                     goodDetailActivity.shareImageUrl = coverPic;
-                    goodDetailActivity.getGoodVm().getGoodName().set(it6.getTitle());
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).K.setVisibility(8);
-                    GoodVm goodVm = goodDetailActivity.getGoodVm();
-                    WebView webView = ((GoodDetailBinding) goodDetailActivity.getMBinding()).M;
+                    goodDetailActivity.getViewModel().getGoodName().set(it6.getTitle());
+                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).titleText.setVisibility(8);
+                    GoodVm goodVm = goodDetailActivity.getViewModel();
+                    WebView webView = ((GoodDetailBinding) goodDetailActivity.getMBinding()).webView;
                     String detailHtml = it6.getDetailHtml();
                     goodVm.setWebViewData(goodDetailActivity, webView, detailHtml);
                     // Replaces the chapter list with the server's list instead of appending to it.
@@ -409,30 +409,30 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                         }
                     }
                     if (!goodDetailActivity.buyEnabled) {
-                        ((GoodDetailBinding) goodDetailActivity.getMBinding()).L.setVisibility(0);
-                        ObservableField<String> goodPrice = goodDetailActivity.getGoodVm().getGoodPrice();
+                        ((GoodDetailBinding) goodDetailActivity.getMBinding()).tvPriceLabel.setVisibility(0);
+                        ObservableField<String> goodPrice = goodDetailActivity.getViewModel().getGoodPrice();
                         CommonUtils instance = CommonUtils.INSTANCE;
                         Integer price = it6.getPrice();
                         // The price is in hundredths and is divided as a float; for example, 1990
                         // becomes 19.9 before formatting. A null price throws.
                         goodPrice.set(instance.formatPrice(String.valueOf(price.longValue() / 100.0f)));
                     } else {
-                        ((GoodDetailBinding) goodDetailActivity.getMBinding()).L.setVisibility(8);
-                        goodDetailActivity.getGoodVm().getGoodPrice().set("\u514d\u8d39");
+                        ((GoodDetailBinding) goodDetailActivity.getMBinding()).tvPriceLabel.setVisibility(8);
+                        goodDetailActivity.getViewModel().getGoodPrice().set("\u514d\u8d39");
                     }
                     String token = goodDetailActivity.token;
                     // A missing or empty token shows the login prompt, whatever the purchase
                     // state.
                     if (token == null || token.length() == 0) {
-                        TextView textView5 = ((GoodDetailBinding) goodDetailActivity.getMBinding()).J;
+                        TextView textView5 = ((GoodDetailBinding) goodDetailActivity.getMBinding()).tvComfirmBuy;
                         Resources resources = goodDetailActivity.getResources();
                         textView5.setText(resources.getString(R.string.login_rigist));
                     } else if (!goodDetailActivity.buyEnabled) {
-                        TextView textView6 = ((GoodDetailBinding) goodDetailActivity.getMBinding()).J;
+                        TextView textView6 = ((GoodDetailBinding) goodDetailActivity.getMBinding()).tvComfirmBuy;
                         Resources resources2 = goodDetailActivity.getResources();
                         textView6.setText(resources2.getString(R.string.try_buy));
                     } else {
-                        TextView textView7 = ((GoodDetailBinding) goodDetailActivity.getMBinding()).J;
+                        TextView textView7 = ((GoodDetailBinding) goodDetailActivity.getMBinding()).tvComfirmBuy;
                         Resources resources3 = goodDetailActivity.getResources();
                         textView7.setText(resources3.getString(R.string.join_my_course));
                     }
@@ -440,17 +440,17 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                     // chapter list throws here.
                     String standardAddress = goodDetailActivity.chapters.get(0).getStandardAddress();
                     goodDetailActivity.inviteCode = standardAddress;
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).D.setUp(goodDetailActivity.inviteCode, true, "");
+                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.setUp(goodDetailActivity.inviteCode, true, "");
                     ImageView imageView = new ImageView(goodDetailActivity);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ((RequestBuilder) Glide.with(goodDetailActivity).load(goodDetailActivity.chapters.get(0).getChapterCoverpic()).j()).into(imageView);
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).D.setThumbImageView(imageView);
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).D.getTitleTextView().setVisibility(8);
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).D.getBackButton().setVisibility(8);
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).D.setNeedOrientationUtils(true);
+                    ((RequestBuilder) Glide.with(goodDetailActivity).load(goodDetailActivity.chapters.get(0).getChapterCoverpic()).dontAnimate()).into(imageView);
+                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.setThumbImageView(imageView);
+                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.getTitleTextView().setVisibility(8);
+                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.getBackButton().setVisibility(8);
+                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.setNeedOrientationUtils(true);
                     goodDetailActivity.loadingHelper = new ChapterListAdapter(goodDetailActivity, goodDetailActivity.chapters);
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).I.setAdapter(goodDetailActivity.loadingHelper);
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).I.setOnItemClickListener(new ChapterItemClickListener(goodDetailActivity));
+                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).commentList.setAdapter(goodDetailActivity.loadingHelper);
+                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).commentList.setOnItemClickListener(new GoodDetailItemClickListener(goodDetailActivity));
                 }
                 return;
             }
@@ -475,8 +475,8 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 ((SearchBinding) searchActivity.getMBinding()).J.setText(searchActivity.getResources().getString(R.string.search_reasult));
                 ((SearchBinding) searchActivity.getMBinding()).I.setVisibility(8);
                 ((SearchBinding) searchActivity.getMBinding()).G.setVisibility(0);
-                ((SearchBinding) searchActivity.getMBinding()).G.p(0);
-                ((SearchBinding) searchActivity.getMBinding()).G.l(0, false);
+                ((SearchBinding) searchActivity.getMBinding()).G.finishRefresh(0);
+                ((SearchBinding) searchActivity.getMBinding()).G.finishLoadMore(0);
                 if (!(it9 == null || it9.isEmpty())) {
                     ((SearchBinding) searchActivity.getMBinding()).E.setVisibility(8);
                     ((SearchBinding) searchActivity.getMBinding()).F.setVisibility(0);
@@ -644,8 +644,8 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 // The result value is ignored. Every emission ends refreshing and loading and
                 // shows J's E view while hiding K.
                 myCourseListActivity.hideLoading();
-                ((MyCourseListBinding) myCourseListActivity.getMBinding()).L.p(0);
-                ((MyCourseListBinding) myCourseListActivity.getMBinding()).L.l(0, false);
+                ((MyCourseListBinding) myCourseListActivity.getMBinding()).L.finishRefresh(0);
+                ((MyCourseListBinding) myCourseListActivity.getMBinding()).L.finishLoadMore(0);
                 ((MyCourseListBinding) myCourseListActivity.getMBinding()).J.G.setVisibility(0);
                 ((MyCourseListBinding) myCourseListActivity.getMBinding()).K.setVisibility(8);
                 ((MyCourseListBinding) myCourseListActivity.getMBinding()).J.E.setVisibility(0);
@@ -654,14 +654,14 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
             }
             default: {
                 // Every kind not listed above ends up here and is treated as SettingActivity.
-                // Login info, the "userInfo" extra and the DateFormatter state are cleared before
+                // Login info and the "userInfo" extra are cleared and open activities finished before
                 // going to MainActivity.
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 settingActivity.setButtonsEnabled(true);
                 settingActivity.hideLoading();
                 CommonUtils.INSTANCE.clearLoginInfo();
                 settingActivity.getIntent().putExtra("userInfo", "");
-                DateFormatter.getInstance().clear();
+                AppManager.getInstance().finishAllActivity();
                 ActivityNavigator.start(settingActivity, new MainActivity());
                 return;
             }

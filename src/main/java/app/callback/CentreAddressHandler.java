@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles load-more and receives the area list for the exhibition centre.
  */
-public final class CentreAddressHandler implements wb.f_2, androidx.lifecycle.t_2 {
+public final class CentreAddressHandler implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, androidx.lifecycle.Observer {
     public final ExhibiteCentreActivity activity;
 
     public CentreAddressHandler(ExhibiteCentreActivity exhibiteCentreActivity) {
@@ -16,7 +16,7 @@ public final class CentreAddressHandler implements wb.f_2, androidx.lifecycle.t_
     }
 
     @Override
-    public final void c(tb.e_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
         int i = ExhibiteCentreActivity.defaultId;
         exhibiteCentreActivity.showLoading();
@@ -26,7 +26,7 @@ public final class CentreAddressHandler implements wb.f_2, androidx.lifecycle.t_
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
         List list = (List) obj;
         int i = ExhibiteCentreActivity.defaultId;

@@ -6,7 +6,7 @@ import app.ui.adapter2.BindingAdapter;
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteCentreActivity;
 import app.databinding.HomeContentBinding;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiException;
+import app.network.ApiException;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * One observer class serving two roles chosen by kind: 0 receives the exhibition list, any other
  * value receives the failure as an ApiException.
  */
-public final class CentreObserver implements androidx.lifecycle.t_2 {
+public final class CentreObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final ExhibiteCentreActivity activity;
 
@@ -24,7 +24,7 @@ public final class CentreObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         // Any kind other than 0 falls to the error branch, so the value passed at construction
         // decides how obj is cast.
         switch (this.kind) {
@@ -38,10 +38,10 @@ public final class CentreObserver implements androidx.lifecycle.t_2 {
                 if (!(list == null || list.isEmpty())) {
                     ViewDataBinding viewDataBinding = exhibiteCentreActivity.getMBinding();
                     Intrinsics.checkNotNull(viewDataBinding);
-                    ((HomeContentBinding) viewDataBinding).refreshLayout.p(0);
+                    ((HomeContentBinding) viewDataBinding).refreshLayout.finishRefresh(0);
                     ViewDataBinding viewDataBinding2 = exhibiteCentreActivity.getMBinding();
                     Intrinsics.checkNotNull(viewDataBinding2);
-                    ((HomeContentBinding) viewDataBinding2).refreshLayout.l(0, false);
+                    ((HomeContentBinding) viewDataBinding2).refreshLayout.finishLoadMore(0);
                     ViewDataBinding viewDataBinding3 = exhibiteCentreActivity.getMBinding();
                     Intrinsics.checkNotNull(viewDataBinding3);
                     ((HomeContentBinding) viewDataBinding3).headerBinding.emptyLayout.setVisibility(8);
@@ -65,10 +65,10 @@ public final class CentreObserver implements androidx.lifecycle.t_2 {
                 exhibiteCentreActivity2.hideLoading();
                 ViewDataBinding viewDataBinding5 = exhibiteCentreActivity2.getMBinding();
                 Intrinsics.checkNotNull(viewDataBinding5);
-                ((HomeContentBinding) viewDataBinding5).refreshLayout.p(0);
+                ((HomeContentBinding) viewDataBinding5).refreshLayout.finishRefresh(0);
                 ViewDataBinding viewDataBinding6 = exhibiteCentreActivity2.getMBinding();
                 Intrinsics.checkNotNull(viewDataBinding6);
-                ((HomeContentBinding) viewDataBinding6).refreshLayout.l(0, false);
+                ((HomeContentBinding) viewDataBinding6).refreshLayout.finishLoadMore(0);
                 ViewDataBinding viewDataBinding7 = exhibiteCentreActivity2.getMBinding();
                 Intrinsics.checkNotNull(viewDataBinding7);
                 ((HomeContentBinding) viewDataBinding7).headerBinding.emptyLayout.setVisibility(0);

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Serves as the refresh listener and as an observer of trade types for the exhibition centre.
  */
-public final class CentreRefreshHandler implements wb.e_2, androidx.lifecycle.t_2, ChoiceAreaAddressPopup.AreaListener {
+public final class CentreRefreshHandler implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, androidx.lifecycle.Observer, ChoiceAreaAddressPopup.AreaListener {
     public final ExhibiteCentreActivity activity;
 
     public CentreRefreshHandler(ExhibiteCentreActivity exhibiteCentreActivity) {
@@ -17,7 +17,7 @@ public final class CentreRefreshHandler implements wb.e_2, androidx.lifecycle.t_
     }
 
     @Override
-    public final void a(tb.e_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
         int i = ExhibiteCentreActivity.defaultId;
         exhibiteCentreActivity.showLoading();
@@ -25,7 +25,7 @@ public final class CentreRefreshHandler implements wb.e_2, androidx.lifecycle.t_
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
         List list = (List) obj;
         int i = ExhibiteCentreActivity.defaultId;

@@ -23,7 +23,7 @@ public final class ExhibitorListInjector implements OnContextAvailableListener {
         // The injected flag keeps a second context callback from injecting twice.
         if (!injectableExhibitorListBase.injected) {
             injectableExhibitorListBase.injected = true;
-            ExhibitorListComponent component = (ExhibitorListComponent) injectableExhibitorListBase.a();
+            ExhibitorListComponent component = (ExhibitorListComponent) injectableExhibitorListBase.generatedComponent();
             // The cast fails with ClassCastException if the owner is not an ExhibitorListActivity.
             ExhibitorListActivity activity = (ExhibitorListActivity) injectableExhibitorListBase;
             component.inject();

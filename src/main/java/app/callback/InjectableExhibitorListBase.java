@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base activity that builds its dependency component lazily and injects on first context.
  */
-public abstract class InjectableExhibitorListBase<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements tc.b_2 {
+public abstract class InjectableExhibitorListBase<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class InjectableExhibitorListBase<VB extends ViewDataBinding> ex
 
     // Double-checked locking so the component manager is created only once.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile, which keeps the double check correct across threads.
         if (this.componentManager == null) {
             synchronized (this.lock) {
@@ -37,6 +37,6 @@ public abstract class InjectableExhibitorListBase<VB extends ViewDataBinding> ex
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return rc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

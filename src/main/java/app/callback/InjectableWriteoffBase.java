@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Write-off counterpart of the injectable base: lazy component, injection on first context.
  */
-public abstract class InjectableWriteoffBase<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements tc.b_2 {
+public abstract class InjectableWriteoffBase<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class InjectableWriteoffBase<VB extends ViewDataBinding> extends
 
     // Double-checked locking so the component manager is created only once.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Volatile field plus the lock keeps the manager to a single instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
@@ -36,6 +36,6 @@ public abstract class InjectableWriteoffBase<VB extends ViewDataBinding> extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models receive injected dependencies.
-        return rc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

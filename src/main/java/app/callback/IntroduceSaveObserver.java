@@ -7,7 +7,7 @@ import application.App;
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteIntroduceActivity;
 import com.cn.pritetix.skx.R;
 import app.common.CommonUtils;
-import network.ApiException;
+import app.network.ApiException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -17,7 +17,7 @@ import java.io.ObjectOutputStream;
 /**
  * Observer with two roles: kind 0 handles a successful upload, any other value a failure.
  */
-public final class IntroduceSaveObserver implements androidx.lifecycle.t_2 {
+public final class IntroduceSaveObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final ExhibiteIntroduceActivity activity;
 
@@ -27,7 +27,7 @@ public final class IntroduceSaveObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 ExhibiteIntroduceActivity exhibiteIntroduceActivity = this.activity;
@@ -53,7 +53,7 @@ public final class IntroduceSaveObserver implements androidx.lifecycle.t_2 {
                     // with default flags (0), so the stored value is not empty.
                     objectOutputStream.writeObject("");
                     byte[] bytes = Base64.encode(byteArrayOutputStream.toByteArray(), 0);
-                    String str = new String(bytes, ce.a_2.b);
+                    String str = new String(bytes, kotlin.text.Charsets.UTF_8);
                     // apply() saves asynchronously, so a read right after sees the new value in
                     // memory.
                     sharedPreferences.edit().putString("verfy", str).apply();

@@ -35,7 +35,7 @@ import com.google.gson.Gson
 import app.injection.ViewClickListener
 import app.common.CommonUtils
 import app.common.QrEncoder
-import app.base.App
+import app.App
 import app.network.ApiException
 import app.util.SPUtils
 import app.event.OrderEvent
@@ -87,7 +87,7 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                     (value as ExhibiteIntroduceBean?)?.let {
                         introduceBean = it
                         url = it.expo?.bannerPic!!
-                        Glide.with(this).load(it.expo?.bannerPic).j().into(mBinding!!.ivBanner)
+                        Glide.with(this).load(it.expo?.bannerPic).dontAnimate().into(mBinding!!.ivBanner)
                         mBinding!!.titleBar.tvTitle.text = it.expo?.name
                         mBinding!!.tvExhibitionName.text = it.expo?.name
                         mBinding!!.tvAddress.text = ("${it.conventionCenter?.city}-${it.address}")
@@ -113,7 +113,7 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                             // repeated updates.
                             bitmaps.clear()
                             bitmaps.add(bitmap)
-                            Glide.with(this).load(bitmap).j().into(mBinding!!.ivQrCode)
+                            Glide.with(this).load(bitmap).dontAnimate().into(mBinding!!.ivQrCode)
                         }else{
                             mBinding!!.ivQrCode.visibility = View.GONE
                             mBinding!!.btnApply.visibility = View.VISIBLE
@@ -125,14 +125,14 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                 (target as GoodDetailActivity).apply {
                     (value as GoodDetialBean?)?.let {
                         goodDetail = it
-                        Glide.with(this).load(it.pic).j().into(mBinding!!.ivGoodPic)
+                        Glide.with(this).load(it.pic).dontAnimate().into(mBinding!!.shareImage)
                         shareImageUrl = it.pic!!
                         viewModel.goodName.set(it.name)
                         viewModel.goodDes.set(it.detailDesc)
                         // Prices arrive in cents as strings; the VIP price applies only when key
                         // "0" in sp_config is "1", e.g. "12990" becomes 129.9 before formatting.
-                        viewModel.goodPrice.set(CommonUtils.formatPrice(((if (App.getApp().getSharedPreferences("sp_config",Context.MODE_PRIVATE).getString("0","0")!! == "1") it.vipPrice else it.price)!!.toLong()/100F).toString()))
-                        mBinding!!.btnBuy.text =  if (token.isNullOrEmpty()) resources.getString(R.string.login_rigist) else resources.getString(R.string.try_buy)
+                        viewModel.goodPrice.set(CommonUtils.INSTANCE.formatPrice(((if (App.instance.getSharedPreferences("sp_config",Context.MODE_PRIVATE).getString("0","0")!! == "1") it.vipPrice else it.price)!!.toLong()/100F).toString()))
+                        mBinding!!.tvComfirmBuy.text =  if (token.isNullOrEmpty()) resources.getString(R.string.login_rigist) else resources.getString(R.string.try_buy)
                         viewModel.setWebViewData(this,mBinding!!.webView,it.detailHtml!!)
                     }
                 }
@@ -140,8 +140,8 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
             4 ->{
                 (target as GoodListActivity).apply {
                     hideLoading()
-                    mBinding!!.refreshLayout.p(0)
-                    mBinding!!.refreshLayout.l(0,false)
+                    mBinding!!.refreshLayout.finishRefresh(0)
+                    mBinding!!.refreshLayout.finishLoadMore(0)
                     mBinding!!.emptyState.container.visibility = View.VISIBLE
                     mBinding!!.recyclerView.visibility = View.GONE
                     mBinding!!.emptyState.errorView.visibility = View.GONE
@@ -174,8 +174,8 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                 (target as SearchActivity).apply {
                     hideLoading()
                     setButtonsEnabled(true)
-                    mBinding!!.refreshLayout.p(0)
-                    mBinding!!.refreshLayout.l(0,false)
+                    mBinding!!.refreshLayout.finishRefresh(0)
+                    mBinding!!.refreshLayout.finishLoadMore(0)
                     mBinding!!.refreshLayout.visibility = View.VISIBLE
                     mBinding!!.historyLayout.visibility = View.GONE
                     mBinding!!.resultLayout.visibility = View.VISIBLE
@@ -191,14 +191,14 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                         // A missing token is stored as an empty string so an older token never
                         // survives a rebind.
                         it.token?.let{
-                            App.getApp().getSharedPreferences("sp_config",Context.MODE_PRIVATE).edit().putString("rrb_token",it).apply()
+                            App.instance.getSharedPreferences("sp_config",Context.MODE_PRIVATE).edit().putString("rrb_token",it).apply()
                         } ?: let {
-                            App.getApp().getSharedPreferences("sp_config",Context.MODE_PRIVATE).edit().putString("rrb_token","").apply()
+                            App.instance.getSharedPreferences("sp_config",Context.MODE_PRIVATE).edit().putString("rrb_token","").apply()
                         }
                         ActivityNavigator.start(this, MainActivity())
                         finish()
                     } ?: let {
-                        App.getApp().getSharedPreferences("sp_config",Context.MODE_PRIVATE).edit().putString("rrb_token","").apply()
+                        App.instance.getSharedPreferences("sp_config",Context.MODE_PRIVATE).edit().putString("rrb_token","").apply()
                         ActivityNavigator.start(this, MainActivity())
                         finish()
                     }
@@ -257,8 +257,8 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
             12 ->{
                 (target as MemberDayListActivity).apply {
                     hideLoading()
-                    mBinding!!.refreshLayout.p(0)
-                    mBinding!!.refreshLayout.l(0,false)
+                    mBinding!!.refreshLayout.finishRefresh(0)
+                    mBinding!!.refreshLayout.finishLoadMore(0)
                     mBinding!!.emptyState.container.visibility = View.VISIBLE
                     mBinding!!.recyclerView.visibility = View.GONE
                     mBinding!!.emptyState.emptyView.visibility = View.VISIBLE
@@ -270,7 +270,7 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                 (target as CourseDetailActivity).apply {
                     (value as CourseDetailBean?)?.let {
                         mBinding!!.titleBar.tvTitle.text = it.tilte
-                        Glide.with(this).load("${it.courseCoverPic}?x-oss-process=${resources.displayMetrics.widthPixels}_200").j().into(mBinding!!.ivCover)
+                        Glide.with(this).load("${it.courseCoverPic}?x-oss-process=${resources.displayMetrics.widthPixels}_200").dontAnimate().into(mBinding!!.ivCover)
                         viewModel.totleCouserNum.set("共(${it.totalCount})课")
                         courseDetail = it
                         adapter?.submitList(it.userChapters)
@@ -280,8 +280,8 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
             14 ->{
                 (target as MyCourseListActivity).apply {
                     hideLoading()
-                    mBinding!!.refreshLayout.p(0)
-                    mBinding!!.refreshLayout.l(0,false)
+                    mBinding!!.refreshLayout.finishRefresh(0)
+                    mBinding!!.refreshLayout.finishLoadMore(0)
                     mBinding!!.emptyState.container.visibility = View.VISIBLE
                     mBinding!!.recyclerView.visibility = View.GONE
                     (value as ApiException).let {

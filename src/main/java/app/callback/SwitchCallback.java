@@ -82,32 +82,32 @@ import app.sort.SortFragment2;
 import app.sort.SpuListFragment;
 import b5.SelectionListener;
 import h9.Action;
-import i4.RetryListener;
+import app.goods2.ViewClickListener;
 import j7.CueGroup;
-import o3.ApiException;
-import p3.DateFormatter;
+import app.network.ApiException;
+import app.util.DateFormatter;
 import p6.MetadataHolder;
-import t3.ClickListener;
+import app.ui.click.ClickListener;
 import t7.Loader;
 import t7.LoaderImpl;
-import tb.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import v5.ExoPlayerHolder;
 import v5.MediaItemHolder;
 import v5.Player;
 import v5.PlayerController;
 import v5.PlayerHolder;
 import w5.AnalyticsCallback;
-import wb.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import x7.PlayerListeners;
 import app.util.SPUtils;
-import y3.OrderEvent;
-import ze.EventBus;
+import app.event.OrderEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One callback object shared by many screens; {@code kind} selects which
  * screen's handler runs and {@code target} is the object it works on.
  */
-public final class SwitchCallback implements Observer, OnLoadMoreListener2, PlayerController.PlayerCallback,
+public final class SwitchCallback implements Observer, OnRefreshListener, PlayerController.PlayerCallback,
         PlayerListeners.ErrorListener, SelectionListener, Action {
     /**
      * Selects the branch in every interface method. Each method reads the number on its own, so
@@ -178,7 +178,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                 return;
             }
             case 2:
-                ComfirmOrderVm.onItemSelected((ComfirmOrderVm) this.target, position, text);
+                ((ComfirmOrderVm) this.target).onPayTypeChosen(position, text);
                 return;
             case 3:
                 AuthVm.onItemSelected((AuthVm) this.target, position, text);
@@ -240,17 +240,17 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                     qrCodeBean.setCompanyName(personApply2 != null ? personApply2.getCompany() : null);
                     PersonApply personApply3 = bean.getPersonApply();
                     qrCodeBean.setName(personApply3 != null ? personApply3.getName() : null);
-                    Bitmap bitmap = QrEncoder.createBitmap(CommonUtils.INSTANCE.encodeQrCode(qrCodeBean));
+                    Bitmap bitmap = QrEncoder.encode(CommonUtils.INSTANCE.encodeQrCode(qrCodeBean));
                     // Cleared first, so the list holds only the code for the latest value and
                     // never gathers old bitmaps.
                     activity.picBitmaps.clear();
                     activity.picBitmaps.add(bitmap);
-                    RequestBuilder<Drawable> qrRequest = Glide.with(activity).load(bitmap).j();
+                    RequestBuilder<Drawable> qrRequest = Glide.with(activity).load(bitmap).dontAnimate();
                     qrRequest.into(((EnrollInfoBindingBase) activity.getMBinding()).secondImageView);
                     RequestManager requestManager = Glide.with(activity);
                     ExhibitionListBean expo1 = bean.getExpo();
                     RequestBuilder<Drawable> bannerRequest = requestManager
-                            .load(expo1 != null ? expo1.getBannerPic() : null).j();
+                            .load(expo1 != null ? expo1.getBannerPic() : null).dontAnimate();
                     bannerRequest.into(((EnrollInfoBindingBase) activity.getMBinding()).firstImageView);
                     TextView titleText = ((EnrollInfoBindingBase) activity.getMBinding()).commonTitle.titleText;
                     ExhibitionListBean expo2 = bean.getExpo();
@@ -305,7 +305,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                     // throws.
                     String introduceInfo = null;
                     RequestBuilder<Drawable> coverRequest = requestManager
-                            .load(expo != null ? expo.getBannerPic() : null).j();
+                            .load(expo != null ? expo.getBannerPic() : null).dontAnimate();
                     coverRequest.into(((EnrollInfoBaseBinding) activity.getMBinding()).coverImage);
                     TextView titleText = ((EnrollInfoBaseBinding) activity.getMBinding()).titleBar.titleText;
                     ExhibitionListBean expo1 = bean.getExpo();
@@ -394,7 +394,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                 int defaultFlag = GoodListActivity.DEFAULT_FLAG;
                 activity.hideLoading();
                 ((RecyclerRefreshBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
-                ((RecyclerRefreshBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0, false);
+                ((RecyclerRefreshBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
                 ((RecyclerRefreshBinding) activity.getMBinding()).emptyLayout.emptyView.setVisibility(View.VISIBLE);
                 ((RecyclerRefreshBinding) activity.getMBinding()).recyclerView.setVisibility(View.GONE);
                 // Only code -100 swaps the empty icon for a retry button. Other errors show the
@@ -404,7 +404,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                     ((RecyclerRefreshBinding) activity.getMBinding()).emptyLayout.retryButton
                             .setVisibility(View.VISIBLE);
                     ((RecyclerRefreshBinding) activity.getMBinding()).emptyLayout.retryButton
-                            .setOnClickListener(new RetryListener(activity, 0));
+                            .setOnClickListener(new ViewClickListener(activity, 0));
                 }
                 return;
             }
@@ -497,7 +497,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                             continue;
                         }
                         imageView.setVisibility(View.VISIBLE);
-                        RequestBuilder<Drawable> adRequest = Glide.with(activity).load(bean.getAdPic()).j();
+                        RequestBuilder<Drawable> adRequest = Glide.with(activity).load(bean.getAdPic()).dontAnimate();
                         adRequest.into(imageView);
                     }
                 }
@@ -508,7 +508,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                 ApiException error = (ApiException) object;
                 int defaultFlag = MemberDayListActivity.defaultFlag;
                 ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
-                ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0, false);
+                ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
                 ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.emptyView.setVisibility(View.VISIBLE);
                 ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.emptyText
                         .setText(activity.getResources().getString(R.string.no_member_dy));
@@ -521,7 +521,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                     ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.retryButton
                             .setVisibility(View.VISIBLE);
                     ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.retryButton
-                            .setOnClickListener(new RetryListener(activity, 1));
+                            .setOnClickListener(new ViewClickListener(activity, 1));
                 }
                 return;
             }
@@ -630,7 +630,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                 ApiException error = (ApiException) object;
                 int defaultPosition = SortFragment2.DEFAULT_POSITION;
                 ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishRefresh(0);
-                ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishLoadMore(0, false);
+                ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishLoadMore(0);
                 ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.emptyView.setVisibility(View.VISIBLE);
                 ((GoodSortBaseBinding) fragment.getMBinding()).rvSort.setVisibility(View.GONE);
                 // A retry button appears only for code -100, and its listener takes index 3.
@@ -648,7 +648,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                 int defaultSortMode = SupDetailActivity.DEFAULT_SORT_MODE;
                 activity.hideLoading();
                 ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
-                ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0, false);
+                ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
                 ((SortFragmentBinding) activity.getMBinding()).loadingTip.emptyView.setVisibility(View.VISIBLE);
                 ((SortFragmentBinding) activity.getMBinding()).recyclerView.setVisibility(View.GONE);
                 if (error.code == -100) {
@@ -666,7 +666,7 @@ public final class SwitchCallback implements Observer, OnLoadMoreListener2, Play
                 SpuListFragment fragment = (SpuListFragment) this.target;
                 int defaultPosition = SpuListFragment.DEFAULT_POSITION;
                 ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
-                ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0, false);
+                ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
                 ((ListPageBinding) fragment.getMBinding()).loadingTip.emptyView.setVisibility(View.VISIBLE);
                 ((ListPageBinding) fragment.getMBinding()).recyclerView.setVisibility(View.GONE);
                 ((ListPageBinding) fragment.getMBinding()).loadingTip.emptyIcon.setVisibility(View.VISIBLE);

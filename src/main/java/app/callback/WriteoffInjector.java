@@ -23,7 +23,7 @@ public final class WriteoffInjector implements OnContextAvailableListener {
         // The flag makes repeated context callbacks a no-op.
         if (!injectableWriteoffBase.injected) {
             injectableWriteoffBase.injected = true;
-            WriteoffComponent component = (WriteoffComponent) injectableWriteoffBase.a();
+            WriteoffComponent component = (WriteoffComponent) injectableWriteoffBase.generatedComponent();
             // The owner must be an ExhitbiteWriteoffActivity, or the cast throws.
             ExhitbiteWriteoffActivity activity = (ExhitbiteWriteoffActivity) injectableWriteoffBase;
             component.inject();

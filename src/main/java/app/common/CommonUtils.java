@@ -40,17 +40,19 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import a2.StringUtils;
 import i3.App;
-import s3.Logger;
+import app.util.Logger;
 import app.util.SPUtils;
-import ce.StringReplacer;
-import ce.StringsHelper;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class CommonUtils {
     public static boolean enabled = true;
 
     public static final CommonUtils INSTANCE = new CommonUtils();
+
+    /** The shop server's root URL (RetrofitManager); set shop.base.url to point elsewhere. */
+    public static final String BASE_URL = System.getProperty("shop.base.url", "http://127.0.0.1:18080/");
 
     public static ArrayList<VerfyUserBean> verifyUsers = new ArrayList<>();
 
@@ -130,8 +132,8 @@ public final class CommonUtils {
         Logger.log(5, "handlePriceNum", s);
         // Only a dot after the first character counts, so ".5" and "5" skip all formatting and
         // come back as passed.
-        if (StringsHelper.indexOf(s, ".", 0, false, 6) > 0) {
-            List strArr = StringsHelper.split(s, new String[]{"."});
+        if (StringsKt.indexOf(s, ".", 0, false) > 0) {
+            List strArr = StringsKt.split(s, new String[]{"."}, false, 0);
             Logger.log(5, "handlePriceNum", strArr.get(1));
             // Only a fraction of three or more digits is rounded; exactly two digits fall through
             // and return the input unchanged, e.g. "12.345" becomes "12.35" (Locale default
@@ -163,14 +165,14 @@ public final class CommonUtils {
             Logger.log(5, "kwaiOpenAPI", "1123213");
         }
         // Config and listener are applied on every call, so each call adds
-        // KwaiEventListener.INSTANCE again to the same client.
+        // KwaiResultListener.INSTANCE again to the same client.
         OpenSdkConfig openSdkConfig = (new OpenSdkConfig.Builder()).setGoToMargetAppNotInstall(true).setGoToMargetAppVersionNotSupport(true).setSetNewTaskFlag(true).setSetClearTaskFlag(true).setShowDefaultLoading(false).build();
         KwaiOpenAPI configApi = CommonUtils.INSTANCE.kwaiApi;
         GlideImageEngine.checkNotNull(configApi);
         configApi.setOpenSdkConfig(openSdkConfig);
         KwaiOpenAPI listenerApi = CommonUtils.INSTANCE.kwaiApi;
         GlideImageEngine.checkNotNull(listenerApi);
-        listenerApi.addKwaiAPIEventListerer(KwaiEventListener.INSTANCE);
+        listenerApi.addKwaiAPIEventListerer(KwaiResultListener.INSTANCE);
         KwaiOpenAPI resultApi = CommonUtils.INSTANCE.kwaiApi;
         GlideImageEngine.checkNotNull(resultApi);
         return resultApi;
@@ -184,7 +186,7 @@ public final class CommonUtils {
         // keeping the first three and the last four. Any other length, including empty, is
         // returned unchanged.
         if (!veri && phone.length() == 11) {
-            return StringUtils.createBuilder("+86 ").append(phone.substring(0, 3)).append("****").append(phone.substring(7, phone.length())).toString();
+            return new StringBuilder("+86 ").append(phone.substring(0, 3)).append("****").append(phone.substring(7, phone.length())).toString();
         }
         return phone;
     }
@@ -213,7 +215,7 @@ public final class CommonUtils {
         Matcher m = p.matcher(content);
         String replaceAll = m.replaceAll("");
         GlideImageEngine.checkNotNullWithMessage(replaceAll, "m.replaceAll(\"\")");
-        String value = StringsHelper.trim(replaceAll).toString();
+        String value = StringsKt.trim(replaceAll).toString();
         return value;
     }
 
@@ -225,7 +227,7 @@ public final class CommonUtils {
         Matcher m = p.matcher(content);
         String replaceAll = m.replaceAll("");
         GlideImageEngine.checkNotNullWithMessage(replaceAll, "m.replaceAll(\"\")");
-        String value = StringsHelper.trim(replaceAll).toString();
+        String value = StringsKt.trim(replaceAll).toString();
         return value;
     }
 
@@ -235,7 +237,7 @@ public final class CommonUtils {
         Matcher m = p.matcher(content);
         String replaceAll = m.replaceAll("");
         GlideImageEngine.checkNotNullWithMessage(replaceAll, "m.replaceAll(\"\")");
-        String value = StringsHelper.trim(replaceAll).toString();
+        String value = StringsKt.trim(replaceAll).toString();
         return value;
     }
 
@@ -244,11 +246,11 @@ public final class CommonUtils {
         // Replacements run in order on raw text, so "img", "strong", "<p>" and "<span>" are
         // matched anywhere in the markup, not only as tag names. Tags that already have
         // attributes, such as "<p class=...>", are not matched by the last two rules.
-        bodyHTML = StringReplacer.replace(bodyHTML, "text-align: center;", "");
-        bodyHTML = StringReplacer.replace(bodyHTML, "img", "img style='width: 100%;display: flex;justify-content: center;align-items: center'");
-        bodyHTML = StringReplacer.replace(bodyHTML, "strong", "strong style='font-size:40px;width: 100%;display: flex;align-items: left'");
-        bodyHTML = StringReplacer.replace(bodyHTML, "<p>", "<p style='font-size:40px'>");
-        bodyHTML = StringReplacer.replace(bodyHTML, "<span>", "<span style='font-size:40px'>");
+        bodyHTML = StringsKt.replace(bodyHTML, "text-align: center;", "", false);
+        bodyHTML = StringsKt.replace(bodyHTML, "img", "img style='width: 100%;display: flex;justify-content: center;align-items: center'", false);
+        bodyHTML = StringsKt.replace(bodyHTML, "strong", "strong style='font-size:40px;width: 100%;display: flex;align-items: left'", false);
+        bodyHTML = StringsKt.replace(bodyHTML, "<p>", "<p style='font-size:40px'>", false);
+        bodyHTML = StringsKt.replace(bodyHTML, "<span>", "<span style='font-size:40px'>", false);
         return bodyHTML;
     }
 
@@ -296,7 +298,7 @@ public final class CommonUtils {
         webSettings.setLoadWithOverviewMode(true);
     }
 
-    public final void clearLoginInfo() {
+    public static void clearLoginInfo() {
         // The cached field and both stored entries are cleared together, so getUserInfo returns
         // null afterwards until a new login is saved.
         CommonUtils.INSTANCE.userInfo = (UserInfoBean) null;
@@ -326,7 +328,7 @@ public final class CommonUtils {
             GlideImageEngine.checkNotNullWithMessage(match, "pattern.matcher(s.toString())");
             String replaceAll = match.replaceAll("");
             GlideImageEngine.checkNotNullWithMessage(replaceAll, "match.replaceAll(\"\")");
-            String value = StringsHelper.trim(replaceAll).toString();
+            String value = StringsKt.trim(replaceAll).toString();
             // setText from inside onTextChanged fires the watcher again on the new text, so every
             // edit re-enters here with the filtered value.
             editText.setText(value);
@@ -341,7 +343,7 @@ public final class CommonUtils {
             Matcher m = p.matcher(String.valueOf(s));
             String replaceAll = m.replaceAll("");
             GlideImageEngine.checkNotNullWithMessage(replaceAll, "m.replaceAll(\"\")");
-            String value = StringsHelper.trim(replaceAll).toString();
+            String value = StringsKt.trim(replaceAll).toString();
             view.setText(value);
         }
 

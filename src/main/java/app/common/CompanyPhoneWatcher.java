@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class CompanyPhoneWatcher   implements TextWatcher {
 
@@ -30,7 +30,7 @@ public final class CompanyPhoneWatcher   implements TextWatcher {
         Pattern P = Pattern.compile("[^0-9-]");
 
         Matcher matcher = P.matcher(m);
-        String   m_result = Strings.trim(matcher.replaceAll("")).toString();
+        String   m_result = StringsKt.trim(matcher.replaceAll("")).toString();
 
         // Writes back only when filtering changed the text. Re-entry from setText then sees equal
         // strings and stops.

@@ -7,10 +7,10 @@ import java.util.List;
 
 import b4.DownloadListener;
 import c4.ProgressUtils;
-import d4.Toaster;
+import app.util.ToastUtils;
 import eb.FileUtils;
 import i3.App;
-import s3.Logger;
+import app.util.Logger;
 import ta.DownloadEvent;
 import ta.DownloadTask;
 
@@ -93,7 +93,7 @@ public final class FileDownloader {
             for (DownloadListener l : FileDownloader.this.getListeners()) {
                 l.onSuccess(apkPath);
             }
-            Logger.info("文件下载完成" + filePath);
+            Logger.log("文件下载完成" + filePath);
         }
 
         @Override
@@ -105,10 +105,10 @@ public final class FileDownloader {
 
         @Override
         public final void onFailed(Throwable error) {
-            Toaster.show(filePath);
+            ToastUtils.show(filePath);
             Logger.log(5, "FileDownloadListener", error.getMessage());
-            Toaster.show(FileUtils.getFileName(filePath));
-            Toaster.show(filePath);
+            ToastUtils.show(FileUtils.getFileName(filePath));
+            ToastUtils.show(filePath);
             // -1 is passed to the progress display for the failed state.
             ProgressUtils.updateProgress(FileDownloader.appState, -1);
             for (DownloadListener l : FileDownloader.this.getListeners()) {

@@ -1,9 +1,8 @@
 package app.common;
 
-import a2.Resource;
-import a2.StringUtils;
+import com.bumptech.glide.load.engine.Resource;
 
-import ae.KClass;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,29 +16,29 @@ import com.bumptech.glide.Glide;
 import com.cn.pritetix.skx.R;
 import com.luck.picture.lib.engine.ImageEngine;
 
-import ie.Symbol;
-import ie.UninitializedPropertyException;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.UninitializedPropertyAccessException;
 
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import ld.Lazy;
-import ld.NoWhenBranchException;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
 import n2.Callback;
 
-import n9.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
-import q2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import u2.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import ud.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y1.EncodeStrategy;
-import y1.Options;
-import y1.ResourceEncoder;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 
-import y8.ShapePath;
+import com.google.android.material.shape.ShapePath;
 
 import java.io.File;
 import java.io.IOException;
@@ -152,7 +151,7 @@ public class GlideImageEngine implements ImageEngine, ResourceEncoder, Callback,
         try {
             // A read-only view is written so the decoder's own buffer position and contents are
             // left untouched.
-            ByteBufferUtil.toFile(drawable.state.frameLoader.gifDecoder.getData().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             encoded = true;
         } catch (IOException e) {
             // Level 5 is Log.WARN, so the failure is logged only when warnings are enabled for
@@ -183,7 +182,7 @@ public class GlideImageEngine implements ImageEngine, ResourceEncoder, Callback,
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
         // Grid thumbnails are decoded at 200 by 200 pixels to keep memory low in long lists.
-        Glide.with(context).load(url).override(200, 200).d().apply(new RequestOptions().u()).into(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().apply(new RequestOptions().u()).into(imageView);
     }
 
     @Override
@@ -245,7 +244,7 @@ public class GlideImageEngine implements ImageEngine, ResourceEncoder, Callback,
      */
     public static void checkNotNullWithMessage(Object obj, String message) {
         if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(StringUtils.concat(message, " must not be null"));
+            NullPointerException nullPointerException = new NullPointerException(message + " must not be null");
             filterStackTrace(nullPointerException, GlideImageEngine.class.getName());
             throw nullPointerException;
         }
@@ -273,28 +272,28 @@ public class GlideImageEngine implements ImageEngine, ResourceEncoder, Callback,
 
     public static void throwIfNullWithMessage(Object obj, String message) {
         if (obj == null) {
-            IllegalStateException illegalStateException = new IllegalStateException(StringUtils.concat(message, " must not be null"));
+            IllegalStateException illegalStateException = new IllegalStateException(message + " must not be null");
             filterStackTrace(illegalStateException, GlideImageEngine.class.getName());
             throw illegalStateException;
         }
     }
 
     public static String formatMessage(String message, Object obj) {
-        return StringUtils.concatObject(message, obj);
+        return message + obj;
     }
 
     /**
      * Raised when a branch that should cover every case falls through.
      */
     public static void throwNoWhenBranch() {
-        NoWhenBranchException exception = new NoWhenBranchException();
+        NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException();
         filterStackTrace(exception, GlideImageEngine.class.getName());
         throw exception;
     }
 
     public static void throwUninitializedProperty(String propertyName) {
-        String message = StringUtils.concatThree("lateinit property ", propertyName, " has not been initialized");
-        UninitializedPropertyException exception = new UninitializedPropertyException(message);
+        String message = "lateinit property " + propertyName + " has not been initialized";
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         filterStackTrace(exception, GlideImageEngine.class.getName());
         throw exception;
     }

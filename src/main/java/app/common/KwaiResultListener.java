@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.kwai.opensdk.sdk.model.base.BaseResp;
 import com.kwai.opensdk.sdk.openapi.IKwaiAPIEventListener;
 
-import logging.Logger;
+import app.util.Logger;
 
 public final class KwaiResultListener implements IKwaiAPIEventListener {
 
@@ -13,6 +13,6 @@ public final class KwaiResultListener implements IKwaiAPIEventListener {
     @Override
     public void onRespResult(BaseResp resp) {
         // Only logs each response under tag "kwaiOpenAPI" at level 5. No result is acted on here.
-        Logger.log(5, "kwaiOpenAPI", new Gson().g(resp));
+        Logger.log(5, "kwaiOpenAPI", new Gson().toJson(resp));
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm;
 import com.cn.pritetix.skx.R;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Account screen with two-way text for account and password; the watchers write typed text back to
@@ -30,7 +30,7 @@ public final class AccountBinding extends MyInfoBinding{
     public InverseBindingListener accountWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextBindingAdapter.getTextString(AccountBinding.this.accountInput);
+            String textString = TextViewBindingAdapter.getTextString(AccountBinding.this.accountInput);
             MyInfoVm viewModel = AccountBinding.this.vm;
 
             if (viewModel != null) {
@@ -46,7 +46,7 @@ public final class AccountBinding extends MyInfoBinding{
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextBindingAdapter.getTextString(AccountBinding.this.passwordInput);
+            String textString = TextViewBindingAdapter.getTextString(AccountBinding.this.passwordInput);
             MyInfoVm viewModel = AccountBinding.this.vm;
 
             if (viewModel != null) {
@@ -85,7 +85,7 @@ public final class AccountBinding extends MyInfoBinding{
                 .setTag(null);
         // the included title layout is contained in this binding
         if (titleLayout != null) {
-            titleLayout.v = this;
+            setContainedBinding(titleLayout);
         }
         ((LinearLayout) bindings[0])
                 .setTag(null);
@@ -155,7 +155,7 @@ public final class AccountBinding extends MyInfoBinding{
                 updateRegistration(1, vmSkxPassWord);
 
                 if (vmSkxPassWord != null) {
-                    vmSkxPassWordGet = (String) vmSkxPassWord.m;
+                    vmSkxPassWordGet = (String) vmSkxPassWord.get();
                 }
             }
             // Mask 0x1c is account field, new vm or full invalidate.
@@ -169,27 +169,27 @@ public final class AccountBinding extends MyInfoBinding{
                 updateRegistration(2, vmSkxAccount);
 
                         if (vmSkxAccount != null) {
-                            vmSkxAccountGet = (String) vmSkxAccount.m;
+                            vmSkxAccountGet = (String) vmSkxAccount.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.accountInput, vmSkxAccountGet);
+            TextViewBindingAdapter.setText(this.accountInput, vmSkxAccountGet);
         }
         // Watchers are attached only when bit 16 is set, which the constructor's invalidateAll
         // sets once.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.accountInput, accountWatcher);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.passwordInput, vmSkxPassWordGet);
+            TextViewBindingAdapter.setText(this.passwordInput, vmSkxPassWordGet);
         }
         // The title binding runs on every pass whatever flags were set.
-        titleLayout.f();
+        executeBindingsOn(titleLayout);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class AccountBinding extends MyInfoBinding{
                 // A new vm sets bit 8 so both fields are re-read from it and re-registered.
                 mDirtyFlags |= 0x08L;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         }
         else {

@@ -19,11 +19,11 @@ public final class AccountSettingBinding extends AbstractRelativeBinding {
     /**
      * Six slots: root 0, title include 1, the four rows 2 to 5.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIds;
 
     static {
-        includes.a(0, new String[]{"layout_common_title"}, new int[]{1}, new int[]{R.layout.layout_common_title});
+        includes.setIncludes(0, new String[]{"layout_common_title"}, new int[]{1}, new int[]{R.layout.layout_common_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.rl_privacy_policy, 2);
         viewIds.put(R.id.rl_setting_pwd, 3);
@@ -33,11 +33,11 @@ public final class AccountSettingBinding extends AbstractRelativeBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AccountSettingBinding(androidx.databinding.f_2 bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 6, includes, viewIds));
+    public AccountSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, includes, viewIds));
     }
 
-    private AccountSettingBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AccountSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The rows are passed in superclass order, not slot order: slots 4, 5, 2, 3.
         super(bindingComponent, root, (CommonTitleBinding) bindings[1]
                 , (RelativeLayout) bindings[4], (RelativeLayout) bindings[5]
@@ -46,39 +46,39 @@ public final class AccountSettingBinding extends AbstractRelativeBinding {
         ViewDataBinding binding = this.includedTitle;
         if (binding != null) {
             // A null include is skipped; otherwise its changes are reported back to this binding.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 4 is the full-rebind bit; 1 is the title and 2 is left for the variable.
             mDirtyFlags = 4L;
         }
-        this.includedTitle.j();
-        p();
+        this.includedTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty state in the title keeps this binding pending.
-        if (this.includedTitle.i()) {
+        if (this.includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 2 : {
@@ -93,13 +93,13 @@ public final class AccountSettingBinding extends AbstractRelativeBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.n_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.includedTitle.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedTitle((CommonTitleBinding) object, fieldId);
@@ -119,11 +119,11 @@ public final class AccountSettingBinding extends AbstractRelativeBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The title is executed after this binding has cleared its own flags.
-        this.includedTitle.f();
+        executeBindingsOn(this.includedTitle);
     }
 }

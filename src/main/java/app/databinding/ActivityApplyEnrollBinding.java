@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm;
 import com.cn.pritetix.skx.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the apply-enroll screen. Each of seven string fields of the view model is shown in
@@ -134,7 +134,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
         // Links the included title back to this binding so its changes can mark this binding
         // dirty.
         if (includedTitle != null) {
-            includedTitle.mContainingBinding = this;
+            setContainedBinding(includedTitle);
         }
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
@@ -184,7 +184,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
                 updateRegistration(0, vmEnrollCompanyPosition);
                 if (vmEnrollCompanyPosition != null) {
                     // read vm.enrollCompanyPosition.get()
-                    vmEnrollCompanyPositionGet = vmEnrollCompanyPosition.mValue;
+                    vmEnrollCompanyPositionGet = vmEnrollCompanyPosition.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -196,7 +196,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
                 updateRegistration(1, vmEnrollSex);
                 if (vmEnrollSex != null) {
                     // read vm.enrollSex.get()
-                    vmEnrollSexGet = vmEnrollSex.mValue;
+                    vmEnrollSexGet = vmEnrollSex.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -208,7 +208,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
                 updateRegistration(2, vmEnrollID);
                 if (vmEnrollID != null) {
                     // read vm.enrollID.get()
-                    vmEnrollIDGet = vmEnrollID.mValue;
+                    vmEnrollIDGet = vmEnrollID.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -220,7 +220,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
                 updateRegistration(3, vmEnrollTrade);
                 if (vmEnrollTrade != null) {
                     // read vm.enrollTrade.get()
-                    vmEnrollTradeGet = vmEnrollTrade.mValue;
+                    vmEnrollTradeGet = vmEnrollTrade.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -232,7 +232,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
                 updateRegistration(4, vmEnrollName);
                 if (vmEnrollName != null) {
                     // read vm.enrollName.get()
-                    vmEnrollNameGet = vmEnrollName.mValue;
+                    vmEnrollNameGet = vmEnrollName.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -244,7 +244,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
                 updateRegistration(5, vmEnrollCompanyName);
                 if (vmEnrollCompanyName != null) {
                     // read vm.enrollCompanyName.get()
-                    vmEnrollCompanyNameGet = vmEnrollCompanyName.mValue;
+                    vmEnrollCompanyNameGet = vmEnrollCompanyName.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -257,7 +257,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
                 updateRegistration(7, vmEnrollPhone);
                 if (vmEnrollPhone != null) {
                     // read vm.enrollPhone.get()
-                    vmEnrollPhoneGet = vmEnrollPhone.mValue;
+                    vmEnrollPhoneGet = vmEnrollPhone.get();
                 }
             }
         }
@@ -265,39 +265,39 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
         // tvTitle and phone goes to tvSubmit. Each watcher below reads from the same view it
         // writes back from.
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, vmEnrollSexGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmEnrollSexGet);
         }
         // The text watchers are attached only on a full rebind, not on every field change. Their
         // listener objects never change.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.tvTitle, sexWatcher);
-            TextBindingAdapter.setTextWatcher(this.tvSubtitle, tradeWatcher);
-            TextBindingAdapter.setTextWatcher(this.etName, idWatcher);
-            TextBindingAdapter.setTextWatcher(this.etPhone, companyNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.etIdCard, companyPositionWatcher);
-            TextBindingAdapter.setTextWatcher(this.etEmail, nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.tvSubmit, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tvTitle, null, null, null, sexWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tvSubtitle, null, null, null, tradeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, idWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, companyNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etIdCard, null, null, null, companyPositionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tvSubmit, null, null, null, phoneWatcher);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setText(this.tvSubtitle, vmEnrollTradeGet);
+            TextViewBindingAdapter.setText(this.tvSubtitle, vmEnrollTradeGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.etName, vmEnrollIDGet);
+            TextViewBindingAdapter.setText(this.etName, vmEnrollIDGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapter.setText(this.etPhone, vmEnrollCompanyNameGet);
+            TextViewBindingAdapter.setText(this.etPhone, vmEnrollCompanyNameGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.etIdCard, vmEnrollCompanyPositionGet);
+            TextViewBindingAdapter.setText(this.etIdCard, vmEnrollCompanyPositionGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.etEmail, vmEnrollNameGet);
+            TextViewBindingAdapter.setText(this.etEmail, vmEnrollNameGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.tvSubmit, vmEnrollPhoneGet);
+            TextViewBindingAdapter.setText(this.tvSubmit, vmEnrollPhoneGet);
         }
         // The included title binding runs in step with this one.
-        includedTitle.f();
+        executeBindingsOn(includedTitle);
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
                 // and re-registers.
                 mDirtyFlags |= 0x100L;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         }
         else {
@@ -458,7 +458,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
     public androidx.databinding.InverseBindingListener  idWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String idWatcher = TextBindingAdapter.getText(etName);
+            java.lang.String idWatcher = TextViewBindingAdapter.getTextString(etName);
             ObservableField<java.lang.String> VmJavaLangStringEnrollID = null;
             ApplyEnrollVm vm = ActivityApplyEnrollBinding.this.vm;
             boolean vmJavaLangObjectNull = false;
@@ -487,7 +487,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
     public androidx.databinding.InverseBindingListener  phoneWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String phoneWatcher = TextBindingAdapter.getText(tvSubmit);
+            java.lang.String phoneWatcher = TextViewBindingAdapter.getTextString(tvSubmit);
             ObservableField<java.lang.String> VmJavaLangStringEnrollPhone = null;
             ApplyEnrollVm vm = ActivityApplyEnrollBinding.this.vm;
             boolean vmJavaLangObjectNull = false;
@@ -515,7 +515,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
     public androidx.databinding.InverseBindingListener  tradeWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String tradeWatcher = TextBindingAdapter.getText(tvSubtitle);
+            java.lang.String tradeWatcher = TextViewBindingAdapter.getTextString(tvSubtitle);
             ObservableField<java.lang.String> VmJavaLangStringEnrollTrade = null;
             ApplyEnrollVm vm = ActivityApplyEnrollBinding.this.vm;
             boolean vmJavaLangObjectNull = false;
@@ -543,7 +543,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
     public androidx.databinding.InverseBindingListener  companyPositionWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String companyPositionWatcher = TextBindingAdapter.getText(etIdCard);
+            java.lang.String companyPositionWatcher = TextViewBindingAdapter.getTextString(etIdCard);
             ObservableField<java.lang.String> VmJavaLangStringEnrollCompanyPosition = null;
             ApplyEnrollVm vm = ActivityApplyEnrollBinding.this.vm;
             boolean vmJavaLangObjectNull = false;
@@ -571,7 +571,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
     public androidx.databinding.InverseBindingListener  nameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String nameWatcher = TextBindingAdapter.getText(etEmail);
+            java.lang.String nameWatcher = TextViewBindingAdapter.getTextString(etEmail);
             ObservableField<java.lang.String> VmJavaLangStringEnrollName = null;
             ApplyEnrollVm vm = ActivityApplyEnrollBinding.this.vm;
             boolean vmJavaLangObjectNull = false;
@@ -599,7 +599,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
     public androidx.databinding.InverseBindingListener  sexWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String sexWatcher = TextBindingAdapter.getText(tvTitle);
+            java.lang.String sexWatcher = TextViewBindingAdapter.getTextString(tvTitle);
             ObservableField<java.lang.String> VmJavaLangStringEnrollSex = null;
             ApplyEnrollVm vm = ActivityApplyEnrollBinding.this.vm;
             boolean vmJavaLangObjectNull = false;
@@ -627,7 +627,7 @@ public final class ActivityApplyEnrollBinding extends ApplyEnrollBaseBinding  {
     public androidx.databinding.InverseBindingListener  companyNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String companyNameWatcher = TextBindingAdapter.getText(etPhone);
+            java.lang.String companyNameWatcher = TextViewBindingAdapter.getTextString(etPhone);
             ObservableField<java.lang.String> VmJavaLangStringEnrollCompanyName = null;
             ApplyEnrollVm vm = ActivityApplyEnrollBinding.this.vm;
             boolean vmJavaLangObjectNull = false;

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyExhiteVm;
 import com.cn.pritetix.skx.R;
 
@@ -52,7 +52,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
       @Override
       public final void onChange()
       {
-        String str = TextBindingAdapter.getText(ApplyExhibitBindingImpl.this.companyNameEdit);
+        String str = TextViewBindingAdapter.getTextString(ApplyExhibitBindingImpl.this.companyNameEdit);
         ApplyExhiteVm localApplyExhiteVm = ApplyExhibitBindingImpl.this.viewModel;
         if (localApplyExhiteVm != null)
         {
@@ -67,7 +67,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
       @Override
       public final void onChange()
       {
-        String str = TextBindingAdapter.getText(ApplyExhibitBindingImpl.this.positionEdit);
+        String str = TextViewBindingAdapter.getTextString(ApplyExhibitBindingImpl.this.positionEdit);
         ApplyExhiteVm localApplyExhiteVm = ApplyExhibitBindingImpl.this.viewModel;
         if (localApplyExhiteVm != null)
         {
@@ -82,7 +82,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
       @Override
       public final void onChange()
       {
-        String str = TextBindingAdapter.getText(ApplyExhibitBindingImpl.this.goodEdit);
+        String str = TextViewBindingAdapter.getTextString(ApplyExhibitBindingImpl.this.goodEdit);
         ApplyExhiteVm localApplyExhiteVm = ApplyExhibitBindingImpl.this.viewModel;
         if (localApplyExhiteVm != null)
         {
@@ -97,7 +97,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
       @Override
       public final void onChange()
       {
-        String str = TextBindingAdapter.getText(ApplyExhibitBindingImpl.this.areaEdit);
+        String str = TextViewBindingAdapter.getTextString(ApplyExhibitBindingImpl.this.areaEdit);
         ApplyExhiteVm localApplyExhiteVm = ApplyExhibitBindingImpl.this.viewModel;
         if (localApplyExhiteVm != null)
         {
@@ -112,7 +112,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
       @Override
       public final void onChange()
       {
-        String str = TextBindingAdapter.getText(ApplyExhibitBindingImpl.this.nameEdit);
+        String str = TextViewBindingAdapter.getTextString(ApplyExhibitBindingImpl.this.nameEdit);
         ApplyExhiteVm localApplyExhiteVm = ApplyExhibitBindingImpl.this.viewModel;
         if (localApplyExhiteVm != null)
         {
@@ -127,7 +127,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
       @Override
       public final void onChange()
       {
-        String str = TextBindingAdapter.getText(ApplyExhibitBindingImpl.this.phoneText);
+        String str = TextViewBindingAdapter.getTextString(ApplyExhibitBindingImpl.this.phoneText);
         ApplyExhiteVm localApplyExhiteVm = ApplyExhibitBindingImpl.this.viewModel;
         if (localApplyExhiteVm != null)
         {
@@ -147,7 +147,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
     this.positionEdit.setTag(null);
     ViewDataBinding localViewDataBinding = this.titleBar;
     if (localViewDataBinding != null)
-      localViewDataBinding.mContainingBinding = this;
+      setContainedBinding(localViewDataBinding);
     ((LinearLayout)localObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -185,7 +185,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
         // field's listener.
         updateRegistration(0, localObservableField1);
         if (localObservableField1 != null)
-          str1 = (String)localObservableField1.mValue;
+          str1 = (String)localObservableField1.get();
         else
           str1 = null;
       }
@@ -202,7 +202,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
           localObservableField2 = null;
         updateRegistration(1, localObservableField2);
         if (localObservableField2 != null)
-          str2 = (String)localObservableField2.mValue;
+          str2 = (String)localObservableField2.get();
         else
           str2 = null;
       }
@@ -219,7 +219,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
           localObservableField3 = null;
         updateRegistration(2, localObservableField3);
         if (localObservableField3 != null)
-          str3 = (String)localObservableField3.mValue;
+          str3 = (String)localObservableField3.get();
         else
           str3 = null;
       }
@@ -236,7 +236,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
           localObservableField4 = null;
         updateRegistration(3, localObservableField4);
         if (localObservableField4 != null)
-          str4 = (String)localObservableField4.mValue;
+          str4 = (String)localObservableField4.get();
         else
           str4 = null;
       }
@@ -253,7 +253,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
           localObservableField5 = null;
         updateRegistration(4, localObservableField5);
         if (localObservableField5 != null)
-          str5 = (String)localObservableField5.mValue;
+          str5 = (String)localObservableField5.get();
         else
           str5 = null;
       }
@@ -271,7 +271,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
           localObservableField6 = null;
         updateRegistration(6, localObservableField6);
         if (localObservableField6 != null)
-          str6 = (String)localObservableField6.mValue;
+          str6 = (String)localObservableField6.get();
         else
           str6 = null;
       }
@@ -292,29 +292,29 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
     // Text is written only for fields whose bits are set, so editing one field does not rewrite
     // the others.
     if ((l & 0x182) != 0L)
-      TextBindingAdapter.setText(this.companyNameEdit, str2);
+      TextViewBindingAdapter.setText(this.companyNameEdit, str2);
     // full rebind: attach the two-way text listeners
     if ((l & 0x100) != 0L)
     {
-      TextBindingAdapter.setTextWatcher(this.companyNameEdit, this.companyNameEditandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(this.positionEdit, this.positionEditandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(this.goodEdit, this.goodEditandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(this.areaEdit, this.areaEditandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(this.nameEdit, this.nameEditandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(this.phoneText, this.phoneTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.companyNameEdit, null, null, null, this.companyNameEditandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.positionEdit, null, null, null, this.positionEditandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.goodEdit, null, null, null, this.goodEditandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.areaEdit, null, null, null, this.areaEditandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameEditandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.phoneText, null, null, null, this.phoneTextandroidTextAttrChanged);
     }
     if ((l & 0x184) != 0L)
-      TextBindingAdapter.setText(this.positionEdit, str3);
+      TextViewBindingAdapter.setText(this.positionEdit, str3);
     if ((l & 0x1C0) != 0L)
-      TextBindingAdapter.setText(this.goodEdit, str6);
+      TextViewBindingAdapter.setText(this.goodEdit, str6);
     if ((l & 0x188) != 0L)
-      TextBindingAdapter.setText(this.areaEdit, str4);
+      TextViewBindingAdapter.setText(this.areaEdit, str4);
     if ((l & 0x181) != 0L)
-      TextBindingAdapter.setText(this.nameEdit, str1);
+      TextViewBindingAdapter.setText(this.nameEdit, str1);
     if ((l & 0x190) != 0L)
-      TextBindingAdapter.setText(this.phoneText, str5);
+      TextViewBindingAdapter.setText(this.phoneText, str5);
     // The included title bar is bound after this binding's own fields.
-    this.titleBar.executeBindingsInternal();
+    executeBindingsOn(this.titleBar);
   }
 
   @Override
@@ -487,7 +487,7 @@ public final class ApplyExhibitBindingImpl extends ApplyExhibitBinding
         // Bit 0x80 rereads all six fields from the new model without reattaching listeners.
         this.mDirtyFlags |= 128L;
       }
-      d();
+      notifyPropertyChanged(2);
       requestRebind();
       bool = true;
     }

@@ -64,7 +64,7 @@ public final class ApplyWriteOffBinding extends OrderStatusBinding {
         ViewDataBinding binding = this.titleLayout;
         if (binding != null) {
             // Links the nested title binding to this one so its changes reach this binding.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -117,6 +117,6 @@ public final class ApplyWriteOffBinding extends OrderStatusBinding {
             this.dirtyFlags = 0;
         }
         // Runs the title's own bindings once this binding's flags are cleared.
-        this.titleLayout.f();
+        executeBindingsOn(this.titleLayout);
     }
 }

@@ -44,45 +44,45 @@ public final class ArticleBinding extends WebPageBaseBinding {
         super(bindingComponent, root, ((CommonTitleBinding) objects[1]), ((TextView) objects[3]), ((TextView) objects[2]), ((WebView) objects[4]));
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // No own views are bound, so executing only clears flags and runs the title bar.
             dirtyFlags = 0x0L;
         }
-        titleBar.f();
+        executeBindingsOn(titleBar);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (titleBar.i()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full rebind marks this binding and the title bar, then schedules one pass.
             dirtyFlags = 0x4;
         }
 
-        titleBar.j();
-        p();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cn.pritetix.shopmall.moudle.my.model.AuthVm;
 import com.cn.pritetix.shopmall.widget.RoundImageView;
 import com.cn.pritetix.skx.R;
@@ -44,7 +44,7 @@ public final class AuthBinding extends AbstractAuthBinding {
     private class CompanyCardNoListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(companyCardNo);
+            String textString = TextViewBindingAdapter.getTextString(companyCardNo);
             AuthVm authVm = AuthBinding.this.authVm;
             if (authVm != null ? true : false) {
                 ObservableField<String> field = authVm.getCompanyCardNo();
@@ -58,7 +58,7 @@ public final class AuthBinding extends AbstractAuthBinding {
     private class CompanyContactNameListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(companyContactName);
+            String textString = TextViewBindingAdapter.getTextString(companyContactName);
             AuthVm authVm = AuthBinding.this.authVm;
             if (authVm != null ? true : false) {
                 ObservableField<String> field = authVm.getCompanyContactName();
@@ -72,7 +72,7 @@ public final class AuthBinding extends AbstractAuthBinding {
     private class CompanyContactPhoneListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(companyContactPhone);
+            String textString = TextViewBindingAdapter.getTextString(companyContactPhone);
             AuthVm authVm = AuthBinding.this.authVm;
             if (authVm != null ? true : false) {
                 ObservableField<String> field = authVm.getCompanyContactPhone();
@@ -86,7 +86,7 @@ public final class AuthBinding extends AbstractAuthBinding {
     private class CompanyNameListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(companyName);
+            String textString = TextViewBindingAdapter.getTextString(companyName);
             AuthVm authVm = AuthBinding.this.authVm;
             if (authVm != null ? true : false) {
                 ObservableField<String> field = authVm.getCompanyName();
@@ -100,7 +100,7 @@ public final class AuthBinding extends AbstractAuthBinding {
     private class CompanyRisAddressListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(companyRisAddress);
+            String textString = TextViewBindingAdapter.getTextString(companyRisAddress);
             AuthVm authVm = AuthBinding.this.authVm;
             if (authVm != null ? true : false) {
                 ObservableField<String> field = authVm.getCompanyRisAddress();
@@ -114,7 +114,7 @@ public final class AuthBinding extends AbstractAuthBinding {
     private class PeoIdCardListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(peoIdCard);
+            String textString = TextViewBindingAdapter.getTextString(peoIdCard);
             AuthVm authVm = AuthBinding.this.authVm;
             if (authVm != null ? true : false) {
                 ObservableField<String> field = authVm.getPeoIdCard();
@@ -128,7 +128,7 @@ public final class AuthBinding extends AbstractAuthBinding {
     private class PeoNameListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(peoName);
+            String textString = TextViewBindingAdapter.getTextString(peoName);
             AuthVm authVm = AuthBinding.this.authVm;
             if (authVm != null ? true : false) {
                 ObservableField<String> field = authVm.getPeoName();
@@ -142,7 +142,7 @@ public final class AuthBinding extends AbstractAuthBinding {
     private class VisaAgencyNameListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(visaAgencyName);
+            String textString = TextViewBindingAdapter.getTextString(visaAgencyName);
             AuthVm authVm = AuthBinding.this.authVm;
             if (authVm != null ? true : false) {
                 ObservableField<String> field = authVm.getVisaAgencyName();
@@ -227,7 +227,7 @@ public final class AuthBinding extends AbstractAuthBinding {
         CommonTitleBinding commonTitleBinding = this.includedTitle;
         // Linking the title binding back to this one lets its changes bubble up to this binding.
         if (commonTitleBinding != null) {
-            commonTitleBinding.mContainingBinding = this;
+            setContainedBinding(commonTitleBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
@@ -263,42 +263,42 @@ public final class AuthBinding extends AbstractAuthBinding {
                 // Registering under the same index that onFieldChange switches on (0 here) keeps
                 // the dirty bit and the field matched; a null field unregisters the old one.
                 updateRegistration(0, companyName);
-                str = companyName != null ? (String) companyName.m : null;
+                str = companyName != null ? (String) companyName.get() : null;
             } else {
                 str = null;
             }
             if ((j & 1538) != 0) {
                 ObservableField<String> visaAgencyName = authVm != null ? authVm.getVisaAgencyName() : null;
                 updateRegistration(1, visaAgencyName);
-                str2 = visaAgencyName != null ? (String) visaAgencyName.m : null;
+                str2 = visaAgencyName != null ? (String) visaAgencyName.get() : null;
             } else {
                 str2 = null;
             }
             if ((j & 1540) != 0) {
                 ObservableField<String> peoName = authVm != null ? authVm.getPeoName() : null;
                 updateRegistration(2, peoName);
-                str3 = peoName != null ? (String) peoName.m : null;
+                str3 = peoName != null ? (String) peoName.get() : null;
             } else {
                 str3 = null;
             }
             if ((j & 1544) != 0) {
                 ObservableField<String> companyRisAddress = authVm != null ? authVm.getCompanyRisAddress() : null;
                 updateRegistration(3, companyRisAddress);
-                str4 = companyRisAddress != null ? (String) companyRisAddress.m : null;
+                str4 = companyRisAddress != null ? (String) companyRisAddress.get() : null;
             } else {
                 str4 = null;
             }
             if ((j & 1552) != 0) {
                 ObservableField<String> peoIdCard = authVm != null ? authVm.getPeoIdCard() : null;
                 updateRegistration(4, peoIdCard);
-                str5 = peoIdCard != null ? (String) peoIdCard.m : null;
+                str5 = peoIdCard != null ? (String) peoIdCard.get() : null;
             } else {
                 str5 = null;
             }
             if ((j & 1568) != 0) {
                 ObservableField<String> companyCardNo = authVm != null ? authVm.getCompanyCardNo() : null;
                 updateRegistration(5, companyCardNo);
-                str6 = companyCardNo != null ? (String) companyCardNo.m : null;
+                str6 = companyCardNo != null ? (String) companyCardNo.get() : null;
             } else {
                 str6 = null;
             }
@@ -307,14 +307,14 @@ public final class AuthBinding extends AbstractAuthBinding {
             if ((j & 1664) != 0) {
                 ObservableField<String> companyContactName = authVm != null ? authVm.getCompanyContactName() : null;
                 updateRegistration(7, companyContactName);
-                str7 = companyContactName != null ? (String) companyContactName.m : null;
+                str7 = companyContactName != null ? (String) companyContactName.get() : null;
             } else {
                 str7 = null;
             }
             if ((j & 1792) != 0) {
                 ObservableField<String> companyContactPhone = authVm != null ? authVm.getCompanyContactPhone() : null;
                 updateRegistration(8, companyContactPhone);
-                str8 = companyContactPhone != null ? (String) companyContactPhone.m : null;
+                str8 = companyContactPhone != null ? (String) companyContactPhone.get() : null;
             } else {
                 str8 = null;
             }
@@ -329,44 +329,44 @@ public final class AuthBinding extends AbstractAuthBinding {
             str8 = null;
         }
         if ((j & 1568) != 0) {
-            TextBindingAdapter.setText(this.companyCardNo, str6);
+            TextViewBindingAdapter.setText(this.companyCardNo, str6);
         }
         // Text watchers are attached only on a full rebind (bit 1024); they are independent of the
         // view model because the listeners look up authVm each time they fire.
         if ((j & 1024) != 0) {
-            TextBindingAdapter.setTextWatcher(this.companyCardNo, this.companyCardNoListener);
-            TextBindingAdapter.setTextWatcher(this.companyContactName, this.companyContactNameListener);
-            TextBindingAdapter.setTextWatcher(this.companyContactPhone, this.companyContactPhoneListener);
-            TextBindingAdapter.setTextWatcher(this.companyName, this.companyNameListener);
-            TextBindingAdapter.setTextWatcher(this.companyRisAddress, this.companyRisAddressListener);
-            TextBindingAdapter.setTextWatcher(this.peoIdCard, this.peoIdCardListener);
-            TextBindingAdapter.setTextWatcher(this.peoName, this.peoNameListener);
-            TextBindingAdapter.setTextWatcher(this.visaAgencyName, this.visaAgencyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyCardNo, null, null, null, this.companyCardNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyContactName, null, null, null, this.companyContactNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyContactPhone, null, null, null, this.companyContactPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyName, null, null, null, this.companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyRisAddress, null, null, null, this.companyRisAddressListener);
+            TextViewBindingAdapter.setTextWatcher(this.peoIdCard, null, null, null, this.peoIdCardListener);
+            TextViewBindingAdapter.setTextWatcher(this.peoName, null, null, null, this.peoNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.visaAgencyName, null, null, null, this.visaAgencyNameListener);
         }
         if ((j & 1664) != 0) {
-            TextBindingAdapter.setText(this.companyContactName, str7);
+            TextViewBindingAdapter.setText(this.companyContactName, str7);
         }
         if ((j & 1792) != 0) {
-            TextBindingAdapter.setText(this.companyContactPhone, str8);
+            TextViewBindingAdapter.setText(this.companyContactPhone, str8);
         }
         if ((j & 1537) != 0) {
-            TextBindingAdapter.setText(this.companyName, str);
+            TextViewBindingAdapter.setText(this.companyName, str);
         }
         if ((j & 1544) != 0) {
-            TextBindingAdapter.setText(this.companyRisAddress, str4);
+            TextViewBindingAdapter.setText(this.companyRisAddress, str4);
         }
         if ((j & 1552) != 0) {
-            TextBindingAdapter.setText(this.peoIdCard, str5);
+            TextViewBindingAdapter.setText(this.peoIdCard, str5);
         }
         if ((j & 1540) != 0) {
-            TextBindingAdapter.setText(this.peoName, str3);
+            TextViewBindingAdapter.setText(this.peoName, str3);
         }
         if ((j & 1538) != 0) {
-            TextBindingAdapter.setText(this.visaAgencyName, str2);
+            TextViewBindingAdapter.setText(this.visaAgencyName, str2);
         }
         // The title binding is executed last, on every pass, whether or not its own bit 64 was
         // set.
-        this.includedTitle.executeBindingsInternal();
+        executeBindingsOn(this.includedTitle);
     }
 
     @Override
@@ -522,7 +522,7 @@ public final class AuthBinding extends AbstractAuthBinding {
             synchronized (this) {
                 this.dirtyFlags |= 512;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         } else {
             z = false;

@@ -54,7 +54,7 @@ public final class BindAccountBinding extends BindAccountBaseBinding {
         ViewDataBinding binding = this.commonTitle;
         if (binding != null) {
             // Links the nested title binding to this one so its changes reach this binding.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -107,6 +107,6 @@ public final class BindAccountBinding extends BindAccountBaseBinding {
             this.dirtyFlags = 0;
         }
         // Flushes the nested title after this binding's flags are cleared.
-        this.commonTitle.f();
+        executeBindingsOn(this.commonTitle);
     }
 }

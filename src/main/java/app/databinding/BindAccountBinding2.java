@@ -41,43 +41,43 @@ public final class BindAccountBinding2 extends AbstractBindAccountBinding {
         super(bindingComponent, root, ((CommonTitleBinding) bindings[1]), ((TextView) bindings[3]));
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
         // Only the title bar has bound content, so the child is executed and nothing else.
-        this.titleBar.f();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.titleBar.i()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
 
-        this.titleBar.j();
-        p();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override

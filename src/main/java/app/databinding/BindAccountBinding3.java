@@ -36,7 +36,7 @@ public final class BindAccountBinding3 extends TitleOnlyBinding {
         super(bindingComponent, root, (CommonTitleBinding) bindings[1], (android.widget.TextView) bindings[2]);
         if (this.layoutTitle != null) {
             // Lets changes in the title include mark this binding dirty through onFieldChange.
-            this.layoutTitle.v = this;
+            setContainedBinding(this.layoutTitle);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -50,7 +50,7 @@ public final class BindAccountBinding3 extends TitleOnlyBinding {
             this.dirtyFlags = 0;
         }
         // run the bindings of the included layout
-        this.layoutTitle.f();
+        executeBindingsOn(this.layoutTitle);
     }
 
     @Override

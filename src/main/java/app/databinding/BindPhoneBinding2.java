@@ -13,8 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import app.util.DateFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.BindingUtils;
 
 import com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm;
 import com.cn.pritetix.skx.R;
@@ -32,14 +32,14 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
         viewIdMap = new SparseIntArray();
         // Slots 1 to 3 are the views this binding writes to, so they are not in this map; slot 0
         // is the root.
-        viewIdMap.put(R.ViewIds.tv_title, 4);
-        viewIdMap.put(R.ViewIds.ll_av, 5);
-        viewIdMap.put(R.ViewIds.iv_platform, 6);
-        viewIdMap.put(R.ViewIds.ll_before_regist, 7);
-        viewIdMap.put(R.ViewIds.ll_input_phone, 8);
-        viewIdMap.put(R.ViewIds.tv_next_step, 9);
-        viewIdMap.put(R.ViewIds.ll_middle_regist, 10);
-        viewIdMap.put(R.ViewIds.cv_inout, 11);
+        viewIdMap.put(R.id.tv_title, 4);
+        viewIdMap.put(R.id.ll_av, 5);
+        viewIdMap.put(R.id.iv_platform, 6);
+        viewIdMap.put(R.id.ll_before_regist, 7);
+        viewIdMap.put(R.id.ll_input_phone, 8);
+        viewIdMap.put(R.id.tv_next_step, 9);
+        viewIdMap.put(R.id.ll_middle_regist, 10);
+        viewIdMap.put(R.id.cv_inout, 11);
     }
 
     public BindPhoneBinding2(DataBindingComponent bindingComponent, View root) {
@@ -64,21 +64,21 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
         this.codeText.setTag(null);
         this.registLayout.setTag(null);
         this.countDownText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 is the full rebind flag; it also attaches the text watchers in e().
             dirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             // A new view model sets 0x10, which is in every mask in e(), so all four fields are
@@ -98,8 +98,8 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
                 dirtyFlags |= 0x10L;
             }
             // d() comes before p(), as in the other setters, ahead of the rebind.
-            d();
-            p();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 map to dirty bits 0x1, 0x2, 0x4 and 0x8, one per observable
         // field.
         switch (localFieldId) {
@@ -168,7 +168,7 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Takes and clears the flags under the lock, so changes made while this runs wait for the
         // next pass.
         long dirtyFlags = 0;
@@ -201,7 +201,7 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
 
 
                 if (vmInputCodeCounDown != null) {
-                    vmInputCodeCounDownGet = vmInputCodeCounDown.m;
+                    vmInputCodeCounDownGet = vmInputCodeCounDown.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -211,7 +211,7 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
 
 
                 if (vmInputCodePhoneNum != null) {
-                    vmInputCodePhoneNumGet = vmInputCodePhoneNum.m;
+                    vmInputCodePhoneNumGet = vmInputCodePhoneNum.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -221,7 +221,7 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
 
 
                 if (vmResgitPhoneNum != null) {
-                    vmResgitPhoneNumGet = vmResgitPhoneNum.m;
+                    vmResgitPhoneNumGet = vmResgitPhoneNum.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -231,7 +231,7 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
 
 
                 if (vmCanSendCode != null) {
-                    vmCanSendCodeValue = vmCanSendCode.m;
+                    vmCanSendCodeValue = vmCanSendCode.get();
                 }
 
 
@@ -242,34 +242,34 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
         // The phone text follows resgitPhoneNum, bit 0x4.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setTextValue(phoneEdit, vmResgitPhoneNumGet);
+            TextViewBindingAdapter.setText(phoneEdit, vmResgitPhoneNumGet);
         }
         // Watchers are attached only on a full rebind, so they are not added again on each change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(phoneEdit, phoneListener);
-            TextBindingAdapter.setTextWatcher(codeText, codeListener);
-            TextBindingAdapter.setTextWatcher(countDownText, countDownListener);
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(codeText, null, null, null, codeListener);
+            TextViewBindingAdapter.setTextWatcher(countDownText, null, null, null, countDownListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setTextValue(codeText, vmInputCodePhoneNumGet);
+            TextViewBindingAdapter.setText(codeText, vmInputCodePhoneNumGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setTextValue(countDownText, vmInputCodeCounDownGet);
+            TextViewBindingAdapter.setText(countDownText, vmInputCodeCounDownGet);
         }
         // The countdown view is enabled by canSendCode; a null view model disables it.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            DateFormatter.setEnabled(countDownText, vmCanSendCodeGet);
+            BindingUtils.setEnabled(countDownText, vmCanSendCodeGet);
         }
     }
     // write the edited text back into the view model
     public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
-        public final void b() {
-            String callbackArg_0 = TextBindingAdapter.getTextValue(phoneEdit);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             BindPhoneVm vm = mVm;
             boolean vmJavaLangObjectNull = false;
 
@@ -287,8 +287,8 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
      */
     public InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
-        public final void b() {
-            String callbackArg_0 = TextBindingAdapter.getTextValue(codeText);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeText);
             BindPhoneVm vm = mVm;
             boolean vmJavaLangObjectNull = false;
 
@@ -306,8 +306,8 @@ public final class BindPhoneBinding2 extends BindPhoneBaseBinding {
      */
     public InverseBindingListener countDownListener = new InverseBindingListener() {
         @Override
-        public final void b() {
-            String callbackArg_0 = TextBindingAdapter.getTextValue(countDownText);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(countDownText);
             BindPhoneVm vm = mVm;
             boolean vmJavaLangObjectNull = false;
 

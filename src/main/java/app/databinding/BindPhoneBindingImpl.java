@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm;
 import com.cn.pritetix.skx.R;
-import p3.DateFormatter;
+import app.util.BindingUtils;
 
 /**
  * Binding for the bind-phone screen. Dirty bits: 0x1 title layout, 0x2 countdown text, 0x4
@@ -60,7 +60,7 @@ public final class BindPhoneBindingImpl extends BindPhoneBinding3  {
 
             // The text is read before the null checks, so a missing view model simply drops the
             // value.
-            sendButtongetTextValue = u0.TextBindingAdapter.getTextValue(sendButton);
+            sendButtongetTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(sendButton);
 
             if (vmJavaLangObjectNull) {
 
@@ -98,7 +98,7 @@ public final class BindPhoneBindingImpl extends BindPhoneBinding3  {
                 , (android.widget.TextView) bindings[3]
         );
         // Registers the include so that its pending bindings and lifecycle follow this binding.
-        setContainedBinding(this.layoutTitle);
+        setContainedBinding(this.commonTitle);
         ((LinearLayout) bindings[0]).setTag(null);
         this.sendButton.setTag(null);
         setRootTag(root);
@@ -116,7 +116,7 @@ public final class BindPhoneBindingImpl extends BindPhoneBinding3  {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        layoutTitle.invalidateAll();
+        commonTitle.invalidateAll();
 
         requestRebind();
     }
@@ -131,7 +131,7 @@ public final class BindPhoneBindingImpl extends BindPhoneBinding3  {
                 return true;
             }
         }
-        if (layoutTitle.hasPendingBindings()) {
+        if (commonTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public final class BindPhoneBindingImpl extends BindPhoneBinding3  {
                 // re-registered.
                 mDirtyFlags |= 0x8L;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         }
         else {
@@ -162,7 +162,7 @@ public final class BindPhoneBindingImpl extends BindPhoneBinding3  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTitle.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -287,20 +287,20 @@ public final class BindPhoneBindingImpl extends BindPhoneBinding3  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null view model leaves the text null.
-            u0.TextBindingAdapter.setTextValue(this.sendButton, vmInputCodeCounDownGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, vmInputCodeCounDownGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            DateFormatter.setViewEnabled(this.sendButton, vmIsCanSendCodeGet);
+            BindingUtils.setEnabled(this.sendButton, vmIsCanSendCodeGet);
         }
         // The watcher is bound only on a full rebind, not on every text change, which keeps it
         // from being attached repeatedly.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            u0.TextBindingAdapter.bindTextWatcher(this.sendButton, codeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sendButton, null, null, null, codeWatcher);
         }
         // Always runs so the included title flushes its own changes in the same pass.
-        layoutTitle.executeBindingsInternal();
+        executeBindingsOn(commonTitle);
     }
 
 }

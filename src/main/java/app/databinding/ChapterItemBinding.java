@@ -28,14 +28,14 @@ public final class ChapterItemBinding extends AbstractProgressBinding {
         sViewsWithIds.put(R.id.tv_progess, 7);
     }
 
-    public ChapterItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ChapterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the number of view slots: the root at index 0 plus the seven ids registered below
         // as 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Views are resolved first so they can be handed to the superclass constructor.
-    private ChapterItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChapterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (com.cn.pritetix.shopmall.widget.CustomProgressBar) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[0]
@@ -49,20 +49,20 @@ public final class ChapterItemBinding extends AbstractProgressBinding {
         // view.
         tipLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a pending full rebind; e() clears it without touching any view.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class ChapterItemBinding extends AbstractProgressBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // The chapter is accepted so the variable id counts as handled, but it is neither
@@ -86,7 +86,7 @@ public final class ChapterItemBinding extends AbstractProgressBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public final class ChapterItemBinding extends AbstractProgressBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

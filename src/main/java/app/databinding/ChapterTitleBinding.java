@@ -36,11 +36,11 @@ public final class ChapterTitleBinding extends ContainerBaseBinding2 {
         this.container.setTag(null);
         // Registers this binding on the root view so a later lookup from the same view returns it.
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the dirty state.
             this.dirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class ChapterTitleBinding extends ContainerBaseBinding2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -58,11 +58,11 @@ public final class ChapterTitleBinding extends ContainerBaseBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  * by other screens.
  */
 public abstract class CommonTitleBinding extends ViewDataBinding {
-    public final ImageView ivBack;
+    public final ImageView backBtn;
     public final LinearLayout llContainer;
     public final TextView tvRight;
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     public CommonTitleBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout) {
         super(obj, view, 0);
-        this.ivBack = imageView;
-        this.tvTitle = textView;
+        this.backBtn = imageView;
+        this.titleText = textView;
         this.tvRight = textView2;
         this.llContainer = linearLayout;
     }

@@ -21,9 +21,9 @@ public final class CommonTitleBinding2 extends CommonTitleBinding {
         viewIdMap = new SparseIntArray();
         // Binding slot numbers for views found by id; slot 0 is the root layout, so the array
         // mapped below has 4 slots.
-        viewIdMap.put(R.ViewIds.back_btn, 1);
-        viewIdMap.put(R.ViewIds.center_title, 2);
-        viewIdMap.put(R.ViewIds.right_txr, 3);
+        viewIdMap.put(R.id.back_btn, 1);
+        viewIdMap.put(R.id.center_title, 2);
+        viewIdMap.put(R.id.right_txr, 3);
     }
 
     public CommonTitleBinding2(DataBindingComponent bindingComponent, View root) {
@@ -41,21 +41,21 @@ public final class CommonTitleBinding2 extends CommonTitleBinding {
             );
         // Clears the tag the layout gave the root view, so the tag is not taken for a binding tag
         // later.
-        this.titleLayout.setTag(null);
+        this.llContainer.setTag(null);
         // Ties this binding to its root view, so a lookup on the view returns this object.
-        root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,22 +65,22 @@ public final class CommonTitleBinding2 extends CommonTitleBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag here and means "rebind everything"; p() then schedules the
             // pass that e() clears.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm;
 import com.cn.pritetix.skx.R;
@@ -42,7 +42,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
     public InverseBindingListener accountNumListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAccountNum = TextBindingAdapter.getTextString(accountNumText);
+            String textAccountNum = TextViewBindingAdapter.getTextString(accountNumText);
             com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm VmAccountNum = vm;
             ObservableField VmAccountNumAccountNum = null;
 
@@ -70,7 +70,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
     public InverseBindingListener companyNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textCompanyName = TextBindingAdapter.getTextString(companyNameText);
+            String textCompanyName = TextViewBindingAdapter.getTextString(companyNameText);
             com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm VmAccountCompanyName = vm;
             ObservableField VmAccountCompanyNameAccountCompanyName = null;
 
@@ -95,7 +95,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
     public InverseBindingListener bankNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textBankName = TextBindingAdapter.getTextString(bankNameText);
+            String textBankName = TextViewBindingAdapter.getTextString(bankNameText);
             com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm VmAccountBankName = vm;
             ObservableField VmAccountBankNameAccountBankName = null;
 
@@ -120,7 +120,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
     public InverseBindingListener orderNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOrderNo = TextBindingAdapter.getTextString(orderNoText);
+            String textOrderNo = TextViewBindingAdapter.getTextString(orderNoText);
             com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm VmOrderNo = vm;
             ObservableField VmOrderNoOrderNo = null;
 
@@ -145,7 +145,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
     public InverseBindingListener tvActionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textTvAction = TextBindingAdapter.getTextString(tvAction);
+            String textTvAction = TextViewBindingAdapter.getTextString(tvAction);
             com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm VmTotleMoney = vm;
             ObservableField VmTotleMoneyTotleMoney = null;
 
@@ -177,7 +177,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
         // bindings[1] is passed to the superclass as tvAction, so it gets no local field here.
         super(bindingComponent, root, (CommonTitleBinding) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[1]);
         if (this.layoutTitle != null) {
-            this.layoutTitle.v = this;
+            setContainedBinding(this.layoutTitle);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // The four form texts come from slots 2 to 5; clearing their tags keeps mapBindings tags
@@ -235,7 +235,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
 
                     if (comfirmCompanyVmTotleMoney != null) {
                         // read  vm.totleMoney.get()
-                        totleMoneyTotleMoney = (java.lang.String) comfirmCompanyVmTotleMoney.m;
+                        totleMoneyTotleMoney = (java.lang.String) comfirmCompanyVmTotleMoney.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -250,7 +250,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
 
                     if (comfirmCompanyVmTotleMoneyOtherGetAsccountBankNameObservableField1 != null) {
                         // read  vm.accountBankName.get()
-                        bankNameAccountBankName = (java.lang.String) comfirmCompanyVmTotleMoneyOtherGetAsccountBankNameObservableField1.m;
+                        bankNameAccountBankName = (java.lang.String) comfirmCompanyVmTotleMoneyOtherGetAsccountBankNameObservableField1.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -265,7 +265,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
 
                     if (accountNumAccountNumObservableField1 != null) {
                         // read  vm.accountNum.get()
-                        accountNumAccountNum = (java.lang.String) accountNumAccountNumObservableField1.m;
+                        accountNumAccountNum = (java.lang.String) accountNumAccountNumObservableField1.get();
                     }
             }
             // Id 3 is taken by the title include, so the order number uses id 4 and bit 0x10 (mask
@@ -281,7 +281,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
 
                     if (comfirmCompanyVmTotleMoneyOtherGetOrderNoObservableField1 != null) {
                         // read  vm.orderNo.get()
-                        orderNoValue = (java.lang.String) comfirmCompanyVmTotleMoneyOtherGetOrderNoObservableField1.m;
+                        orderNoValue = (java.lang.String) comfirmCompanyVmTotleMoneyOtherGetOrderNoObservableField1.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -296,7 +296,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
 
                     if (comfirmCompanyVmTotleMoneyOtherGetAccountCompanyNameObservableField1 != null) {
                         // read  vm.accountCompanyName.get()
-                        companyNameAccountCompanyName = (java.lang.String) comfirmCompanyVmTotleMoneyOtherGetAccountCompanyNameObservableField1.m;
+                        companyNameAccountCompanyName = (java.lang.String) comfirmCompanyVmTotleMoneyOtherGetAccountCompanyNameObservableField1.get();
                     }
             }
         }
@@ -304,36 +304,36 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
         // avoids resetting the text while the user types.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.accountNumText, accountNumAccountNum);
+            TextViewBindingAdapter.setText(this.accountNumText, accountNumAccountNum);
         }
         // The listeners are attached only on a full rebind (0x80), which invalidateAll sets, so
         // they are installed once and not again when vm changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setTextChangedListener(this.accountNumText, accountNumListener);
-            TextBindingAdapter.setTextChangedListener(this.companyNameText, companyNameListener);
-            TextBindingAdapter.setTextChangedListener(this.bankNameText, bankNameListener);
-            TextBindingAdapter.setTextChangedListener(this.orderNoText, orderNoListener);
-            TextBindingAdapter.setTextChangedListener(this.tvAction, tvActionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumText, null, null, null, accountNumListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameText, null, null, null, companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameText, null, null, null, bankNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.orderNoText, null, null, null, orderNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.tvAction, null, null, null, tvActionandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.companyNameText, companyNameAccountCompanyName);
+            TextViewBindingAdapter.setText(this.companyNameText, companyNameAccountCompanyName);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.bankNameText, bankNameAccountBankName);
+            TextViewBindingAdapter.setText(this.bankNameText, bankNameAccountBankName);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.orderNoText, orderNoValue);
+            TextViewBindingAdapter.setText(this.orderNoText, orderNoValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAction, totleMoneyTotleMoney);
+            TextViewBindingAdapter.setText(this.tvAction, totleMoneyTotleMoney);
         }
         // run the bindings of the included layout
-        this.layoutTitle.f();
+        executeBindingsOn(this.layoutTitle);
     }
 
     @Override
@@ -459,7 +459,7 @@ public final class ConfirmCompanyBinding extends ComfirmCompanyBinding {
                 dirtyFlags |= 0x40L;
             }
             // Called before requestRebind, as the d() call comes first here.
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         }
         else {

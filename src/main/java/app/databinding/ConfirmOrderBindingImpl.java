@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cn.pritetix.shopmall.moudle.good.model.ComfirmOrderVm;
 import com.cn.pritetix.shopmall.widget.RoundImageView;
@@ -206,49 +206,49 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextViewBindings.setText(userInfoText, userInfoValue);
+            TextViewBindingAdapter.setText(userInfoText, userInfoValue);
         }
         // Watchers are attached only on a full rebind (0x400), not on every field change, so each
         // view gets them once per invalidateAll.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TextViewBindings.setTextWatcher(userInfoText, userInfoListener);
-            TextViewBindings.setTextWatcher(goodPriceText, goodPriceListener);
-            TextViewBindings.setTextWatcher(goodTotalPriceText, goodTotalPriceListener);
-            TextViewBindings.setTextWatcher(invoiceMsgText, invoiceMsgListener);
-            TextViewBindings.setTextWatcher(goodDesText, goodDesListener);
-            TextViewBindings.setTextWatcher(goodNumText, goodNumListener);
-            TextViewBindings.setTextWatcher(goodNameText, goodNameListener);
-            TextViewBindings.setTextWatcher(payTypeText, payTypeListener);
-            TextViewBindings.setTextWatcher(payTypeSecondText, payTypeSecondListener);
+            TextViewBindingAdapter.setTextWatcher(userInfoText, null, null, null, userInfoListener);
+            TextViewBindingAdapter.setTextWatcher(goodPriceText, null, null, null, goodPriceListener);
+            TextViewBindingAdapter.setTextWatcher(goodTotalPriceText, null, null, null, goodTotalPriceListener);
+            TextViewBindingAdapter.setTextWatcher(invoiceMsgText, null, null, null, invoiceMsgListener);
+            TextViewBindingAdapter.setTextWatcher(goodDesText, null, null, null, goodDesListener);
+            TextViewBindingAdapter.setTextWatcher(goodNumText, null, null, null, goodNumListener);
+            TextViewBindingAdapter.setTextWatcher(goodNameText, null, null, null, goodNameListener);
+            TextViewBindingAdapter.setTextWatcher(payTypeText, null, null, null, payTypeListener);
+            TextViewBindingAdapter.setTextWatcher(payTypeSecondText, null, null, null, payTypeSecondListener);
         }
         // The write order below does not depend on the order of the reads. Each write is guarded
         // by the same mask that loaded its value.
         if ((dirtyFlags & 0x680L) != 0L) {
-            TextViewBindings.setText(goodPriceText, goodPriceValue);
+            TextViewBindingAdapter.setText(goodPriceText, goodPriceValue);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextViewBindings.setText(goodTotalPriceText, goodTotalPriceValue);
+            TextViewBindingAdapter.setText(goodTotalPriceText, goodTotalPriceValue);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextViewBindings.setText(invoiceMsgText, invoceMsgValue);
+            TextViewBindingAdapter.setText(invoiceMsgText, invoceMsgValue);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            TextViewBindings.setText(goodDesText, goodDesValue);
+            TextViewBindingAdapter.setText(goodDesText, goodDesValue);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextViewBindings.setText(goodNumText, goodNumValue);
+            TextViewBindingAdapter.setText(goodNumText, goodNumValue);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextViewBindings.setText(goodNameText, goodNameValue);
+            TextViewBindingAdapter.setText(goodNameText, goodNameValue);
         }
         // payTypeText and payTypeSecondText both show payType, and both of their listeners write
         // back into payType.
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextViewBindings.setText(payTypeText, payTypeValue);
-            TextViewBindings.setText(payTypeSecondText, payTypeValue);
+            TextViewBindingAdapter.setText(payTypeText, payTypeValue);
+            TextViewBindingAdapter.setText(payTypeSecondText, payTypeValue);
         }
         // Runs on every pass, whatever the dirty bits are.
-        commonTitle.f();
+        executeBindingsOn(commonTitle);
     }
     /**
      * Inverse binding: copies the view's text into the view model field. If the view model or the
@@ -257,7 +257,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener invoiceMsgListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(invoiceMsgText);
+            String text = TextViewBindingAdapter.getTextString(invoiceMsgText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelInvoceMsg = viewModel.getInvoceMsg();
@@ -273,7 +273,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener goodDesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(goodDesText);
+            String text = TextViewBindingAdapter.getTextString(goodDesText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelGoodDes = viewModel.getGoodDes();
@@ -289,7 +289,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener payTypeSecondListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(payTypeSecondText);
+            String text = TextViewBindingAdapter.getTextString(payTypeSecondText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPayType = viewModel.getPayType();
@@ -305,7 +305,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener payTypeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(payTypeText);
+            String text = TextViewBindingAdapter.getTextString(payTypeText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPayType = viewModel.getPayType();
@@ -321,7 +321,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener goodNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(goodNameText);
+            String text = TextViewBindingAdapter.getTextString(goodNameText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelGoodName = viewModel.getGoodName();
@@ -337,7 +337,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener goodNumListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(goodNumText);
+            String text = TextViewBindingAdapter.getTextString(goodNumText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelGoodNum = viewModel.getGoodNum();
@@ -353,7 +353,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener goodTotalPriceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(goodTotalPriceText);
+            String text = TextViewBindingAdapter.getTextString(goodTotalPriceText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelGoodTotalPrice = viewModel.getGoodTotalPrice();
@@ -369,7 +369,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener goodPriceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(goodPriceText);
+            String text = TextViewBindingAdapter.getTextString(goodPriceText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelGoodPrice = viewModel.getGoodPrice();
@@ -385,7 +385,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     public InverseBindingListener userInfoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(userInfoText);
+            String text = TextViewBindingAdapter.getTextString(userInfoText);
             ComfirmOrderVm viewModel = ConfirmOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelUserInfo = viewModel.getUserInfo();
@@ -431,7 +431,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
             );
         // Gives the included title binding a reference back to this binding.
         if(commonTitle != null){
-            commonTitle.v = this;
+            setContainedBinding(commonTitle);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.userInfoText = (android.widget.TextView) bindings[1];
@@ -605,7 +605,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
                     // re-registered, including a null view model.
                     mDirtyFlags |= 0x200L;
                 }
-                d();
+                notifyPropertyChanged(2);
                 requestRebind();
             }
             else {

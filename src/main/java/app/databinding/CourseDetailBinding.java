@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.buybar.BuyBarBinding;
 
 import com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm;
@@ -49,7 +49,7 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding {
         @Override
         public final void onChange() {
             // Runs when the text changes; if vm or its field is null the typed text is dropped.
-            String text = TextBindingAdapter.getText(CourseDetailBinding.this.tvTotalNum);
+            String text = TextViewBindingAdapter.getTextString(CourseDetailBinding.this.tvTotalNum);
 
             MyCourseVm vm = CourseDetailBinding.this.vm;
             if (vm != null) {
@@ -81,7 +81,7 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding {
         this.flContent.setTag(null);
         ViewDataBinding titleBinding = commonTitle;
         if (titleBinding != null) {
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.tvTotalNum = (TextView) bindings[2];
@@ -121,7 +121,7 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }
-                d();
+                notifyPropertyChanged(2);
                 requestRebind();
             }
             else {
@@ -195,14 +195,14 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding {
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.tvTotalNum, vmTotleCouserNumVmTotleCouserNumGet);
+            TextViewBindingAdapter.setText(this.tvTotalNum, vmTotleCouserNumVmTotleCouserNumGet);
         }
         // The text listener is attached only on a full rebind, as the callback object never
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextChangeListener(this.tvTotalNum, (totalNumCallback));
+            TextViewBindingAdapter.setTextWatcher(this.tvTotalNum, null, null, null, (totalNumCallback));
         }
-        commonTitle.f();
+        executeBindingsOn(commonTitle);
 
     }
 

@@ -76,11 +76,11 @@ public final class CourseListBinding extends IconRecyclerRefreshBinding {
         // back reference.
         ViewDataBinding titleBinding = commonTitle;
         if (titleBinding != null) {
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         ViewDataBinding emptyBinding = emptyLayout;
         if (emptyBinding != null) {
-            emptyBinding.mContainingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -179,8 +179,8 @@ public final class CourseListBinding extends IconRecyclerRefreshBinding {
             this.dirtyFlags = 0;
         }
 		// no binding expression to refresh.
-        commonTitle.f();
-        emptyLayout.f();
+        executeBindingsOn(commonTitle);
+        executeBindingsOn(emptyLayout);
 
     }
 

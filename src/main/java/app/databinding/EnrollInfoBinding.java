@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm;
 import com.cn.pritetix.skx.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the enroll page: address and time fields both ways against EnrollInfoVm, plus the included
@@ -57,7 +57,7 @@ public final class EnrollInfoBinding extends EnrollInfoBaseBinding {
 
             @Override
             public void onChange() {
-                String s = TextBindingAdapter.getText(EnrollInfoBinding.this.nameText);
+                String s = TextViewBindingAdapter.getTextString(EnrollInfoBinding.this.nameText);
                 Object adress;
                 // With no view model or no address field, the edit is dropped instead of stored.
                 EnrollInfoVm vm = viewModel;
@@ -76,7 +76,7 @@ public final class EnrollInfoBinding extends EnrollInfoBaseBinding {
         this.activityTimeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String v1 = TextBindingAdapter.getText(EnrollInfoBinding.this.priceText);
+                String v1 = TextViewBindingAdapter.getTextString(EnrollInfoBinding.this.priceText);
                 EnrollInfoVm vm = viewModel;
                 ObservableField time = (vm == null) ? null : vm.getActivityTime();
                 if (time != null) {
@@ -87,17 +87,17 @@ public final class EnrollInfoBinding extends EnrollInfoBaseBinding {
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
             // Links the child title binding to this one as its parent.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) objects[0]).setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -105,20 +105,20 @@ public final class EnrollInfoBinding extends EnrollInfoBaseBinding {
         }
 
         // Pending changes in the title bar also count as pending for this page.
-        if (titleBar.i()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, and e() treats it as covering every other section.
             this.dirtyFlags = 0x10;
         }
-        titleBar.j();
-        p();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class EnrollInfoBinding extends EnrollInfoBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             // Flags are read and cleared under the lock so changes made during the update queue a
@@ -193,7 +193,7 @@ public final class EnrollInfoBinding extends EnrollInfoBaseBinding {
                 // Moves slot 1's listener to the current field; null drops the old registration.
                 updateRegistration(1, addrs);
                 if (addrs != null){
-                    addr = (String) addrs.m;
+                    addr = (String) addrs.get();
                 }
             }
 
@@ -209,29 +209,29 @@ public final class EnrollInfoBinding extends EnrollInfoBaseBinding {
                 updateRegistration(2, times);
 
                 if (times != null) {
-                    time = (String) times.m;
+                    time = (String) times.get();
                 }
             }
 
         }
 
         if ((dirtyFlag & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.nameText, addr);
+            TextViewBindingAdapter.setText(this.nameText, addr);
         }
 
         // Text watchers are attached only on a full rebind, so they are installed once per j()
         // call.
         if ((dirtyFlag & 16) != 0) {
-            TextBindingAdapter.setTextWatcher(this.nameText, this.activityAddressListener);
-            TextBindingAdapter.setTextWatcher(this.priceText, this.activityTimeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, this.activityAddressListener);
+            TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, this.activityTimeListener);
         }
 
         if ((dirtyFlag & 28) != 0) {
-            TextBindingAdapter.setText(this.priceText, time);
+            TextViewBindingAdapter.setText(this.priceText, time);
         }
 
         // The child binding runs last, after this page's own views are set.
-        titleBar.f();
+        executeBindingsOn(titleBar);
     }
 
     @Override
@@ -249,8 +249,8 @@ public final class EnrollInfoBinding extends EnrollInfoBaseBinding {
                 // A new view model marks bit 0x8 so both text fields are re-read from it.
                 dirtyFlags |= 0x8;
             }
-            d();
-            p();
+            notifyPropertyChanged(2);
+            requestRebind();
             variableSet = true;
         }
 

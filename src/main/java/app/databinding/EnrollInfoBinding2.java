@@ -17,7 +17,7 @@ import com.cn.pritetix.skx.R;
  */
 public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,8 +26,8 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
     static {
         // 7 slots: root 0, the three bound texts 1 to 3, the included title at 4, and the ids at 5
         // and 6.
-        sIncludes = new ViewDataBinding.d(7);
-        sIncludes.a(0, new String[]{"layout_common_title"}
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"layout_common_title"}
             , new int[]{4}
             , new int[]{R.layout.layout_common_title});
         sViewsWithIds = new SparseIntArray();
@@ -39,12 +39,12 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
     public final TextView activityTimeText;
     public final TextView enrollCodeText;
 
-    public EnrollInfoBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public EnrollInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Views are resolved first so they can be handed to the superclass constructor.
-    private EnrollInfoBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EnrollInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (CommonTitleBinding) bindings[4]
             , (ImageView) bindings[6]
@@ -55,7 +55,7 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
         if (binding != null) {
             // Setting this binding as the container lets a change inside the title reach
             // onChangeCommonTitle as field 0.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.enrollCodeText = (android.widget.TextView) bindings[1];
@@ -65,30 +65,30 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
         this.activityAddressText = (android.widget.TextView) bindings[3];
         this.activityAddressText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
         // The included title must also be marked dirty, otherwise the first pending bind would
         // skip it.
-        commonTitle.j();
-        p();
+        commonTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void r(androidx.lifecycle.n_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The title binding follows the same lifecycle owner so its own observers start and stop
         // with this one.
-        commonTitle.r(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,14 +96,14 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
         }
         // Pending work in the title counts as pending here, since e() runs the title's bind as
         // well.
-        if (commonTitle.i()) {
+        if (commonTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             viewModel = (EnrollInfoVm) variable;
@@ -112,8 +112,8 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
                 // again from it.
                 mDirtyFlags |= 0x10L;
             }
-            d();
-            p();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -122,18 +122,18 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids 1 to 3 match the t() calls in e(); changing one side without the other breaks
         // change tracking.
         switch (localFieldId) {
             case 0 :
                 return onChangeCommonTitle((CommonTitleBinding) object, fieldId);
             case 1 :
-                return onChangeModelActivityAdress((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeModelActivityAdress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeModelEnrollCode((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeModelEnrollCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelActivityTime((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeModelActivityTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
         }
         return false;
     }
-    private boolean onChangeModelActivityAdress(androidx.databinding.j_2<java.lang.String> modelActivityAdress, int fieldId) {
+    private boolean onChangeModelActivityAdress(androidx.databinding.ObservableField<java.lang.String> modelActivityAdress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
         }
         return false;
     }
-    private boolean onChangeModelEnrollCode(androidx.databinding.j_2<java.lang.String> modelEnrollCode, int fieldId) {
+    private boolean onChangeModelEnrollCode(androidx.databinding.ObservableField<java.lang.String> modelEnrollCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
         }
         return false;
     }
-    private boolean onChangeModelActivityTime(androidx.databinding.j_2<java.lang.String> modelActivityTime, int fieldId) {
+    private boolean onChangeModelActivityTime(androidx.databinding.ObservableField<java.lang.String> modelActivityTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -175,19 +175,19 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String modelEnrollCodeGet = null;
-        androidx.databinding.j_2<java.lang.String> modelActivityTime = null;
+        androidx.databinding.ObservableField<java.lang.String> modelActivityTime = null;
         EnrollInfoVm model = (EnrollInfoVm) viewModel;
         java.lang.String modelActivityTimeGet = null;
         java.lang.String modelActivityAdressGet = null;
-        androidx.databinding.j_2<java.lang.String> modelActivityAdress = null;
-        androidx.databinding.j_2<java.lang.String> modelEnrollCode = null;
+        androidx.databinding.ObservableField<java.lang.String> modelActivityAdress = null;
+        androidx.databinding.ObservableField<java.lang.String> modelEnrollCode = null;
 
         // 0x2/0x4/0x8: observed fields changed, 0x10: view model replaced, 0x20: full rebind
         if ((dirtyFlags & 0x3eL) != 0) {
@@ -201,10 +201,10 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
                     }
                     // Registers the field even when null, which drops observation of an earlier
                     // view model's field.
-                    t(1, modelActivityAdress);
+                    updateRegistration(1, modelActivityAdress);
 
                     if (modelActivityAdress != null) {
-                        modelActivityAdressGet = modelActivityAdress.m;
+                        modelActivityAdressGet = modelActivityAdress.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -212,10 +212,10 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
                     if (model != null) {
                         modelEnrollCode = model.getEnrollCode();
                     }
-                    t(2, modelEnrollCode);
+                    updateRegistration(2, modelEnrollCode);
 
                     if (modelEnrollCode != null) {
-                        modelEnrollCodeGet = modelEnrollCode.m;
+                        modelEnrollCodeGet = modelEnrollCode.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -223,93 +223,93 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
                     if (model != null) {
                         modelActivityTime = model.getActivityTime();
                     }
-                    t(3, modelActivityTime);
+                    updateRegistration(3, modelActivityTime);
 
                     if (modelActivityTime != null) {
-                        modelActivityTimeGet = modelActivityTime.m;
+                        modelActivityTimeGet = modelActivityTime.get();
                     }
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            u0.c_2.b(this.enrollCodeText, modelEnrollCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enrollCodeText, modelEnrollCodeGet);
         }
         // Text listeners are attached only on the full rebind, since they read the view model at
         // edit time.
         if ((dirtyFlags & 0x20L) != 0) {
-            u0.c_2.c(this.enrollCodeText, enrollCodeListener);
-            u0.c_2.c(this.activityTimeText, activityTimeListener);
-            u0.c_2.c(this.activityAddressText, activityAddressListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.enrollCodeText, null, null, null, enrollCodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.activityTimeText, null, null, null, activityTimeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.activityAddressText, null, null, null, activityAddressListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            u0.c_2.b(this.activityTimeText, modelActivityTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTimeText, modelActivityTimeGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            u0.c_2.b(this.activityAddressText, modelActivityAdressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityAddressText, modelActivityAdressGet);
         }
         // Runs the included title's own pending bind after this one's views are updated.
-        this.commonTitle.f();
+        executeBindingsOn(this.commonTitle);
     }
 
     // Two-way binding: pushes the edited text back into the view model.
-    public androidx.databinding.h_2 enrollCodeListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener enrollCodeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void b() {
-            String t = u0.c_2.a(EnrollInfoBinding2.this.enrollCodeText);
+        public final void onChange() {
+            String t = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnrollInfoBinding2.this.enrollCodeText);
             EnrollInfoVm model = (EnrollInfoVm) EnrollInfoBinding2.this.viewModel;
 
             boolean modelJavaLangObjectNull = (model) != (null);
 
             if (modelJavaLangObjectNull) {
 
-                androidx.databinding.j_2<java.lang.String> modelEnrollCode = model.getEnrollCode();
+                androidx.databinding.ObservableField<java.lang.String> modelEnrollCode = model.getEnrollCode();
 
                 boolean modelEnrollCodeJavaLangObjectNull = (modelEnrollCode) != (null);
 
                 if (modelEnrollCodeJavaLangObjectNull) {
 
-                    modelEnrollCode.e(t);
+                    modelEnrollCode.set(t);
                 }
             }
         }
     };
-    public androidx.databinding.h_2 activityTimeListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener activityTimeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void b() {
-            String t = u0.c_2.a(EnrollInfoBinding2.this.activityTimeText);
+        public final void onChange() {
+            String t = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnrollInfoBinding2.this.activityTimeText);
             EnrollInfoVm model = (EnrollInfoVm) EnrollInfoBinding2.this.viewModel;
 
             boolean modelJavaLangObjectNull = (model) != (null);
 
             if (modelJavaLangObjectNull) {
 
-                androidx.databinding.j_2<java.lang.String> modelActivityTime = model.getActivityTime();
+                androidx.databinding.ObservableField<java.lang.String> modelActivityTime = model.getActivityTime();
 
                 boolean modelActivityTimeJavaLangObjectNull = (modelActivityTime) != (null);
 
                 if (modelActivityTimeJavaLangObjectNull) {
 
-                    modelActivityTime.e(t);
+                    modelActivityTime.set(t);
                 }
             }
         }
     };
-    public androidx.databinding.h_2 activityAddressListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener activityAddressListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void b() {
-            String t = u0.c_2.a(EnrollInfoBinding2.this.activityAddressText);
+        public final void onChange() {
+            String t = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnrollInfoBinding2.this.activityAddressText);
             EnrollInfoVm model = (EnrollInfoVm) EnrollInfoBinding2.this.viewModel;
 
             boolean modelJavaLangObjectNull = (model) != (null);
 
             if (modelJavaLangObjectNull) {
 
-                androidx.databinding.j_2<java.lang.String> modelActivityAdress = model.getActivityAdress();
+                androidx.databinding.ObservableField<java.lang.String> modelActivityAdress = model.getActivityAdress();
 
                 boolean modelActivityAdressJavaLangObjectNull = (modelActivityAdress) != (null);
 
                 if (modelActivityAdressJavaLangObjectNull) {
 
-                    modelActivityAdress.e(t);
+                    modelActivityAdress.set(t);
                 }
             }
         }

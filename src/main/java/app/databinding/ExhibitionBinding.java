@@ -21,11 +21,11 @@ public final class ExhibitionBinding extends AbstractGridBinding {
     /**
      * Nine slots: root 0, title include 1, the seven id'd views 2 to 8.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(9);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIds;
 
     static {
-        includes.a(0, new String[]{"layout_common_title"}, new int[]{1}, new int[]{R.layout.layout_common_title});
+        includes.setIncludes(0, new String[]{"layout_common_title"}, new int[]{1}, new int[]{R.layout.layout_common_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.iv_logo, 2);
         viewIds.put(R.id.tv_exhibite_title, 3);
@@ -38,13 +38,13 @@ public final class ExhibitionBinding extends AbstractGridBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ExhibitionBinding(androidx.databinding.f_2 bindingComponent, View rootView) {
+    public ExhibitionBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // The slot count passed here must match the size of the includes table and cover every
         // index in viewIds.
-        this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 9, includes, viewIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, includes, viewIds));
     }
 
-    private ExhibitionBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ExhibitionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass parameter order differs from the slot order, so each cast picks its slot
         // index explicitly.
         super(bindingComponent, root, (MyGridView) bindings[8]
@@ -55,39 +55,39 @@ public final class ExhibitionBinding extends AbstractGridBinding {
         ViewDataBinding binding = this.includedTitle;
         if (binding != null) {
             // Links the include back to this binding so its changes reach n() here.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 is the full-rebind bit; bits 1 and 2 cover the title and the variable.
             mDirtyFlags = 4L;
         }
-        this.includedTitle.j();
-        p();
+        this.includedTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Any pending work in the included title also counts as pending here.
-        if (this.includedTitle.i()) {
+        if (this.includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 2 : {
@@ -104,13 +104,13 @@ public final class ExhibitionBinding extends AbstractGridBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.n_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.includedTitle.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedTitle((CommonTitleBinding) object, fieldId);
@@ -130,11 +130,11 @@ public final class ExhibitionBinding extends AbstractGridBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Flags are cleared before the include is executed.
-        this.includedTitle.f();
+        executeBindingsOn(this.includedTitle);
     }
 }

@@ -29,18 +29,18 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 
 		@Override
 		public void onChange() {
-			String textString = u0.c_2.a(tvActivityTime);
+			String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvActivityTime);
 			boolean activityTimeSet = false;
 			boolean enrollInfoVmJavaNull = false;
 			// localize variables for thread safety
 			EnrollInfoVm enrollInfoVmJava = enrollInfoVm;
-			androidx.databinding.j_2<String> enrollInfoVmActivityTime = null;
+			androidx.databinding.ObservableField<String> enrollInfoVmActivityTime = null;
 			enrollInfoVmJavaNull = (enrollInfoVmJava) != (null);
 			if (enrollInfoVmJavaNull) {
 				enrollInfoVmActivityTime = enrollInfoVmJava.getActivityTime(); 
 				activityTimeSet = (enrollInfoVmActivityTime) != (null);
 				if (activityTimeSet) {
-					enrollInfoVmActivityTime.e(textString);
+					enrollInfoVmActivityTime.set(textString);
 				}
 			}
 		}
@@ -49,18 +49,18 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 
 		@Override
 		public void onChange() {
-			String textString = u0.c_2.a(tvActivityAddress);
+			String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvActivityAddress);
 			boolean activityAddressSet = false;
 			boolean enrollInfoVmJavaNull = false;
 			// localize variables for thread safety
 			EnrollInfoVm enrollInfoVmJava = enrollInfoVm;
-			androidx.databinding.j_2<String> enrollInfoVmActivityAdress = null;
+			androidx.databinding.ObservableField<String> enrollInfoVmActivityAdress = null;
 			enrollInfoVmJavaNull = (enrollInfoVmJava) != (null);
 			if (enrollInfoVmJavaNull) {
 				enrollInfoVmActivityAdress = enrollInfoVmJava.getActivityAdress(); 
 				activityAddressSet = (enrollInfoVmActivityAdress) != (null);
 				if (activityAddressSet) {
-					enrollInfoVmActivityAdress.e(textString);
+					enrollInfoVmActivityAdress.set(textString);
 				}
 			}
 		}
@@ -91,7 +91,7 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 		// link the included title binding back to this one
 		ViewDataBinding binding = this.commonTitle;
 		if (binding != null) {
-			binding.v = this;
+			setContainedBinding(binding);
 		}
 		((LinearLayout)bindings[0]).setTag(null);
 		this.tvActivityTime = (TextView)bindings[1];
@@ -133,9 +133,9 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 		case 0 :
 			return onChangeCommonTitle((CommonTitleBinding) object, fieldId);
 		case 1 :
-			return onChangeEnrollInfoVmActivityAdress((androidx.databinding.j_2) object, fieldId);
+			return onChangeEnrollInfoVmActivityAdress((androidx.databinding.ObservableField) object, fieldId);
 		case 2 :
-			return onChangeEnrollInfoVmActivityTime((androidx.databinding.j_2) object, fieldId);
+			return onChangeEnrollInfoVmActivityTime((androidx.databinding.ObservableField) object, fieldId);
 		}
 		return false;
 	}
@@ -149,7 +149,7 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeEnrollInfoVmActivityAdress(androidx.databinding.j_2 enrollInfoVmActivityAdress, int fieldId) {
+	private boolean onChangeEnrollInfoVmActivityAdress(androidx.databinding.ObservableField enrollInfoVmActivityAdress, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeEnrollInfoVmActivityTime(androidx.databinding.j_2 enrollInfoVmActivityTime, int fieldId) {
+	private boolean onChangeEnrollInfoVmActivityTime(androidx.databinding.ObservableField enrollInfoVmActivityTime, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x4L;
@@ -181,8 +181,8 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 		}
 		java.lang.String enrollInfoVmActivityAdressJavaLangObjectNull = null;
 		com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm enrollInfoVm = this.enrollInfoVm;
-		androidx.databinding.j_2 enrollInfoVmActivityAdress = null;
-		androidx.databinding.j_2 enrollInfoVmActivityTime = null;
+		androidx.databinding.ObservableField enrollInfoVmActivityAdress = null;
+		androidx.databinding.ObservableField enrollInfoVmActivityTime = null;
 		java.lang.String enrollInfoVmActivityTimeJavaLangObjectNull = null;
 
 		// 0x1e covers every bit except the title, so a title-only change skips the view-model
@@ -200,7 +200,7 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 					updateRegistration(1, enrollInfoVmActivityAdress);
 					if (enrollInfoVmActivityAdress != null) {
 						// read enrollInfoVm.activityAdress.get()
-						enrollInfoVmActivityAdressJavaLangObjectNull = (String) enrollInfoVmActivityAdress.m;
+						enrollInfoVmActivityAdressJavaLangObjectNull = (String) enrollInfoVmActivityAdress.get();
 					}
 			}
 			if ((dirtyFlags & 0x1cL) != 0) {
@@ -211,22 +211,22 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
 					updateRegistration(2, enrollInfoVmActivityTime);
 					if (enrollInfoVmActivityTime != null) {
 						// read enrollInfoVm.activityTime.get()
-						enrollInfoVmActivityTimeJavaLangObjectNull = (String) enrollInfoVmActivityTime.m;
+						enrollInfoVmActivityTimeJavaLangObjectNull = (String) enrollInfoVmActivityTime.get();
 					}
 			}
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
-			u0.c_2.b(this.tvActivityTime, enrollInfoVmActivityTimeJavaLangObjectNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityTime, enrollInfoVmActivityTimeJavaLangObjectNull);
 		}
 		// Listeners are attached only on full invalidation because they are fixed objects.
 		if ((dirtyFlags & 0x10L) != 0) {
-			u0.c_2.c(this.tvActivityTime, activityTimeListener);
-			u0.c_2.c(this.tvActivityAddress, activityAddressListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvActivityTime, null, null, null, activityTimeListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvActivityAddress, null, null, null, activityAddressListener);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-			u0.c_2.b(this.tvActivityAddress, enrollInfoVmActivityAdressJavaLangObjectNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityAddress, enrollInfoVmActivityAdressJavaLangObjectNull);
 		}
-		this.commonTitle.f();
+		executeBindingsOn(this.commonTitle);
 	}
 
 	@Override
@@ -243,7 +243,7 @@ public final class ExhibitionEnrollBinding extends EnrollInfoBindingBase {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cn.pritetix.shopmall.moudle.main.model.ForgetPwdVm;
 import com.cn.pritetix.skx.R;
-import p3.DateFormatter;
+import app.util.BindingUtils;
 
 /**
  * Forgot-password binding. Dirty bits: 0x1 confirm password, 0x2 countdown, 0x4 login password,
@@ -55,7 +55,7 @@ public final class ForgetPwdBindingImpl extends ForgetPwdBinding  {
 
 
             // u0.TextBindingAdapter.getTextValue(this.etRegistPhone)
-            etRegistPhonegetTextValue = u0.TextBindingAdapter.getTextValue(etRegistPhone);
+            etRegistPhonegetTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRegistPhone);
 
             if (vmJavaLangObjectNull) {
 
@@ -90,7 +90,7 @@ public final class ForgetPwdBindingImpl extends ForgetPwdBinding  {
 
 
 
-            etLoginPwdgetTextValue = u0.TextBindingAdapter.getTextValue(etLoginPwd);
+            etLoginPwdgetTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginPwd);
 
             if (vmJavaLangObjectNull) {
 
@@ -122,7 +122,7 @@ public final class ForgetPwdBindingImpl extends ForgetPwdBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             // u0.TextBindingAdapter.getTextValue(this.etComfirmLoginPwd)
             java.lang.String etComfirmLoginPwdgetTextValue = null;
-            etComfirmLoginPwdgetTextValue = u0.TextBindingAdapter.getTextValue(etComfirmLoginPwd);
+            etComfirmLoginPwdgetTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etComfirmLoginPwd);
 
             if (vmJavaLangObjectNull) {
 
@@ -157,7 +157,7 @@ public final class ForgetPwdBindingImpl extends ForgetPwdBinding  {
 
 
             // u0.TextBindingAdapter.getTextValue(this.tvInputCodePhone)
-            tvInputCodePhonegetTextValue = u0.TextBindingAdapter.getTextValue(tvInputCodePhone);
+            tvInputCodePhonegetTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvInputCodePhone);
 
             if (vmJavaLangObjectNull) {
 
@@ -192,7 +192,7 @@ public final class ForgetPwdBindingImpl extends ForgetPwdBinding  {
 
 
 
-            tvCountDowngetTextValue = u0.TextBindingAdapter.getTextValue(tvCountDown);
+            tvCountDowngetTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCountDown);
 
             if (vmJavaLangObjectNull) {
 
@@ -280,7 +280,7 @@ public final class ForgetPwdBindingImpl extends ForgetPwdBinding  {
                 // fields.
                 mDirtyFlags |= 0x40L;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         }
         else {
@@ -523,39 +523,39 @@ public final class ForgetPwdBindingImpl extends ForgetPwdBinding  {
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // Phone text from vm.getResgitPhoneNum(); it is null when vm is null.
-            u0.TextBindingAdapter.setTextValue(this.etRegistPhone, vmInputCodePhoneNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRegistPhone, vmInputCodePhoneNumGet);
         }
         // Watchers are attached only on a full rebind, so they are not added again on each change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            u0.TextBindingAdapter.bindTextWatcher(this.etRegistPhone, registPhoneWatcher);
-            u0.TextBindingAdapter.bindTextWatcher(this.etLoginPwd, loginPwdWatcher);
-            u0.TextBindingAdapter.bindTextWatcher(this.etComfirmLoginPwd, comfirmPwdWatcher);
-            u0.TextBindingAdapter.bindTextWatcher(this.tvInputCodePhone, codePhoneWatcher);
-            u0.TextBindingAdapter.bindTextWatcher(this.tvCountDown, countDownWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRegistPhone, null, null, null, registPhoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLoginPwd, null, null, null, loginPwdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etComfirmLoginPwd, null, null, null, comfirmPwdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvInputCodePhone, null, null, null, codePhoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCountDown, null, null, null, countDownWatcher);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            u0.TextBindingAdapter.setTextValue(this.etLoginPwd, vmInputLoginPwdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLoginPwd, vmInputLoginPwdGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            u0.TextBindingAdapter.setTextValue(this.etComfirmLoginPwd, vmComfirmInputLoginPwdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etComfirmLoginPwd, vmComfirmInputLoginPwdGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // Uses the value read from vm.getInputCodePhoneNum() under mask 0xc8.
-            u0.TextBindingAdapter.setTextValue(this.tvInputCodePhone, vmInputCodePhoneNumJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInputCodePhone, vmInputCodePhoneNumJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            u0.TextBindingAdapter.setTextValue(this.tvCountDown, vmInputCodeCounDownGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountDown, vmInputCodeCounDownGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // Enabled state comes from the can-send flag, which is false when vm or the value is
             // null.
-            DateFormatter.setViewEnabled(this.tvCountDown, vmIsCanSendCodeGet);
+            BindingUtils.setEnabled(this.tvCountDown, vmIsCanSendCodeGet);
         }
     }
 

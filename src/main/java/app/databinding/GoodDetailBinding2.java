@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
-import app.viewbinding.BuyBarBinding;
+import app.databinding.BuyBarBinding;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.cn.pritetix.shopmall.moudle.good.model.GoodVm;
@@ -51,50 +51,50 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
   public long mDirtyFlags = -1L;
 
   // writes edited text back into goodVm.goodPrice
-  public h_2 priceTextandroidTextAttrChanged = new h_2() {
+  public InverseBindingListener priceTextandroidTextAttrChanged = new InverseBindingListener() {
     // Reads the view's current text and pushes it into the model. If the view model or its field
     // is null, the edit is dropped.
     @Override
-    public final void b() {
-      String callbackArg_0 = u0.c_2.a(GoodDetailBinding2.this.priceText2);
+    public final void onChange() {
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(GoodDetailBinding2.this.priceText2);
       GoodVm goodVm = GoodDetailBinding2.this.mGoodVm;
 
       if (goodVm != null) {
-        j_2<String> goodVmGoodPrice = goodVm.getGoodPrice();
+        ObservableField<String> goodVmGoodPrice = goodVm.getGoodPrice();
         if (goodVmGoodPrice != null) {
-          goodVmGoodPrice.e(callbackArg_0);
+          goodVmGoodPrice.set(callbackArg_0);
         }
       }
     }
   };
 
   // writes edited text back into goodVm.goodName
-  public h_2 nameTextandroidTextAttrChanged = new h_2() {
+  public InverseBindingListener nameTextandroidTextAttrChanged = new InverseBindingListener() {
     @Override
-    public final void b() {
-      String callbackArg_0 = u0.c_2.a(GoodDetailBinding2.this.nameText);
+    public final void onChange() {
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(GoodDetailBinding2.this.nameText);
       GoodVm goodVm = GoodDetailBinding2.this.mGoodVm;
 
       if (goodVm != null) {
-        j_2<String> goodVmGoodName = goodVm.getGoodName();
+        ObservableField<String> goodVmGoodName = goodVm.getGoodName();
         if (goodVmGoodName != null) {
-          goodVmGoodName.e(callbackArg_0);
+          goodVmGoodName.set(callbackArg_0);
         }
       }
     }
   };
 
   // writes edited text back into goodVm.goodDes
-  public h_2 titleTextandroidTextAttrChanged = new h_2() {
+  public InverseBindingListener titleTextandroidTextAttrChanged = new InverseBindingListener() {
     @Override
-    public final void b() {
-      String callbackArg_0 = u0.c_2.a(GoodDetailBinding2.this.titleText);
+    public final void onChange() {
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(GoodDetailBinding2.this.titleText);
       GoodVm goodVm = GoodDetailBinding2.this.mGoodVm;
 
       if (goodVm != null) {
-        j_2<String> goodVmGoodDes = goodVm.getGoodDes();
+        ObservableField<String> goodVmGoodDes = goodVm.getGoodDes();
         if (goodVmGoodDes != null) {
-          goodVmGoodDes.e(callbackArg_0);
+          goodVmGoodDes.set(callbackArg_0);
         }
       }
     }
@@ -104,13 +104,13 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
 
   public final TextView priceText2;
 
-  public GoodDetailBinding2(f_2 bindingComponent, View root) {
+  public GoodDetailBinding2(DataBindingComponent bindingComponent, View root) {
     // 17 is the size of the bindings array. It must be larger than the largest index in
     // sViewsWithIds, which is 16.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 17, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
 
-  private GoodDetailBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  private GoodDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[7], (CustomStandardGSYVideoPlayer) bindings[11],
         (FrameLayout) bindings[1],
         bindings[5] != null ? BuyBarBinding.bind((View) bindings[5]) : null,
@@ -118,7 +118,7 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
         (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[12],
         (WebView) bindings[14], (XTabLayout) bindings[13]);
 
-    ilBuy.setTag(null);
+    ilBuy.rootView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
 
     nameText = (TextView) bindings[2];
@@ -131,11 +131,11 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
 
     // Tagging the root lets this binding be found again from the view.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Taking and clearing the flags under the lock means that a change arriving during this pass
@@ -144,10 +144,10 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
       mDirtyFlags = 0L;
     }
     String priceTextModelGoodPriceGet = null;
-    j_2<String> priceTextModelGoodPrice = null;
-    j_2<String> nameTextModelGoodName = null;
+    ObservableField<String> priceTextModelGoodPrice = null;
+    ObservableField<String> nameTextModelGoodName = null;
     String titleTextModelGoodDesGet = null;
-    j_2<String> titleTextModelGoodDes = null;
+    ObservableField<String> titleTextModelGoodDes = null;
     String nameTextModelGoodNameGet = null;
     GoodVm goodVm = mGoodVm;
 
@@ -161,11 +161,11 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
         }
         // Observes the current price field, under local id 0, so that later changes set flag 0.
         // This call happens even when the field is null.
-        t(0, priceTextModelGoodPrice);
+        updateRegistration(0, priceTextModelGoodPrice);
 
         if (priceTextModelGoodPrice != null) {
           // read goodVm.goodPrice.get()
-          priceTextModelGoodPriceGet = priceTextModelGoodPrice.m;
+          priceTextModelGoodPriceGet = priceTextModelGoodPrice.get();
         }
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
@@ -173,11 +173,11 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
           // read goodVm.goodName
           nameTextModelGoodName = goodVm.getGoodName();
         }
-        t(1, nameTextModelGoodName);
+        updateRegistration(1, nameTextModelGoodName);
 
         if (nameTextModelGoodName != null) {
           // read goodVm.goodName.get()
-          nameTextModelGoodNameGet = nameTextModelGoodName.m;
+          nameTextModelGoodNameGet = nameTextModelGoodName.get();
         }
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
@@ -185,34 +185,34 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
           // read goodVm.goodDes
           titleTextModelGoodDes = goodVm.getGoodDes();
         }
-        t(2, titleTextModelGoodDes);
+        updateRegistration(2, titleTextModelGoodDes);
 
         if (titleTextModelGoodDes != null) {
           // read goodVm.goodDes.get()
-          titleTextModelGoodDesGet = titleTextModelGoodDes.m;
+          titleTextModelGoodDesGet = titleTextModelGoodDes.get();
         }
       }
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      u0.c_2.b(this.nameText, nameTextModelGoodNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextModelGoodNameGet);
     }
     if ((dirtyFlags & 0x10L) != 0L) {
       // Text-change listeners are attached only on a full invalidate, so they are added once and
       // not on every update.
-      u0.c_2.c(this.nameText, nameTextandroidTextAttrChanged);
-      u0.c_2.c(this.priceText2, priceTextandroidTextAttrChanged);
-      u0.c_2.c(this.titleText, titleTextandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, nameTextandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText2, null, null, null, priceTextandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleTextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-      u0.c_2.b(this.priceText2, priceTextModelGoodPriceGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText2, priceTextModelGoodPriceGet);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
-      u0.c_2.b(this.titleText, titleTextModelGoodDesGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextModelGoodDesGet);
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -222,17 +222,17 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // 0x10 is the invalidate-all bit. It causes the next pass to reattach the listeners and to
         // rewrite all three texts.
         mDirtyFlags = 0x10L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // Only variable id 2 is accepted. Setting it marks the goodVm bit and requests a rebind.
       if (2 == variableId) {
@@ -240,8 +240,8 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
         synchronized (this) {
           mDirtyFlags |= 0x8L;
         }
-        d();
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
       }
       else {
         variableSet = false;
@@ -250,18 +250,18 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeGoodVmGoodPrice((j_2<String>) object, fieldId);
+        return onChangeGoodVmGoodPrice((ObservableField<String>) object, fieldId);
       case 1 :
-        return onChangeGoodVmGoodName((j_2<String>) object, fieldId);
+        return onChangeGoodVmGoodName((ObservableField<String>) object, fieldId);
       case 2 :
-        return onChangeGoodVmGoodDes((j_2<String>) object, fieldId);
+        return onChangeGoodVmGoodDes((ObservableField<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeGoodVmGoodPrice(j_2<String> goodVmGoodPrice, int fieldId) {
+  private boolean onChangeGoodVmGoodPrice(ObservableField<String> goodVmGoodPrice, int fieldId) {
     // Only field id 0 (a whole-value change) marks the property dirty. Any other field id is
     // reported as unhandled.
     if (fieldId == 0) {
@@ -272,7 +272,7 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
     }
     return false;
   }
-  private boolean onChangeGoodVmGoodName(j_2<String> goodVmGoodName, int fieldId) {
+  private boolean onChangeGoodVmGoodName(ObservableField<String> goodVmGoodName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -281,7 +281,7 @@ public final class GoodDetailBinding2 extends GoodDetailBinding {
     }
     return false;
   }
-  private boolean onChangeGoodVmGoodDes(j_2<String> goodVmGoodDes, int fieldId) {
+  private boolean onChangeGoodVmGoodDes(ObservableField<String> goodVmGoodDes, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

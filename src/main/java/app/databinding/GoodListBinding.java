@@ -62,54 +62,54 @@ public final class GoodListBinding extends SortListBaseBinding {
         // The includes can be absent from the layout, so the parent is only set on ones that
         // exist.
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.loadingTip;
         if (binding1 != null) {
-            binding1.v = this;
+            setContainedBinding(binding1);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Child bindings run their own pending work right after this binding.
-        commonTitle.f();
-        loadingTip.f();
+        executeBindingsOn(commonTitle);
+        executeBindingsOn(loadingTip);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either include also counts as pending work here.
-        if (commonTitle.i()) return true;
-        if (loadingTip.i()) return true;
+        if (commonTitle.hasPendingBindings()) return true;
+        if (loadingTip.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bits 0x1 and 0x2 mark changes in the two includes; 0x8 is the full rebind flag.
             dirtyFlags = 0x8L;
         }
-        commonTitle.j();
-        loadingTip.j();
-        p();
+        commonTitle.invalidateAll();
+        loadingTip.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int var, Object variable) {
+    public final boolean setVariable(int var, Object variable) {
         boolean variableSet = true;
         if (2 == var) {
             // Variable id 2 is accepted as the view model, but its value is not stored or bound.
@@ -121,7 +121,7 @@ public final class GoodListBinding extends SortListBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 is the title include and 1 is the loading tip; any other id reports no
         // change.
         switch (localFieldId) {
@@ -156,11 +156,11 @@ public final class GoodListBinding extends SortListBaseBinding {
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on, so the includes watch the same owner as this binding.
-        super.r(lifecycleOwner);
-        commonTitle.r(lifecycleOwner);
-        loadingTip.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
+        loadingTip.setLifecycleOwner(lifecycleOwner);
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;

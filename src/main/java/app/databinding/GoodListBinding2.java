@@ -19,18 +19,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class GoodListBinding2 extends AbstractRefreshListBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.d(6);
-        sIncludes.a(0, new String[]{"layout_common_title"}
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_common_title"}
             , new int[]{2}
             , new int[]{R.layout.layout_common_title});
-        sIncludes.a(1, new String[]{"loading_tip"}
+        sIncludes.setIncludes(1, new String[]{"loading_tip"}
             , new int[]{3}
             , new int[]{R.layout.loading_tip});
         sViewsWithIds = new SparseIntArray();
@@ -38,14 +38,14 @@ public final class GoodListBinding2 extends AbstractRefreshListBinding {
         sViewsWithIds.put(R.id.rv_good_lisy, 5);
     }
 
-    public GoodListBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public GoodListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: root 0, the empty view frame 1, the title include 2, the tip include 3 and the
         // refresh and list views 4 and 5.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Views are resolved first so they can be handed to the superclass constructor.
-    private GoodListBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private GoodListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CommonTitleBinding) bindings[2]
             , (LayoutLoadingTipBinding) bindings[3]
             , (RecyclerView) bindings[5]
@@ -56,56 +56,56 @@ public final class GoodListBinding2 extends AbstractRefreshListBinding {
         if (binding != null) {
             // Making this the container routes changes in the title to onChangeTitleBar, and those
             // in the tip to onChangeLoadingTip.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.loadingTip;
         if (binding1 != null) {
-            binding1.v = this;
+            setContainedBinding(binding1);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         FrameLayout nullView = (FrameLayout) bindings[1];
         nullView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 stands for a full rebind; 0x1 and 0x2 mark the title and tip as changed.
                 mDirtyFlags = 0x8L;
         }
-        titleBar.j();
+        titleBar.invalidateAll();
         // Both includes are marked dirty too, so their first bind runs with this one.
-        loadingTip.j();
-        p();
+        loadingTip.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void r(androidx.lifecycle.n_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        titleBar.r(lifecycleOwner);
-        loadingTip.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+        loadingTip.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.i()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (loadingTip.i()) {
+        if (loadingTip.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             // The goods view model is accepted but neither stored nor bound.
@@ -118,7 +118,7 @@ public final class GoodListBinding2 extends AbstractRefreshListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((CommonTitleBinding) object, fieldId);
@@ -147,13 +147,13 @@ public final class GoodListBinding2 extends AbstractRefreshListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No view of this layout is bound here, so only the flags are cleared before the includes
         // rebind.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.titleBar.f();
-        this.loadingTip.f();
+        executeBindingsOn(this.titleBar);
+        executeBindingsOn(this.loadingTip);
     }
 }

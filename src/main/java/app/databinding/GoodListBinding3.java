@@ -66,11 +66,11 @@ public final class GoodListBinding3 extends RecyclerRefreshBinding {
         // dirty through onFieldChange.
         ViewDataBinding titleBinding = commonTitle;
         if (titleBinding != null) {
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         ViewDataBinding emptyBinding = emptyLayout;
         if (emptyBinding != null) {
-            emptyBinding.mContainingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -168,8 +168,8 @@ public final class GoodListBinding3 extends RecyclerRefreshBinding {
             this.dirtyFlags = 0;
         }
 		// no binding expression to refresh.
-        commonTitle.f();
-        emptyLayout.f();
+        executeBindingsOn(commonTitle);
+        executeBindingsOn(emptyLayout);
 
     }
 

@@ -58,7 +58,7 @@ public final class GoodSortBinding extends GoodSortBaseBinding {
         // The back reference lets changes in the loading tip reach onFieldChange here.
         ViewDataBinding tipBinding = loadingTip;
         if (tipBinding != null) {
-            tipBinding.mContainingBinding = this;
+            setContainedBinding(tipBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -124,7 +124,7 @@ public final class GoodSortBinding extends GoodSortBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        loadingTip.f();
+        executeBindingsOn(loadingTip);
 
     }
 

@@ -73,7 +73,7 @@ public final class HomeFragmentBinding extends HomeContentBinding2  {
         );
         // Linked back so that changes in the include mark this binding dirty through flag slot 0.
         if (includeContent != null) {
-            includeContent.mContainingBinding = this;
+            setContainedBinding(includeContent);
         }
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
@@ -89,7 +89,7 @@ public final class HomeFragmentBinding extends HomeContentBinding2  {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        includeContent.f();
+        executeBindingsOn(includeContent);
     }
 
     @Override

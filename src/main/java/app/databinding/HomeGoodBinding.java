@@ -64,10 +64,10 @@ public final class HomeGoodBinding extends HomeContentBinding {
         if (titleBinding != null) {
             // Pointing the included bindings back at this one ties their rebinds to this
             // container.
-            titleBinding.v = this;
+            setContainedBinding(titleBinding);
         }
         if (action != null) {
-            action.v = this;
+            setContainedBinding(action);
         }
         ((LinearLayout) bindings[0])
                 .setTag(null);
@@ -108,8 +108,8 @@ public final class HomeGoodBinding extends HomeContentBinding {
         }
         // Included bindings are executed on every pass regardless of which flag was set, so their
         // own dirty state decides what they redo.
-        titleBinding.f();
-        action.f();
+        executeBindingsOn(titleBinding);
+        executeBindingsOn(action);
     }
 
     @Override

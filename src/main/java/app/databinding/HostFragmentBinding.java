@@ -43,46 +43,46 @@ public final class HostFragmentBinding extends TitleBarBaseBinding {
         // Only an existing include gets this binding as its parent, so its changes reach this
         // binding.
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Runs the title's pending work straight after clearing this binding's flags.
-        commonTitle.f();
+        executeBindingsOn(commonTitle);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the title also counts here.
-        if (commonTitle.i()) return true;
+        if (commonTitle.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full rebind flag; 0x1 marks a title change in onChangeCommonTitle.
             dirtyFlags = 0x2L;
         }
-        commonTitle.j();
-        p();
+        commonTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeCommonTitle((CommonTitleBinding) object, fieldId);
@@ -103,14 +103,14 @@ public final class HostFragmentBinding extends TitleBarBaseBinding {
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The title shares this binding's lifecycle owner.
-        commonTitle.r(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int var, Object variable) {
+    public final boolean setVariable(int var, Object variable) {
         // Reports every variable as set even though none is stored.
         boolean variableSet = true;
         return variableSet;

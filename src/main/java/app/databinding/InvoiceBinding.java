@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import com.cn.pritetix.shopmall.moudle.my.model.InvonicVm;
 
 public final class InvoiceBinding extends InvoiceFormBinding {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Two-way listener that copies nameEdit's text into the view model's accountOfBank field.
      * Nothing is written when the view model or that field is null.
      */
-    public class AccountOfBankListener extends androidx.databinding.h_2 {
+    public class AccountOfBankListener implements androidx.databinding.InverseBindingListener {
 
         public AccountOfBankListener() {
         }
         @Override
-        public final void b() {
+        public final void onChange() {
             // The text is read before the null checks, so it is fetched even when it ends up
             // unused.
-            String s = u0.c_2.a(nameEdit);
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> accountOfBank = vm.getAccountOfBank();
+                androidx.databinding.ObservableField<String> accountOfBank = vm.getAccountOfBank();
                 if ((accountOfBank == null ? 0 : present) != 0) {
-                    accountOfBank.e(s);
+                    accountOfBank.set(s);
                 }
             }
         }
@@ -40,16 +40,16 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     /**
      * Copies phoneEdit's text into nameOfBank.
      */
-    public class BankNameListener extends androidx.databinding.h_2 {
+    public class BankNameListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            String s = u0.c_2.a(phoneEdit);
+        public final void onChange() {
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> nameOfBank = vm.getNameOfBank();
+                androidx.databinding.ObservableField<String> nameOfBank = vm.getNameOfBank();
                 if ((nameOfBank == null ? 0 : present) != 0) {
-                    nameOfBank.e(s);
+                    nameOfBank.set(s);
                 }
             }
         }
@@ -58,16 +58,16 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     /**
      * Copies emailEdit's text into cardId.
      */
-    public class CardIdListener extends androidx.databinding.h_2 {
+    public class CardIdListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            String s = u0.c_2.a(emailEdit);
+        public final void onChange() {
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> cardId = vm.getCardId();
+                androidx.databinding.ObservableField<String> cardId = vm.getCardId();
                 if ((cardId == null ? 0 : present) != 0) {
-                    cardId.e(s);
+                    cardId.set(s);
                 }
             }
         }
@@ -76,16 +76,16 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     /**
      * Copies companyEdit's text into companyAddress.
      */
-    public class CompanyAddressListener extends androidx.databinding.h_2 {
+    public class CompanyAddressListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            String s = u0.c_2.a(companyEdit);
+        public final void onChange() {
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> companyAddress = vm.getCompanyAddress();
+                androidx.databinding.ObservableField<String> companyAddress = vm.getCompanyAddress();
                 if ((companyAddress == null ? 0 : present) != 0) {
-                    companyAddress.e(s);
+                    companyAddress.set(s);
                 }
             }
         }
@@ -94,16 +94,16 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     /**
      * Copies taxNoEdit's text into companyName.
      */
-    public class CompanyNameListener extends androidx.databinding.h_2 {
+    public class CompanyNameListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            String s = u0.c_2.a(taxNoEdit);
+        public final void onChange() {
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(taxNoEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> companyName = vm.getCompanyName();
+                androidx.databinding.ObservableField<String> companyName = vm.getCompanyName();
                 if ((companyName == null ? 0 : present) != 0) {
-                    companyName.e(s);
+                    companyName.set(s);
                 }
             }
         }
@@ -112,16 +112,16 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     /**
      * Copies bankEdit's text into companyPhone.
      */
-    public class CompanyPhoneListener extends androidx.databinding.h_2 {
+    public class CompanyPhoneListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            String s = u0.c_2.a(bankEdit);
+        public final void onChange() {
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bankEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> companyPhone = vm.getCompanyPhone();
+                androidx.databinding.ObservableField<String> companyPhone = vm.getCompanyPhone();
                 if ((companyPhone == null ? 0 : present) != 0) {
-                    companyPhone.e(s);
+                    companyPhone.set(s);
                 }
             }
         }
@@ -130,16 +130,16 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     /**
      * Copies bankAccountEdit's text into name.
      */
-    public class NameListener extends androidx.databinding.h_2 {
+    public class NameListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            String s = u0.c_2.a(bankAccountEdit);
+        public final void onChange() {
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bankAccountEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> name = vm.getName();
+                androidx.databinding.ObservableField<String> name = vm.getName();
                 if ((name == null ? 0 : present) != 0) {
-                    name.e(s);
+                    name.set(s);
                 }
             }
         }
@@ -148,16 +148,16 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     /**
      * Copies addressEdit's text into phone.
      */
-    public class PhoneListener extends androidx.databinding.h_2 {
+    public class PhoneListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            String s = u0.c_2.a(addressEdit);
+        public final void onChange() {
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> phone = vm.getPhone();
+                androidx.databinding.ObservableField<String> phone = vm.getPhone();
                 if ((phone == null ? 0 : present) != 0) {
-                    phone.e(s);
+                    phone.set(s);
                 }
             }
         }
@@ -166,16 +166,16 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     /**
      * Copies telEdit's text into taxpayerNo.
      */
-    public class TaxpayerNoListener extends androidx.databinding.h_2 {
+    public class TaxpayerNoListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            String s = u0.c_2.a(telEdit);
+        public final void onChange() {
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(telEdit);
             InvonicVm vm = invoiceVm;
             int present = 1;
             if ((vm != null ? 1 : 0) != 0) {
-                androidx.databinding.j_2<String> taxpayerNo = vm.getTaxpayerNo();
+                androidx.databinding.ObservableField<String> taxpayerNo = vm.getTaxpayerNo();
                 if ((taxpayerNo == null ? 0 : present) != 0) {
-                    taxpayerNo.e(s);
+                    taxpayerNo.set(s);
                 }
             }
         }
@@ -196,10 +196,10 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     static {
         // 21 views in total: indexes 0 to 9 are bound views, 10 is the included title, and 11 to
         // 20 are id-only views listed below.
-        ViewDataBinding.d includes = new ViewDataBinding.d(21);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = includes;
         // The title layout is included at view index 10 under the root at index 0.
-        includes.a(0, new String[]{"layout_common_title"}, new int[]{10}, new int[]{com.cn.pritetix.skx.R.layout.layout_common_title});
+        includes.setIncludes(0, new String[]{"layout_common_title"}, new int[]{10}, new int[]{com.cn.pritetix.skx.R.layout.layout_common_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.cn.pritetix.skx.R.id.tv_good_detail, 11);
         sViewsWithIds.put(com.cn.pritetix.skx.R.id.tv_no_invoice, 12);
@@ -213,11 +213,11 @@ public final class InvoiceBinding extends InvoiceFormBinding {
         sViewsWithIds.put(com.cn.pritetix.skx.R.id.tv_comfirm_invoice, 20);
     }
 
-    public InvoiceBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    public InvoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private InvoiceBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] views) {
+    private InvoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The casts follow view indexes, not field order. A layout change that renumbers views
         // must be mirrored here.
         super(bindingComponent, root, (EditText) views[9], (EditText) views[8], (EditText) views[2],
@@ -251,17 +251,17 @@ public final class InvoiceBinding extends InvoiceFormBinding {
         // The title binding gets this binding as its container, so its state is counted by this
         // binding's pending-change checks.
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) views[0]).setTag(null);
         // The root is tagged with this binding so the binding can be found from the view.
         root.setTag(com.cn.pritetix.skx.R.id.dataBinding, this);
         // Requests the first full bind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         String companyPhoneValue;
         String accountOfBankValue;
@@ -272,15 +272,15 @@ public final class InvoiceBinding extends InvoiceFormBinding {
         String taxpayerNoValue;
         String nameValue;
         String companyNameValue;
-        androidx.databinding.j_2<String> companyPhone;
-        androidx.databinding.j_2<String> accountOfBank;
-        androidx.databinding.j_2<String> phone;
-        androidx.databinding.j_2<String> cardId;
-        androidx.databinding.j_2<String> companyAddress;
-        androidx.databinding.j_2<String> nameOfBank;
-        androidx.databinding.j_2<String> taxpayerNo;
-        androidx.databinding.j_2<String> name;
-        androidx.databinding.j_2<String> companyName;
+        androidx.databinding.ObservableField<String> companyPhone;
+        androidx.databinding.ObservableField<String> accountOfBank;
+        androidx.databinding.ObservableField<String> phone;
+        androidx.databinding.ObservableField<String> cardId;
+        androidx.databinding.ObservableField<String> companyAddress;
+        androidx.databinding.ObservableField<String> nameOfBank;
+        androidx.databinding.ObservableField<String> taxpayerNo;
+        androidx.databinding.ObservableField<String> name;
+        androidx.databinding.ObservableField<String> companyName;
 
         // Flags are taken and cleared under the lock. A change flagged after this point lands in a
         // fresh mask and causes another pass rather than being lost.
@@ -299,9 +299,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 companyName = invonicVm != null ? invonicVm.getCompanyName() : null;
                 // Registers the current observable under local id 0, so its later changes reach
                 // n() with localFieldId 0. A null view model or field registers null.
-                t(0, companyName);
+                updateRegistration(0, companyName);
                 if (companyName != null) {
-                    companyNameValue = (String) companyName.m;
+                    companyNameValue = (String) companyName.get();
                 } else {
                     companyNameValue = null;
                 }
@@ -310,9 +310,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             }
             if ((dirtyFlags & 3074) != 0) {
                 name = invonicVm != null ? invonicVm.getName() : null;
-                t(1, name);
+                updateRegistration(1, name);
                 if (name != null) {
-                    nameValue = (String) name.m;
+                    nameValue = (String) name.get();
                 } else {
                     nameValue = null;
                 }
@@ -321,9 +321,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             }
             if ((dirtyFlags & 3076) != 0) {
                 taxpayerNo = invonicVm != null ? invonicVm.getTaxpayerNo() : null;
-                t(2, taxpayerNo);
+                updateRegistration(2, taxpayerNo);
                 if (taxpayerNo != null) {
-                    taxpayerNoValue = (String) taxpayerNo.m;
+                    taxpayerNoValue = (String) taxpayerNo.get();
                 } else {
                     taxpayerNoValue = null;
                 }
@@ -332,9 +332,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             }
             if ((dirtyFlags & 3080) != 0) {
                 nameOfBank = invonicVm != null ? invonicVm.getNameOfBank() : null;
-                t(3, nameOfBank);
+                updateRegistration(3, nameOfBank);
                 if (nameOfBank != null) {
-                    nameOfBankValue = (String) nameOfBank.m;
+                    nameOfBankValue = (String) nameOfBank.get();
                 } else {
                     nameOfBankValue = null;
                 }
@@ -343,9 +343,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             }
             if ((dirtyFlags & 3088) != 0) {
                 companyAddress = invonicVm != null ? invonicVm.getCompanyAddress() : null;
-                t(4, companyAddress);
+                updateRegistration(4, companyAddress);
                 if (companyAddress != null) {
-                    companyAddressValue = (String) companyAddress.m;
+                    companyAddressValue = (String) companyAddress.get();
                 } else {
                     companyAddressValue = null;
                 }
@@ -354,9 +354,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             }
             if ((dirtyFlags & 3136) != 0) {
                 cardId = invonicVm != null ? invonicVm.getCardId() : null;
-                t(6, cardId);
+                updateRegistration(6, cardId);
                 if (cardId != null) {
-                    cardIdValue = (String) cardId.m;
+                    cardIdValue = (String) cardId.get();
                 } else {
                     cardIdValue = null;
                 }
@@ -365,9 +365,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             }
             if ((dirtyFlags & 3200) != 0) {
                 phone = invonicVm != null ? invonicVm.getPhone() : null;
-                t(7, phone);
+                updateRegistration(7, phone);
                 if (phone != null) {
-                    phoneValue = (String) phone.m;
+                    phoneValue = (String) phone.get();
                 } else {
                     phoneValue = null;
                 }
@@ -376,9 +376,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             }
             if ((dirtyFlags & 3328) != 0) {
                 accountOfBank = invonicVm != null ? invonicVm.getAccountOfBank() : null;
-                t(8, accountOfBank);
+                updateRegistration(8, accountOfBank);
                 if (accountOfBank != null) {
-                    accountOfBankValue = (String) accountOfBank.m;
+                    accountOfBankValue = (String) accountOfBank.get();
                 } else {
                     accountOfBankValue = null;
                 }
@@ -392,9 +392,9 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 } else {
                     companyPhone = null;
                 }
-                t(9, companyPhone);
+                updateRegistration(9, companyPhone);
                 if (companyPhone != null) {
-                    companyPhoneValue = (String) companyPhone.m;
+                    companyPhoneValue = (String) companyPhone.get();
                 } else {
                     companyPhoneValue = null;
                 }
@@ -418,80 +418,80 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             // nameEdit shows accountOfBank, and AccountOfBankListener writes nameEdit back into
             // accountOfBank. Each edit is paired with the same field in both directions, so
             // changing one side without the other breaks the round trip.
-            u0.c_2.b(this.nameEdit, accountOfBankValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, accountOfBankValue);
         }
         // Text-change listeners are attached only on a full rebind, which j() requests. A new view
         // model (0x400) reuses the same listeners because they read invoiceVm when they fire.
         if ((dirtyFlags & 2048) != 0) {
-            u0.c_2.c(this.nameEdit, this.accountOfBankListener);
-            u0.c_2.c(this.phoneEdit, this.bankNameListener);
-            u0.c_2.c(this.emailEdit, this.cardIdListener);
-            u0.c_2.c(this.companyEdit, this.companyAddressListener);
-            u0.c_2.c(this.taxNoEdit, this.companyNameListener);
-            u0.c_2.c(this.bankEdit, this.companyPhoneListener);
-            u0.c_2.c(this.bankAccountEdit, this.nameListener);
-            u0.c_2.c(this.addressEdit, this.phoneListener);
-            u0.c_2.c(this.telEdit, this.taxpayerNoListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.accountOfBankListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.bankNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.cardIdListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyEdit, null, null, null, this.companyAddressListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.taxNoEdit, null, null, null, this.companyNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankEdit, null, null, null, this.companyPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankAccountEdit, null, null, null, this.nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, this.phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.telEdit, null, null, null, this.taxpayerNoListener);
         }
         if ((dirtyFlags & 3080) != 0) {
-            u0.c_2.b(this.phoneEdit, nameOfBankValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, nameOfBankValue);
         }
         if ((dirtyFlags & 3136) != 0) {
-            u0.c_2.b(this.emailEdit, cardIdValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, cardIdValue);
         }
         if ((dirtyFlags & 3088) != 0) {
-            u0.c_2.b(this.companyEdit, companyAddressValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyEdit, companyAddressValue);
         }
         if ((dirtyFlags & 3073) != 0) {
-            u0.c_2.b(this.taxNoEdit, companyNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxNoEdit, companyNameValue);
         }
         if ((dirtyFlags & 3584) != 0) {
-            u0.c_2.b(this.bankEdit, companyPhoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankEdit, companyPhoneValue);
         }
         if ((dirtyFlags & 3074) != 0) {
-            u0.c_2.b(this.bankAccountEdit, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankAccountEdit, nameValue);
         }
         if ((dirtyFlags & 3200) != 0) {
-            u0.c_2.b(this.addressEdit, phoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, phoneValue);
         }
         if ((dirtyFlags & 3076) != 0) {
-            u0.c_2.b(this.telEdit, taxpayerNoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telEdit, taxpayerNoValue);
         }
         // The included title is asked to run its own pending bindings after this layout's views
         // are updated.
-        this.commonTitle.f();
+        executeBindingsOn(this.commonTitle);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.commonTitle.i()) {
+        if (this.commonTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces, rather than ORs, the mask with the full-rebind bit. Every mask in e()
             // contains 2048, so all fields are reread.
             this.mDirtyFlags = 2048;
         }
         // The title is invalidated as well so both bind together.
-        this.commonTitle.j();
-        p();
+        this.commonTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.databinding.j_2 companyName = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField companyName = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -500,7 +500,7 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 }
                 return false;
             case 1:
-                androidx.databinding.j_2 name = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField name = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -509,7 +509,7 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 }
                 return false;
             case 2:
-                androidx.databinding.j_2 taxpayerNo = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField taxpayerNo = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -518,7 +518,7 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 }
                 return false;
             case 3:
-                androidx.databinding.j_2 nameOfBank = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField nameOfBank = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -527,7 +527,7 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 }
                 return false;
             case 4:
-                androidx.databinding.j_2 companyAddress = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField companyAddress = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -546,7 +546,7 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 }
                 return false;
             case 6:
-                androidx.databinding.j_2 cardId = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField cardId = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
@@ -555,7 +555,7 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 }
                 return false;
             case 7:
-                androidx.databinding.j_2 phone = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField phone = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128;
@@ -564,7 +564,7 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 }
                 return false;
             case 8:
-                androidx.databinding.j_2 accountOfBank = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField accountOfBank = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 256;
@@ -573,7 +573,7 @@ public final class InvoiceBinding extends InvoiceFormBinding {
                 }
                 return false;
             case 9:
-                androidx.databinding.j_2 companyPhone = (androidx.databinding.j_2) object;
+                androidx.databinding.ObservableField companyPhone = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 512;
@@ -587,14 +587,14 @@ public final class InvoiceBinding extends InvoiceFormBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.n_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The title receives the same lifecycle owner so its observers follow the same lifecycle.
-        this.commonTitle.r(lifecycleOwner);
+        this.commonTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 2, the view model, is accepted. Anything else returns false without
         // changing state.
         if (2 != variableId) {
@@ -607,8 +607,8 @@ public final class InvoiceBinding extends InvoiceFormBinding {
             // Bit 0x400 makes e() reread and re-register all nine fields from the new view model.
             this.mDirtyFlags |= 1024;
         }
-        d();
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm;
 import com.cn.pritetix.shopmall.widget.RoundImageView;
 
@@ -119,7 +119,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         );
         // Links the included title binding back to this binding, and skips this when the include
         // was not inflated.
-        if (titleBinding != null) titleBinding.v = this;
+        if (titleBinding != null) setContainedBinding(titleBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         // Each bound view's tag is cleared because mapBindings uses layout tags to locate views,
         // and leftover tags could confuse a later lookup.
@@ -213,7 +213,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmCompanyNameGetInvonicDetailVm != null) {
                     // read invonicDetailVm.companyName.get()
-                    invonicDetailVmCompanyNameGet = invonicDetailVmCompanyNameGetInvonicDetailVm.m;
+                    invonicDetailVmCompanyNameGet = invonicDetailVmCompanyNameGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
@@ -227,7 +227,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmInvoniceRiseGetInvonicDetailVm != null) {
                     // read invonicDetailVm.invoniceRise.get()
-                    invonicDetailVmInvoniceRiseGet = invonicDetailVmInvoniceRiseGetInvonicDetailVm.m;
+                    invonicDetailVmInvoniceRiseGet = invonicDetailVmInvoniceRiseGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
@@ -241,7 +241,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmInvoniceTypeGetInvonicDetailVm != null) {
                     // read invonicDetailVm.invoniceType.get()
-                    invonicDetailVmInvoniceTypeGet = invonicDetailVmInvoniceTypeGetInvonicDetailVm.m;
+                    invonicDetailVmInvoniceTypeGet = invonicDetailVmInvoniceTypeGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
@@ -255,7 +255,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmNameGetInvonicDetailVm != null) {
                     // read invonicDetailVm.name.get()
-                    invonicDetailVmNameGetInvonicDetailVmNameGet = invonicDetailVmNameGetInvonicDetailVm.m;
+                    invonicDetailVmNameGetInvonicDetailVmNameGet = invonicDetailVmNameGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
@@ -269,7 +269,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmTaxpayerNoGetInvonicDetailVm != null) {
                     // read invonicDetailVm.taxpayerNo.get()
-                    invonicDetailVmTaxpayerNoGetInvonicDetailVmTaxpayerNoGet = invonicDetailVmTaxpayerNoGetInvonicDetailVm.m;
+                    invonicDetailVmTaxpayerNoGetInvonicDetailVmTaxpayerNoGet = invonicDetailVmTaxpayerNoGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
@@ -283,7 +283,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmNameOfBankGetInvonicDetailVm != null) {
                     // read invonicDetailVm.nameOfBank.get()
-                    invonicDetailVmNameOfBankGetInvonicDetailVmNameOfBankGet = invonicDetailVmNameOfBankGetInvonicDetailVm.m;
+                    invonicDetailVmNameOfBankGetInvonicDetailVmNameOfBankGet = invonicDetailVmNameOfBankGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3040L) != 0) {
@@ -297,7 +297,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmCompanyAddressGetInvonicDetailVm != null) {
                     // read invonicDetailVm.companyAddress.get()
-                    invonicDetailVmCompanyAddressGetInvonicDetailVmCompanyAddressGet = invonicDetailVmCompanyAddressGetInvonicDetailVm.m;
+                    invonicDetailVmCompanyAddressGetInvonicDetailVmCompanyAddressGet = invonicDetailVmCompanyAddressGetInvonicDetailVm.get();
                 }
             }
             // Id 7 is skipped here because it is the title binding's slot in onFieldChange. Card
@@ -313,7 +313,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmCardIdGetInvonicDetailVm != null) {
                     // read invonicDetailVm.cardId.get()
-                    invonicDetailVmCardIdGetInvonicDetailVmCardIdGet = invonicDetailVmCardIdGetInvonicDetailVm.m;
+                    invonicDetailVmCardIdGetInvonicDetailVmCardIdGet = invonicDetailVmCardIdGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
@@ -327,7 +327,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmPhoneGetInvonicDetailVm != null) {
                     // read invonicDetailVm.phone.get()
-                    invonicDetailVmPhoneGetInvonicDetailVmPhoneGet = invonicDetailVmPhoneGetInvonicDetailVm.m;
+                    invonicDetailVmPhoneGetInvonicDetailVmPhoneGet = invonicDetailVmPhoneGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
@@ -341,7 +341,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmAccountOfBankGetInvonicDetailVm != null) {
                     // read invonicDetailVm.accountOfBank.get()
-                    invonicDetailVmAccountOfBankGetInvonicDetailVmAccountOfBankGet = invonicDetailVmAccountOfBankGetInvonicDetailVm.m;
+                    invonicDetailVmAccountOfBankGetInvonicDetailVmAccountOfBankGet = invonicDetailVmAccountOfBankGetInvonicDetailVm.get();
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
@@ -355,7 +355,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
 
                 if (invonicDetailVmCompanyPhoneGetInvonicDetailVm != null) {
                     // read invonicDetailVm.companyPhone.get()
-                    invonicDetailVmCompanyPhoneGetInvonicDetailVmCompanyPhoneGet = invonicDetailVmCompanyPhoneGetInvonicDetailVm.m;
+                    invonicDetailVmCompanyPhoneGetInvonicDetailVmCompanyPhoneGet = invonicDetailVmCompanyPhoneGetInvonicDetailVm.get();
                 }
             }
         }
@@ -363,67 +363,67 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         // text and cursor.
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            TextBindingAdapter.setText(this.invoiceTypeView, invonicDetailVmInvoniceTypeGet);
+            TextViewBindingAdapter.setText(this.invoiceTypeView, invonicDetailVmInvoniceTypeGet);
         }
         // Watchers are attached only on a full invalidate (0x2000). A view-model swap reuses the
         // ones already attached, because the listeners read viewModel when they fire.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.invoiceTypeView, invoiceTypeListener);
-            TextBindingAdapter.setTextWatcher(this.nameOfBankView, nameOfBankListener);
-            TextBindingAdapter.setTextWatcher(this.accountOfBankView, accountOfBankListener);
-            TextBindingAdapter.setTextWatcher(this.invoiceRiseView, invoiceRiseListener);
-            TextBindingAdapter.setTextWatcher(this.nameView, nameListener);
-            TextBindingAdapter.setTextWatcher(this.cardIdView, cardIdListener);
-            TextBindingAdapter.setTextWatcher(this.phoneView, phoneListener);
-            TextBindingAdapter.setTextWatcher(this.companyNameView, companyNameListener);
-            TextBindingAdapter.setTextWatcher(this.taxpayerNoView, taxpayerNoListener);
-            TextBindingAdapter.setTextWatcher(this.companyAddressView, companyAddressListener);
-            TextBindingAdapter.setTextWatcher(this.companyPhoneView, companyPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.invoiceTypeView, null, null, null, invoiceTypeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameOfBankView, null, null, null, nameOfBankListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountOfBankView, null, null, null, accountOfBankListener);
+            TextViewBindingAdapter.setTextWatcher(this.invoiceRiseView, null, null, null, invoiceRiseListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameView, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardIdView, null, null, null, cardIdListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneView, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameView, null, null, null, companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.taxpayerNoView, null, null, null, taxpayerNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyAddressView, null, null, null, companyAddressListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyPhoneView, null, null, null, companyPhoneListener);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            TextBindingAdapter.setText(this.nameOfBankView, invonicDetailVmNameOfBankGetInvonicDetailVmNameOfBankGet);
+            TextViewBindingAdapter.setText(this.nameOfBankView, invonicDetailVmNameOfBankGetInvonicDetailVmNameOfBankGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            TextBindingAdapter.setText(this.accountOfBankView, invonicDetailVmAccountOfBankGetInvonicDetailVmAccountOfBankGet);
+            TextViewBindingAdapter.setText(this.accountOfBankView, invonicDetailVmAccountOfBankGetInvonicDetailVmAccountOfBankGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            TextBindingAdapter.setText(this.invoiceRiseView, invonicDetailVmInvoniceRiseGet);
+            TextViewBindingAdapter.setText(this.invoiceRiseView, invonicDetailVmInvoniceRiseGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextBindingAdapter.setText(this.nameView, invonicDetailVmNameGetInvonicDetailVmNameGet);
+            TextViewBindingAdapter.setText(this.nameView, invonicDetailVmNameGetInvonicDetailVmNameGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            TextBindingAdapter.setText(this.cardIdView, invonicDetailVmCardIdGetInvonicDetailVmCardIdGet);
+            TextViewBindingAdapter.setText(this.cardIdView, invonicDetailVmCardIdGetInvonicDetailVmCardIdGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneView, invonicDetailVmPhoneGetInvonicDetailVmPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneView, invonicDetailVmPhoneGetInvonicDetailVmPhoneGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextBindingAdapter.setText(this.companyNameView, invonicDetailVmCompanyNameGet);
+            TextViewBindingAdapter.setText(this.companyNameView, invonicDetailVmCompanyNameGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            TextBindingAdapter.setText(this.taxpayerNoView, invonicDetailVmTaxpayerNoGetInvonicDetailVmTaxpayerNoGet);
+            TextViewBindingAdapter.setText(this.taxpayerNoView, invonicDetailVmTaxpayerNoGetInvonicDetailVmTaxpayerNoGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            TextBindingAdapter.setText(this.companyAddressView, invonicDetailVmCompanyAddressGetInvonicDetailVmCompanyAddressGet);
+            TextViewBindingAdapter.setText(this.companyAddressView, invonicDetailVmCompanyAddressGetInvonicDetailVmCompanyAddressGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            TextBindingAdapter.setText(this.companyPhoneView, invonicDetailVmCompanyPhoneGetInvonicDetailVmCompanyPhoneGet);
+            TextViewBindingAdapter.setText(this.companyPhoneView, invonicDetailVmCompanyPhoneGetInvonicDetailVmCompanyPhoneGet);
         }
         // The included title binding is driven from inside this pass, after this layout's own
         // views are updated.
-        titleBinding.f();
+        executeBindingsOn(titleBinding);
     }
 
 
@@ -472,7 +472,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.invoniceType.get()
             //         is viewModel.invoniceType.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(invoiceTypeView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(invoiceTypeView);
             // localize variables for thread safety
             com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm viewModel = InvoiceDetailBinding.this.viewModel;
             // viewModel != null
@@ -508,7 +508,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.nameOfBank.get()
             //         is viewModel.nameOfBank.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(nameOfBankView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameOfBankView);
             // localize variables for thread safety
             // viewModel.nameOfBank
             androidx.databinding.ObservableField<java.lang.String> viewModelNameOfBank = null;
@@ -547,7 +547,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.accountOfBank.get()
             //         is viewModel.accountOfBank.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(accountOfBankView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(accountOfBankView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -586,7 +586,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.invoniceRise.get()
             //         is viewModel.invoniceRise.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(invoiceRiseView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(invoiceRiseView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -625,7 +625,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.name.get()
             //         is viewModel.name.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(nameView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameView);
             // localize variables for thread safety
             // viewModel.name
             androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
@@ -664,7 +664,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.cardId.get()
             //         is viewModel.cardId.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(cardIdView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(cardIdView);
             // localize variables for thread safety
             // viewModel.cardId != null
             boolean viewModelCardIdJavaLangObjectNull = false;
@@ -703,7 +703,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(phoneView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -742,7 +742,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.companyName.get()
             //         is viewModel.companyName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(companyNameView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyNameView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -782,7 +782,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.taxpayerNo.get()
             //         is viewModel.taxpayerNo.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(taxpayerNoView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(taxpayerNoView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -821,7 +821,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.companyAddress.get()
             //         is viewModel.companyAddress.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(companyAddressView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyAddressView);
             // localize variables for thread safety
             // viewModel.companyAddress != null
             boolean viewModelCompanyAddressJavaLangObjectNull = false;
@@ -860,7 +860,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
         public void onChange() {
             // Inverse of viewModel.companyPhone.get()
             //         is viewModel.companyPhone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(companyPhoneView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyPhoneView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -1073,7 +1073,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceDetailBinding {
                 // model.
                 mDirtyFlags |= 0x1000L;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         } else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm;
 
@@ -110,7 +110,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
         // onChangeIncludedTitle (bit 128).
         ViewDataBinding binding = this.includedTitle;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView6 = (TextView) bindings[6];
@@ -173,7 +173,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
                         // fields and moves the observer registrations onto the new fields.
                         mDirtyFlags |= 1024L;
                     }
-                d();
+                notifyPropertyChanged(2);
                 requestRebind();
             }
             else {
@@ -340,7 +340,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(0, VmInsureContactPhone);
 
 					if (VmInsureContactPhone!=null) {
-						vmInsureContactPhone = VmInsureContactPhone.m;
+						vmInsureContactPhone = VmInsureContactPhone.get();
 				   }
 				}
 				if ((dirtyFlags & 3074) !=0 ) {
@@ -351,7 +351,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(1, VmInsuerTime);
 
 					if (VmInsuerTime!=null) {
-						vmInsuerTime = VmInsuerTime.m;
+						vmInsuerTime = VmInsuerTime.get();
 				   }
 				}
 				if ((dirtyFlags & 3076) !=0 ) {
@@ -362,7 +362,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(2, VmInsureShowNum);
 
 					if (VmInsureShowNum!=null) {
-						vmInsureShowNum = VmInsureShowNum.m;
+						vmInsureShowNum = VmInsureShowNum.get();
 				   }
 				}
 				if ((dirtyFlags & 3080) !=0 ) {
@@ -373,7 +373,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(3, VmLastSaleMoney);
 
 					if (VmLastSaleMoney!=null) {
-						vmLastSaleMoney = VmLastSaleMoney.m;
+						vmLastSaleMoney = VmLastSaleMoney.get();
 				   }
 				}
 				if ((dirtyFlags & 3088) !=0 ) {
@@ -384,7 +384,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(4, VmInsureContactName);
 
 					if (VmInsureContactName!=null) {
-						vmInsureContactName = VmInsureContactName.m;
+						vmInsureContactName = VmInsureContactName.get();
 				   }
 				}
 				if ((dirtyFlags & 3104) !=0 ) {
@@ -395,7 +395,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(5, VmHasInsuer);
 
 					if (VmHasInsuer!=null) {
-						vmHasInsuer = VmHasInsuer.m;
+						vmHasInsuer = VmHasInsuer.get();
 				   }
 				}
 				if ((dirtyFlags & 3136) !=0 ) {
@@ -406,7 +406,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(6, VmNeedLowInsuer);
 
 					if (VmNeedLowInsuer!=null) {
-						vmNeedLowInsuer = VmNeedLowInsuer.m;
+						vmNeedLowInsuer = VmNeedLowInsuer.get();
 				   }
 				}
 				// 3328 = 3072 + 256 (companyName). Slot 8 is used because slot 7 belongs to the
@@ -419,7 +419,7 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(8, VmInsureCompanyName);
 
 					if (VmInsureCompanyName!=null) {
-						vmInsureCompanyName = VmInsureCompanyName.m;
+						vmInsureCompanyName = VmInsureCompanyName.get();
 				   }
 				}
 				if ((dirtyFlags & 3584) !=0 ) {
@@ -430,51 +430,51 @@ public final class LoanCalInsureBinding extends LoanCalBaseBinding {
 				updateRegistration(9, VmInsureContactEmail);
 
 					if (VmInsureContactEmail!=null) {
-						vmInsureContactEmail = VmInsureContactEmail.m;
+						vmInsureContactEmail = VmInsureContactEmail.get();
 				   }
 				}
 			}
         // These write-back masks must stay identical to the read masks above. Otherwise a view is
         // set to null from a local that was never loaded.
         if ((dirtyFlags & 3088) != 0) {
-            TextBindingAdapter.setText(this.etAmount, vmInsureContactName);
+            TextViewBindingAdapter.setText(this.etAmount, vmInsureContactName);
         }
 // Watchers are attached only on a full invalidate (bit 2048), which happens at construction.
 // Swapping vm or changing a field reuses the watchers already attached.
 if ((dirtyFlags & 2048l) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etAmount, contactNameListener);
-            TextBindingAdapter.setTextWatcher(this.etRate, companyNameListener);
-            TextBindingAdapter.setTextWatcher(this.etTerm, contactEmailListener);
-            TextBindingAdapter.setTextWatcher(this.etMonthly, contactPhoneListener);
-            TextBindingAdapter.setTextWatcher(this.etRepay, lastSaleMoneyListener);
-            TextBindingAdapter.setTextWatcher(this.etFee, insureShowNumListener);
-            TextBindingAdapter.setTextWatcher(this.mboundView6, hasInsuerListener);
-            TextBindingAdapter.setTextWatcher(this.mboundView7, insuerTimeListener);
-            TextBindingAdapter.setTextWatcher(this.mboundView8, needLowInsuerListener);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, contactNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.etRate, null, null, null, companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTerm, null, null, null, contactEmailListener);
+            TextViewBindingAdapter.setTextWatcher(this.etMonthly, null, null, null, contactPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.etRepay, null, null, null, lastSaleMoneyListener);
+            TextViewBindingAdapter.setTextWatcher(this.etFee, null, null, null, insureShowNumListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, hasInsuerListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, insuerTimeListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, needLowInsuerListener);
         }
         if ((dirtyFlags & 3328) != 0) {
-            TextBindingAdapter.setText(this.etRate, vmInsureCompanyName);
+            TextViewBindingAdapter.setText(this.etRate, vmInsureCompanyName);
         }
         if ((dirtyFlags & 3584) != 0) {
-            TextBindingAdapter.setText(this.etTerm, vmInsureContactEmail);
+            TextViewBindingAdapter.setText(this.etTerm, vmInsureContactEmail);
         }
         if ((dirtyFlags & 3073) != 0) {
-            TextBindingAdapter.setText(this.etMonthly, vmInsureContactPhone);
+            TextViewBindingAdapter.setText(this.etMonthly, vmInsureContactPhone);
         }
         if ((dirtyFlags & 3080) != 0) {
-            TextBindingAdapter.setText(this.etRepay, vmLastSaleMoney);
+            TextViewBindingAdapter.setText(this.etRepay, vmLastSaleMoney);
         }
         if ((dirtyFlags & 3076) != 0) {
-            TextBindingAdapter.setText(this.etFee, vmInsureShowNum);
+            TextViewBindingAdapter.setText(this.etFee, vmInsureShowNum);
         }
         if ((dirtyFlags & 3104) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, vmHasInsuer);
+            TextViewBindingAdapter.setText(this.mboundView6, vmHasInsuer);
         }
         if ((dirtyFlags & 3074) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, vmInsuerTime);
+            TextViewBindingAdapter.setText(this.mboundView7, vmInsuerTime);
         }
         if ((dirtyFlags & 3136) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, vmNeedLowInsuer);
+            TextViewBindingAdapter.setText(this.mboundView8, vmNeedLowInsuer);
         }
         // Runs last so the included title flushes its own pending work in the same pass as this
         // layout.
@@ -490,7 +490,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.insureContactName.get()
             //         is vm.insureContactName.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etAmount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etAmount);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -531,7 +531,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.insureCompanyName.get()
             //         is vm.insureCompanyName.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etRate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etRate);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -570,7 +570,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.insureContactEmail.get()
             //         is vm.insureContactEmail.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etTerm);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etTerm);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -609,7 +609,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.insureContactPhone.get()
             //         is vm.insureContactPhone.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etMonthly);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMonthly);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.insureContactPhone != null
@@ -647,7 +647,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.lastSaleMoney.get()
             //         is vm.lastSaleMoney.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etRepay);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etRepay);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.lastSaleMoney
@@ -685,7 +685,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.insureShowNum.get()
             //         is vm.insureShowNum.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etFee);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etFee);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -724,7 +724,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.hasInsuer.get()
             //         is vm.hasInsuer.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView6);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.hasInsuer
@@ -763,7 +763,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.insuerTime.get()
             //         is vm.insuerTime.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView7);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.insuerTime != null
@@ -799,7 +799,7 @@ if ((dirtyFlags & 2048l) != 0) {
         public void onChange() {
             // Inverse of vm.needLowInsuer.get()
             //         is vm.needLowInsuer.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView8);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             // vm
             com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm vm = LoanCalInsureBinding.this.vm;
             // vm != null

@@ -17,9 +17,9 @@ import com.cn.pritetix.shopmall.moudle.main.model.LoginVm;
  * number of observables it may register; the subclass uses slots 0 and 1 for account and password.
  */
 public abstract class LoginBaseBinding extends ViewDataBinding {
-    public final CheckBox cbSign;
-    public final EditText etAccount;
-    public final EditText etPassword;
+    public final CheckBox cbCheckSign;
+    public final EditText etLoginAccount;
+    public final EditText etLoginPasswrod;
     public final ImageView ivClose;
     public final ImageView ivDouyin;
     public final ImageView ivQuickHand;
@@ -39,15 +39,15 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     public final TextView tvPwdLogin;
     public final TextView tvRegist;
     public final TextView tvRulesOne;
-    public final TextView tvRulesTwo;
+    public final TextView tvRulesTow;
 
     public LoginBaseBinding(Object obj, View view, CheckBox checkBox, EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         // Two observable slots are reserved here, matching the two registrations made in
         // executeBindings of the subclass.
         super(obj, view, 2);
-        this.cbSign = checkBox;
-        this.etAccount = editText;
-        this.etPassword = editText2;
+        this.cbCheckSign = checkBox;
+        this.etLoginAccount = editText;
+        this.etLoginPasswrod = editText2;
         this.ivClose = imageView;
         this.ivDouyin = imageView2;
         this.ivQuickHand = imageView3;
@@ -62,6 +62,6 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
         this.tvPwdLogin = textView4;
         this.tvRegist = textView5;
         this.tvRulesOne = textView6;
-        this.tvRulesTwo = textView7;
+        this.tvRulesTow = textView7;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cn.pritetix.shopmall.moudle.main.model.LoginVm;
 import com.cn.pritetix.skx.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding between the account and password fields and the view model's observable strings.
@@ -64,8 +64,8 @@ public final class LoginBinding extends LoginBaseBinding {
 
     private LoginBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CheckBox) bindings[15], (EditText) bindings[1], (EditText) bindings[2], (ImageView) bindings[3], (ImageView) bindings[23], (ImageView) bindings[24], (ImageView) bindings[22], (LinearLayout) bindings[12], (LinearLayout) bindings[21], (RelativeLayout) bindings[14], (RelativeLayout) bindings[0], (TextView) bindings[20], (TextView) bindings[18], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[19], (TextView) bindings[16], (TextView) bindings[17]);
-        this.etAccount.setTag(null);
-        this.etPassword.setTag(null);
+        this.etLoginAccount.setTag(null);
+        this.etLoginPasswrod.setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Copies the typed account text back into the view model. It does nothing while vm or its
@@ -73,7 +73,7 @@ public final class LoginBinding extends LoginBaseBinding {
         this.accountWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(LoginBinding.this.etAccount);
+                String text = TextViewBindingAdapter.getTextString(LoginBinding.this.etLoginAccount);
                 LoginVm loginVm = LoginBinding.this.vm;
                 ObservableField<String> account = null;
                 boolean z = loginVm != null;
@@ -90,7 +90,7 @@ public final class LoginBinding extends LoginBaseBinding {
         this.passwordWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(LoginBinding.this.etPassword);
+                String text = TextViewBindingAdapter.getTextString(LoginBinding.this.etLoginPasswrod);
                 LoginVm loginVm = LoginBinding.this.vm;
                 ObservableField<String> password = null;
                 boolean z = loginVm != null;
@@ -133,7 +133,7 @@ public final class LoginBinding extends LoginBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d();
+        notifyPropertyChanged(2);
         requestRebind();
         return true;
     }
@@ -197,7 +197,7 @@ public final class LoginBinding extends LoginBaseBinding {
                 // Registering null drops any earlier listener, so replacing the view model stops
                 // updates from the old one.
                 updateRegistration(0, account);
-                str4 = account != null ? (String) account.m : null;
+                str4 = account != null ? (String) account.get() : null;
             } else {
                 str4 = null;
             }
@@ -210,7 +210,7 @@ public final class LoginBinding extends LoginBaseBinding {
                 }
                 updateRegistration(1, password);
                 if (password != null) {
-                    str3 = (String) password.m;
+                    str3 = (String) password.get();
                 }
             }
             str = str3;
@@ -220,15 +220,15 @@ public final class LoginBinding extends LoginBaseBinding {
             str2 = null;
         }
         if ((j & 13) != 0) {
-            TextBindingAdapter.setText(this.etAccount, str2);
+            TextViewBindingAdapter.setText(this.etLoginAccount, str2);
         }
         // Watchers are installed only on a full rebind, never on a single field change.
         if ((8 & j) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etAccount, this.accountWatcher);
-            TextBindingAdapter.setTextWatcher(this.etPassword, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etLoginAccount, null, null, null, this.accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etLoginPasswrod, null, null, null, this.passwordWatcher);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapter.setText(this.etPassword, str);
+            TextViewBindingAdapter.setText(this.etLoginPasswrod, str);
         }
     }
 }

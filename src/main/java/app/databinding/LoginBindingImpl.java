@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cn.pritetix.shopmall.moudle.main.model.LoginVm;
 import com.cn.pritetix.skx.R;
 import com.galenleo.widgets.CodeInputView;
-import util.DateFormatter;
+import app.util.BindingUtils;
 
 /**
  * Binds the login form to a LoginVm: five two-way text fields plus one Boolean that sets the login
@@ -52,13 +52,13 @@ public final class LoginBindingImpl extends LoginFormBinding {
         viewIdMap.put(R.id.tv_sumbit, 16);
     }
 
-    public LoginBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 17 is the size of the bindings array, one more than the highest index (16) in viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 17, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdMap));
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         String confirmPwd;
         boolean canSendCode;
@@ -79,47 +79,47 @@ public final class LoginBindingImpl extends LoginFormBinding {
             // Each mask is one field bit plus 64 (view model changed) plus 128 (full rebind); 193
             // = 1 + 64 + 128 for the confirm-password field.
             if ((dirty & 193) != 0) {
-                androidx.databinding.j_2<String> confirmPwdField = vm != null ? vm.getComfirmInputLoginPwd() : null;
+                androidx.databinding.ObservableField<String> confirmPwdField = vm != null ? vm.getComfirmInputLoginPwd() : null;
                 // Registers this binding as a listener on local field 0, so a later change to it
                 // lands in n() with localFieldId 0.
-                t(0, confirmPwdField);
-                confirmPwd = confirmPwdField != null ? (String) confirmPwdField.m : null;
+                updateRegistration(0, confirmPwdField);
+                confirmPwd = confirmPwdField != null ? (String) confirmPwdField.get() : null;
             } else {
                 confirmPwd = null;
             }
             if ((dirty & 194) != 0) {
-                androidx.databinding.j_2<String> countDownField = vm != null ? vm.getInputCodeCounDown() : null;
-                t(1, countDownField);
-                countDown = countDownField != null ? (String) countDownField.m : null;
+                androidx.databinding.ObservableField<String> countDownField = vm != null ? vm.getInputCodeCounDown() : null;
+                updateRegistration(1, countDownField);
+                countDown = countDownField != null ? (String) countDownField.get() : null;
             } else {
                 countDown = null;
             }
             if ((dirty & 196) != 0) {
-                androidx.databinding.j_2<String> loginPwdField = vm != null ? vm.getInputLoginPwd() : null;
-                t(2, loginPwdField);
-                loginPwd = loginPwdField != null ? (String) loginPwdField.m : null;
+                androidx.databinding.ObservableField<String> loginPwdField = vm != null ? vm.getInputLoginPwd() : null;
+                updateRegistration(2, loginPwdField);
+                loginPwd = loginPwdField != null ? (String) loginPwdField.get() : null;
             } else {
                 loginPwd = null;
             }
             if ((dirty & 200) != 0) {
-                androidx.databinding.j_2<String> codePhoneNumField = vm != null ? vm.getInputCodePhoneNum() : null;
-                t(3, codePhoneNumField);
-                codePhoneNum = codePhoneNumField != null ? (String) codePhoneNumField.m : null;
+                androidx.databinding.ObservableField<String> codePhoneNumField = vm != null ? vm.getInputCodePhoneNum() : null;
+                updateRegistration(3, codePhoneNumField);
+                codePhoneNum = codePhoneNumField != null ? (String) codePhoneNumField.get() : null;
             } else {
                 codePhoneNum = null;
             }
             if ((dirty & 208) != 0) {
-                androidx.databinding.j_2<String> registPhoneNumField = vm != null ? vm.getResgitPhoneNum() : null;
-                t(4, registPhoneNumField);
-                registPhoneNum = registPhoneNumField != null ? (String) registPhoneNumField.m : null;
+                androidx.databinding.ObservableField<String> registPhoneNumField = vm != null ? vm.getResgitPhoneNum() : null;
+                updateRegistration(4, registPhoneNumField);
+                registPhoneNum = registPhoneNumField != null ? (String) registPhoneNumField.get() : null;
             } else {
                 registPhoneNum = null;
             }
             if ((dirty & 224) != 0) {
-                androidx.databinding.j_2<Boolean> canSendCodeField = vm != null ? vm.isCanSendCode() : null;
-                t(5, canSendCodeField);
+                androidx.databinding.ObservableField<Boolean> canSendCodeField = vm != null ? vm.isCanSendCode() : null;
+                updateRegistration(5, canSendCodeField);
                 // A null field or null value maps to false, hiding the button.
-                canSendCode = ViewDataBinding.q(canSendCodeField != null ? (Boolean) canSendCodeField.m : null);
+                canSendCode = ViewDataBinding.safeUnbox(canSendCodeField != null ? (Boolean) canSendCodeField.get() : null);
             } else {
                 canSendCode = false;
             }
@@ -132,38 +132,38 @@ public final class LoginBindingImpl extends LoginFormBinding {
             canSendCode = false;
         }
         if ((dirty & 208) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, registPhoneNum);
+            TextViewBindingAdapter.setText(this.phoneEdit, registPhoneNum);
         }
         // Text watchers are attached only on a full rebind; the listener objects are created once,
         // so repeated passes do not stack watchers.
         if ((dirty & 128) != 0) {
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, this.registerPhoneListener);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, this.loginPwdListener);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, this.confirmPwdListener);
-            TextBindingAdapter.setTextWatcher(this.phoneText, this.codePhoneListener);
-            TextBindingAdapter.setTextWatcher(this.loginButton, this.countDownListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.registerPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.loginPwdListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.confirmPwdListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneText, null, null, null, this.codePhoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.loginButton, null, null, null, this.countDownListener);
         }
         if ((dirty & 196) != 0) {
-            TextBindingAdapter.setText(this.passwordEdit, loginPwd);
+            TextViewBindingAdapter.setText(this.passwordEdit, loginPwd);
         }
         if ((dirty & 193) != 0) {
-            TextBindingAdapter.setText(this.codeEdit, confirmPwd);
+            TextViewBindingAdapter.setText(this.codeEdit, confirmPwd);
         }
         if ((dirty & 200) != 0) {
-            TextBindingAdapter.setText(this.phoneText, codePhoneNum);
+            TextViewBindingAdapter.setText(this.phoneText, codePhoneNum);
         }
         if ((dirty & 194) != 0) {
-            TextBindingAdapter.setText(this.loginButton, countDown);
+            TextViewBindingAdapter.setText(this.loginButton, countDown);
         }
         if ((dirty & 224) != 0) {
-            // Visibility follows bit 32 while the text follows bit 2, so the two can update in
+            // The enabled state follows bit 32 while the text follows bit 2, so the two can update in
             // separate passes.
-            DateFormatter.setVisible(this.loginButton, canSendCode);
+            BindingUtils.setEnabled(this.loginButton, canSendCode);
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result;
         if (localFieldId != 0) {
             result = false;
@@ -213,7 +213,7 @@ public final class LoginBindingImpl extends LoginFormBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -223,100 +223,100 @@ public final class LoginBindingImpl extends LoginFormBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
             LoginVm vm = (LoginVm) variable;
             this.loginVm = vm;
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
-            d();
-            p();
+            notifyPropertyChanged(2);
+            requestRebind();
             return true;
         }
         return false;
     }
 
-    public class RegisterPhoneListener implements androidx.databinding.h_2 {
+    public class RegisterPhoneListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
+        public final void onChange() {
             // With no view model or a null field, the typed text is dropped rather than stored.
-            androidx.databinding.j_2<String> field = null;
-            String text = TextBindingAdapter.getText(LoginBindingImpl.this.phoneEdit);
+            androidx.databinding.ObservableField<String> field = null;
+            String text = TextViewBindingAdapter.getTextString(LoginBindingImpl.this.phoneEdit);
             LoginVm loginVM = LoginBindingImpl.this.loginVm;
             if (loginVM != null) {
                 field = loginVM.getResgitPhoneNum();
             }
             if (field != null) {
-                field.e(text);
+                field.set(text);
             }
         }
     }
 
-    public class LoginPwdListener implements androidx.databinding.h_2 {
+    public class LoginPwdListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            androidx.databinding.j_2<String> field = null;
-            String text = TextBindingAdapter.getText(LoginBindingImpl.this.passwordEdit);
+        public final void onChange() {
+            androidx.databinding.ObservableField<String> field = null;
+            String text = TextViewBindingAdapter.getTextString(LoginBindingImpl.this.passwordEdit);
             LoginVm loginVM = LoginBindingImpl.this.loginVm;
             if (loginVM != null) {
                 field = loginVM.getInputLoginPwd();
             }
             if (field != null) {
-                field.e(text);
+                field.set(text);
             }
         }
     }
 
-    public class ConfirmPwdListener implements androidx.databinding.h_2 {
+    public class ConfirmPwdListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            androidx.databinding.j_2<String> field = null;
-            String text = TextBindingAdapter.getText(LoginBindingImpl.this.codeEdit);
+        public final void onChange() {
+            androidx.databinding.ObservableField<String> field = null;
+            String text = TextViewBindingAdapter.getTextString(LoginBindingImpl.this.codeEdit);
             LoginVm loginVM = LoginBindingImpl.this.loginVm;
             if (loginVM != null) {
                 field = loginVM.getComfirmInputLoginPwd();
             }
             if (field != null) {
-                field.e(text);
+                field.set(text);
             }
         }
     }
 
-    public class CodePhoneListener implements androidx.databinding.h_2 {
+    public class CodePhoneListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            androidx.databinding.j_2<String> field = null;
-            String text = TextBindingAdapter.getText(LoginBindingImpl.this.phoneText);
+        public final void onChange() {
+            androidx.databinding.ObservableField<String> field = null;
+            String text = TextViewBindingAdapter.getTextString(LoginBindingImpl.this.phoneText);
             LoginVm loginVM = LoginBindingImpl.this.loginVm;
             if (loginVM != null) {
                 field = loginVM.getInputCodePhoneNum();
             }
             if (field != null) {
-                field.e(text);
+                field.set(text);
             }
         }
     }
 
-    public class CountDownListener implements androidx.databinding.h_2 {
+    public class CountDownListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void b() {
-            androidx.databinding.j_2<String> field = null;
-            String text = TextBindingAdapter.getText(LoginBindingImpl.this.loginButton);
+        public final void onChange() {
+            androidx.databinding.ObservableField<String> field = null;
+            String text = TextViewBindingAdapter.getTextString(LoginBindingImpl.this.loginButton);
             LoginVm loginVM = LoginBindingImpl.this.loginVm;
             if (loginVM != null) {
                 field = loginVM.getInputCodeCounDown();
             }
             if (field != null) {
-                field.e(text);
+                field.set(text);
             }
         }
     }
@@ -325,7 +325,7 @@ public final class LoginBindingImpl extends LoginFormBinding {
      * Array positions must match viewIdMap and the layout; a wrong index fails here with a
      * ClassCastException.
      */
-    private LoginBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CodeInputView) bindings[13], (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[14], (LinearLayout) bindings[12], (TextView) bindings[11], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[7]);
         this.registerPhoneListener = new RegisterPhoneListener();
         this.loginPwdListener = new LoginPwdListener();
@@ -345,6 +345,6 @@ public final class LoginBindingImpl extends LoginFormBinding {
         // Lets the root view find this binding through its dataBinding tag.
         view.setTag(R.id.dataBinding, this);
         // Runs the first full rebind as soon as construction finishes.
-        j();
+        invalidateAll();
     }
 }

@@ -45,7 +45,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   /**
    * Holds the bound login view model; null until a subclass sets it.
    */
-  public LoginVm mLoginVm;
+  public LoginVm loginVm;
 
   public LoginFormBinding(Object _bindingComponent, View _root,
       CodeInputView codeInput, EditText phoneEdit, EditText passwordEdit, EditText codeEdit,

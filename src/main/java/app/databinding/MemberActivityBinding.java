@@ -58,10 +58,10 @@ public final class MemberActivityBinding extends MemberCentreBinding {
         if (this.layoutTitle != null) {
             // Pointing each included binding at this one lets changes inside the include reach
             // onFieldChange here.
-            this.layoutTitle.v = this;
+            setContainedBinding(this.layoutTitle);
         }
         if (this.loadingTip != null) {
-            this.loadingTip.v = this;
+            setContainedBinding(this.loadingTip);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
@@ -80,8 +80,8 @@ public final class MemberActivityBinding extends MemberCentreBinding {
             this.dirtyFlags = 0;
         }
         // run the bindings of the included layouts
-        this.layoutTitle.f();
-        this.loadingTip.f();
+        executeBindingsOn(this.layoutTitle);
+        executeBindingsOn(this.loadingTip);
     }
 
     @Override

@@ -62,11 +62,11 @@ public final class MemberGoodsBinding extends MemberGoodsBaseBinding {
 
         ViewDataBinding binding = this.headerBar;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.tabOne;
         if (binding1 != null) {
-            binding1.v = this;
+            setContainedBinding(binding1);
         }
         // Clearing tags on the tab containers keeps them from being taken for binding tags.
         this.tabOneLayout.setTag(null);
@@ -75,33 +75,33 @@ public final class MemberGoodsBinding extends MemberGoodsBaseBinding {
         this.tabFourLayout.setTag(null);
         ViewDataBinding binding2 = this.tabTwo;
         if (binding2 != null) {
-            binding2.v = this;
+            setContainedBinding(binding2);
         }
         ViewDataBinding binding3 = this.tabThree;
         if (binding3 != null) {
-            binding3.v = this;
+            setContainedBinding(binding3);
         }
         ViewDataBinding binding4 = this.tabFour;
         if (binding4 != null) {
-            binding4.v = this;
+            setContainedBinding(binding4);
         }
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
 
         // Every included binding must be executed here or its views are never refreshed.
-        headerBar.f();
-        tabTwo.f();
-        tabFour.f();
-        tabThree.f();
-        tabOne.f();
+        executeBindingsOn(headerBar);
+        executeBindingsOn(tabTwo);
+        executeBindingsOn(tabFour);
+        executeBindingsOn(tabThree);
+        executeBindingsOn(tabOne);
     }
 
     @Override
@@ -219,32 +219,32 @@ public final class MemberGoodsBinding extends MemberGoodsBaseBinding {
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBar.i()) {
+        if (this.headerBar.hasPendingBindings()) {
             return true;
         }
-        if (this.tabTwo.i()) {
+        if (this.tabTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.tabFour.i()) {
+        if (this.tabFour.hasPendingBindings()) {
             return true;
         }
-        if (this.tabThree.i()) {
+        if (this.tabThree.hasPendingBindings()) {
             return true;
         }
-        if (this.tabOne.i()) {
+        if (this.tabOne.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is outside all child bits, so a full rebind is told apart from a single child
             // change.
@@ -252,12 +252,12 @@ public final class MemberGoodsBinding extends MemberGoodsBaseBinding {
         }
 
         // Each child is fully rebound too, so one j() refreshes the whole tree.
-        this.headerBar.j();
-        this.tabTwo.j();
-        this.tabFour.j();
-        this.tabThree.j();
-        this.tabOne.j();
-        p();
+        this.headerBar.invalidateAll();
+        this.tabTwo.invalidateAll();
+        this.tabFour.invalidateAll();
+        this.tabThree.invalidateAll();
+        this.tabOne.invalidateAll();
+        requestRebind();
     }
 
     @Override

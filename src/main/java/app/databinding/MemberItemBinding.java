@@ -26,12 +26,12 @@ public final class MemberItemBinding extends AbstractIconContainerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MemberItemBinding(androidx.databinding.f_2 bindingComponent, View rootView) {
+    public MemberItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // Three slots: root 0, image 1, name text 2.
-        this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 3, null, viewIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIds));
     }
 
-    private MemberItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MemberItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 is passed to the superclass before the views; the name TextView at slot 2 is not.
         super(bindingComponent, root, 0
                 , (RoundImageView) bindings[1]
@@ -41,20 +41,20 @@ public final class MemberItemBinding extends AbstractIconContainerBinding {
         TextView memberName = (TextView) bindings[2];
         ((LinearLayout) this.llMain).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the full-rebind bit, with bit 1 left for the bean.
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -64,7 +64,7 @@ public final class MemberItemBinding extends AbstractIconContainerBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 1 :
@@ -80,13 +80,13 @@ public final class MemberItemBinding extends AbstractIconContainerBinding {
 
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -42,7 +42,7 @@ public final class MoneyBackHomeBinding extends TitleBindingBase {
 		// link the included title binding back to this one
 		ViewDataBinding binding = this.commonTitle;
 		if (binding != null) {
-			binding.v = this;
+			setContainedBinding(binding);
 		}
 		((LinearLayout)bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -100,7 +100,7 @@ public final class MoneyBackHomeBinding extends TitleBindingBase {
 		}
 		// Nothing of its own is bound, so clearing the flags and rebinding the title is the whole
 		// pass.
-		this.commonTitle.f();
+		executeBindingsOn(this.commonTitle);
 	}
 
 	@Override

@@ -31,18 +31,18 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 		@Override
 		public void onChange() {
-			String textString = u0.c_2.a(tvUserInfo);
+			String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvUserInfo);
 			boolean userInfoSet = false;
 			// localize variables for thread safety
 			OrderListVm orderListVmJava = orderListVm;
 			boolean orderListVmJavaNull = false;
-			androidx.databinding.j_2<String> orderListVmUserInfo = null;
+			androidx.databinding.ObservableField<String> orderListVmUserInfo = null;
 			orderListVmJavaNull = (orderListVmJava) != (null);
 			if (orderListVmJavaNull) {
 				orderListVmUserInfo = orderListVmJava.getUserInfo(); 
 				userInfoSet = (orderListVmUserInfo) != (null);
 				if (userInfoSet) {
-					orderListVmUserInfo.e(textString);
+					orderListVmUserInfo.set(textString);
 				}
 			}
 		}
@@ -51,18 +51,18 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 		@Override
 		public void onChange() {
-			String textString = u0.c_2.a(tvOrderNo);
+			String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvOrderNo);
 			boolean orderNoSet = false;
 			// localize variables for thread safety
 			OrderListVm orderListVmJava = orderListVm;
 			boolean orderListVmJavaNull = false;
-			androidx.databinding.j_2<String> orderListVmOrderNo = null;
+			androidx.databinding.ObservableField<String> orderListVmOrderNo = null;
 			orderListVmJavaNull = (orderListVmJava) != (null);
 			if (orderListVmJavaNull) {
 				orderListVmOrderNo = orderListVmJava.getOrderNo(); 
 				orderNoSet = (orderListVmOrderNo) != (null);
 				if (orderNoSet) {
-					orderListVmOrderNo.e(textString);
+					orderListVmOrderNo.set(textString);
 				}
 			}
 		}
@@ -71,18 +71,18 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 		@Override
 		public void onChange() {
-			String textString = u0.c_2.a(tvOrderCreateTime);
+			String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvOrderCreateTime);
 			boolean orderCreateTimeSet = false;
 			// localize variables for thread safety
 			OrderListVm orderListVmJava = orderListVm;
 			boolean orderListVmJavaNull = false;
-			androidx.databinding.j_2<String> orderListVmOrderCreateTime = null;
+			androidx.databinding.ObservableField<String> orderListVmOrderCreateTime = null;
 			orderListVmJavaNull = (orderListVmJava) != (null);
 			if (orderListVmJavaNull) {
 				orderListVmOrderCreateTime = orderListVmJava.getOrderCreateTime(); 
 				orderCreateTimeSet = (orderListVmOrderCreateTime) != (null);
 				if (orderCreateTimeSet) {
-					orderListVmOrderCreateTime.e(textString);
+					orderListVmOrderCreateTime.set(textString);
 				}
 			}
 		}
@@ -91,18 +91,18 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 		@Override
 		public void onChange() {
-			String textString = u0.c_2.a(tvPayType);
+			String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvPayType);
 			boolean payTypeSet = false;
 			// localize variables for thread safety
 			OrderListVm orderListVmJava = orderListVm;
 			boolean orderListVmJavaNull = false;
-			androidx.databinding.j_2<String> orderListVmPayType = null;
+			androidx.databinding.ObservableField<String> orderListVmPayType = null;
 			orderListVmJavaNull = (orderListVmJava) != (null);
 			if (orderListVmJavaNull) {
 				orderListVmPayType = orderListVmJava.getPayType(); 
 				payTypeSet = (orderListVmPayType) != (null);
 				if (payTypeSet) {
-					orderListVmPayType.e(textString);
+					orderListVmPayType.set(textString);
 				}
 			}
 		}
@@ -111,18 +111,18 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 		@Override
 		public void onChange() {
-			String textString = u0.c_2.a(tvGoodTotalPrice);
+			String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvGoodTotalPrice);
 			boolean goodTotalPriceSet = false;
 			// localize variables for thread safety
 			OrderListVm orderListVmJava = orderListVm;
 			boolean orderListVmJavaNull = false;
-			androidx.databinding.j_2<String> orderListVmGoodTotalPrice = null;
+			androidx.databinding.ObservableField<String> orderListVmGoodTotalPrice = null;
 			orderListVmJavaNull = (orderListVmJava) != (null);
 			if (orderListVmJavaNull) {
 				orderListVmGoodTotalPrice = orderListVmJava.getGoodTotalPrice(); 
 				goodTotalPriceSet = (orderListVmGoodTotalPrice) != (null);
 				if (goodTotalPriceSet) {
-					orderListVmGoodTotalPrice.e(textString);
+					orderListVmGoodTotalPrice.set(textString);
 				}
 			}
 		}
@@ -134,18 +134,18 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 		@Override
 		public void onChange() {
-			String textString = u0.c_2.a(secondTextView);
+			String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondTextView);
 			boolean invoiceMsgSet = false;
 			// localize variables for thread safety
 			OrderListVm orderListVmJava = orderListVm;
 			boolean orderListVmJavaNull = false;
-			androidx.databinding.j_2<String> orderListVmInvoiceMsg = null;
+			androidx.databinding.ObservableField<String> orderListVmInvoiceMsg = null;
 			orderListVmJavaNull = (orderListVmJava) != (null);
 			if (orderListVmJavaNull) {
 				orderListVmInvoiceMsg = orderListVmJava.getInvoceMsg(); 
 				invoiceMsgSet = (orderListVmInvoiceMsg) != (null);
 				if (invoiceMsgSet) {
-					orderListVmInvoiceMsg.e(textString);
+					orderListVmInvoiceMsg.set(textString);
 				}
 			}
 		}
@@ -183,7 +183,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 		// link the included title binding back to this one
 		ViewDataBinding binding = this.commonTitle;
 		if (binding != null) {
-			binding.v = this;
+			setContainedBinding(binding);
 		}
 		((LinearLayout)bindings[0]).setTag(null);
 		this.tvUserInfo = (TextView)bindings[1];
@@ -230,24 +230,24 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 		// is the title, the rest are view-model observables.
 		switch (localFieldId) {
 		case 0 :
-			return onChangeOrderListVmUserInfo((androidx.databinding.j_2) object, fieldId);
+			return onChangeOrderListVmUserInfo((androidx.databinding.ObservableField) object, fieldId);
 		case 1 :
-			return onChangeOrderListVmInvoceMsg((androidx.databinding.j_2) object, fieldId);
+			return onChangeOrderListVmInvoceMsg((androidx.databinding.ObservableField) object, fieldId);
 		case 2 :
 			return onChangeCommonTitle((CommonTitleBinding) object, fieldId);
 		case 3 :
-			return onChangeOrderListVmOrderNo((androidx.databinding.j_2) object, fieldId);
+			return onChangeOrderListVmOrderNo((androidx.databinding.ObservableField) object, fieldId);
 		case 4 :
-			return onChangeOrderListVmGoodTotalPrice((androidx.databinding.j_2) object, fieldId);
+			return onChangeOrderListVmGoodTotalPrice((androidx.databinding.ObservableField) object, fieldId);
 		case 5 :
-			return onChangeOrderListVmPayType((androidx.databinding.j_2) object, fieldId);
+			return onChangeOrderListVmPayType((androidx.databinding.ObservableField) object, fieldId);
 		case 6 :
-			return onChangeOrderListVmOrderCreateTime((androidx.databinding.j_2) object, fieldId);
+			return onChangeOrderListVmOrderCreateTime((androidx.databinding.ObservableField) object, fieldId);
 		}
 		return false;
 	}
 	// field id 0 stands for all properties
-	private boolean onChangeOrderListVmUserInfo(androidx.databinding.j_2 orderListVmUserInfo, int fieldId) {
+	private boolean onChangeOrderListVmUserInfo(androidx.databinding.ObservableField orderListVmUserInfo, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x1L;
@@ -256,7 +256,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeOrderListVmInvoceMsg(androidx.databinding.j_2 orderListVmInvoceMsg, int fieldId) {
+	private boolean onChangeOrderListVmInvoceMsg(androidx.databinding.ObservableField orderListVmInvoceMsg, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x2L;
@@ -274,7 +274,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeOrderListVmOrderNo(androidx.databinding.j_2 orderListVmOrderNo, int fieldId) {
+	private boolean onChangeOrderListVmOrderNo(androidx.databinding.ObservableField orderListVmOrderNo, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x8L;
@@ -283,7 +283,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeOrderListVmGoodTotalPrice(androidx.databinding.j_2 orderListVmGoodTotalPrice, int fieldId) {
+	private boolean onChangeOrderListVmGoodTotalPrice(androidx.databinding.ObservableField orderListVmGoodTotalPrice, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x10L;
@@ -292,7 +292,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeOrderListVmPayType(androidx.databinding.j_2 orderListVmPayType, int fieldId) {
+	private boolean onChangeOrderListVmPayType(androidx.databinding.ObservableField orderListVmPayType, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x20L;
@@ -301,7 +301,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 		}
 		return false;
 	}
-	private boolean onChangeOrderListVmOrderCreateTime(androidx.databinding.j_2 orderListVmOrderCreateTime, int fieldId) {
+	private boolean onChangeOrderListVmOrderCreateTime(androidx.databinding.ObservableField orderListVmOrderCreateTime, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x40L;
@@ -329,13 +329,13 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 		java.lang.String orderListVmOrderNoJavaLangObjectNull = null;
 		java.lang.String orderListVmGoodTotalPriceJavaLangObjectNull = null;
 		com.cn.pritetix.shopmall.moudle.my.model.OrderListVm orderListVm = this.orderListVm;
-		androidx.databinding.j_2 orderListVmInvoceMsg = null;
+		androidx.databinding.ObservableField orderListVmInvoceMsg = null;
 		java.lang.String orderListVmUserInfoJavaLangObjectNull = null;
-		androidx.databinding.j_2 orderListVmUserInfo = null;
-		androidx.databinding.j_2 orderListVmPayType = null;
-		androidx.databinding.j_2 orderListVmOrderNo = null;
-		androidx.databinding.j_2 orderListVmGoodTotalPrice = null;
-		androidx.databinding.j_2 orderListVmOrderCreateTime = null;
+		androidx.databinding.ObservableField orderListVmUserInfo = null;
+		androidx.databinding.ObservableField orderListVmPayType = null;
+		androidx.databinding.ObservableField orderListVmOrderNo = null;
+		androidx.databinding.ObservableField orderListVmGoodTotalPrice = null;
+		androidx.databinding.ObservableField orderListVmOrderCreateTime = null;
 		java.lang.String orderListVmOrderCreateTimeJavaLangObjectNull = null;
 
 		// 0x1fb is every observable bit plus the view-model and invalidate-all bits; the title bit
@@ -355,7 +355,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 					if (orderListVmUserInfo != null) {
 						// read orderListVm.userInfo.get()
-						orderListVmUserInfoJavaLangObjectNull = (String) orderListVmUserInfo.m;
+						orderListVmUserInfoJavaLangObjectNull = (String) orderListVmUserInfo.get();
 					}
 			}
 			if ((dirtyFlags & 0x182L) != 0) {
@@ -368,7 +368,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 					if (orderListVmInvoceMsg != null) {
 						// read orderListVm.invoceMsg.get()
-						orderListVmInvoceMsgJavaLangObjectNull = (String) orderListVmInvoceMsg.m;
+						orderListVmInvoceMsgJavaLangObjectNull = (String) orderListVmInvoceMsg.get();
 					}
 			}
 			if ((dirtyFlags & 0x188L) != 0) {
@@ -381,7 +381,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 					if (orderListVmOrderNo != null) {
 						// read orderListVm.orderNo.get()
-						orderListVmOrderNoJavaLangObjectNull = (String) orderListVmOrderNo.m;
+						orderListVmOrderNoJavaLangObjectNull = (String) orderListVmOrderNo.get();
 					}
 			}
 			if ((dirtyFlags & 0x190L) != 0) {
@@ -394,7 +394,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 					if (orderListVmGoodTotalPrice != null) {
 						// read orderListVm.goodTotalPrice.get()
-						orderListVmGoodTotalPriceJavaLangObjectNull = (String) orderListVmGoodTotalPrice.m;
+						orderListVmGoodTotalPriceJavaLangObjectNull = (String) orderListVmGoodTotalPrice.get();
 					}
 			}
 			if ((dirtyFlags & 0x1a0L) != 0) {
@@ -407,7 +407,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 					if (orderListVmPayType != null) {
 						// read orderListVm.payType.get()
-						orderListVmPayTypeJavaLangObjectNull = (String) orderListVmPayType.m;
+						orderListVmPayTypeJavaLangObjectNull = (String) orderListVmPayType.get();
 					}
 			}
 			if ((dirtyFlags & 0x1c0L) != 0) {
@@ -420,40 +420,40 @@ public final class OrderDetailBinding extends OrderListBindingBase {
 
 					if (orderListVmOrderCreateTime != null) {
 						// read orderListVm.orderCreateTime.get()
-						orderListVmOrderCreateTimeJavaLangObjectNull = (String) orderListVmOrderCreateTime.m;
+						orderListVmOrderCreateTimeJavaLangObjectNull = (String) orderListVmOrderCreateTime.get();
 					}
 			}
 		}
 		if ((dirtyFlags & 0x181L) != 0) {
-			u0.c_2.b(this.tvUserInfo, orderListVmUserInfoJavaLangObjectNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserInfo, orderListVmUserInfoJavaLangObjectNull);
 		}
 		// Text-change listeners are attached only on full invalidation, since the listener objects
 		// never change.
 		if ((dirtyFlags & 0x100L) != 0) {
-			u0.c_2.c(this.tvUserInfo, userInfoListener);
-			u0.c_2.c(this.tvOrderNo, orderNoListener);
-			u0.c_2.c(this.tvOrderCreateTime, orderCreateTimeListener);
-			u0.c_2.c(this.tvPayType, payTypeListener);
-			u0.c_2.c(this.tvGoodTotalPrice, goodTotalPriceListener);
-			u0.c_2.c(this.secondTextView, invoiceMsgListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvUserInfo, null, null, null, userInfoListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvOrderNo, null, null, null, orderNoListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvOrderCreateTime, null, null, null, orderCreateTimeListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPayType, null, null, null, payTypeListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvGoodTotalPrice, null, null, null, goodTotalPriceListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondTextView, null, null, null, invoiceMsgListener);
 		}
 		if ((dirtyFlags & 0x188L) != 0) {
-			u0.c_2.b(this.tvOrderNo, orderListVmOrderNoJavaLangObjectNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, orderListVmOrderNoJavaLangObjectNull);
 		}
 		if ((dirtyFlags & 0x1c0L) != 0) {
-			u0.c_2.b(this.tvOrderCreateTime, orderListVmOrderCreateTimeJavaLangObjectNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderCreateTime, orderListVmOrderCreateTimeJavaLangObjectNull);
 		}
 		if ((dirtyFlags & 0x1a0L) != 0) {
-			u0.c_2.b(this.tvPayType, orderListVmPayTypeJavaLangObjectNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayType, orderListVmPayTypeJavaLangObjectNull);
 		}
 		if ((dirtyFlags & 0x190L) != 0) {
-			u0.c_2.b(this.tvGoodTotalPrice, orderListVmGoodTotalPriceJavaLangObjectNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodTotalPrice, orderListVmGoodTotalPriceJavaLangObjectNull);
 		}
 		if ((dirtyFlags & 0x182L) != 0) {
-			u0.c_2.b(this.secondTextView, orderListVmInvoceMsgJavaLangObjectNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, orderListVmInvoceMsgJavaLangObjectNull);
 		}
 		// The title is rebound last, after this binding's own views.
-		this.commonTitle.f();
+		executeBindingsOn(this.commonTitle);
 	}
 
 	@Override
@@ -472,7 +472,7 @@ public final class OrderDetailBinding extends OrderListBindingBase {
                 // reread and reregistered.
                 this.dirtyFlags |= 0x80L;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         }
         else {

@@ -55,18 +55,18 @@ public final class OrderItemBinding extends AbstractOrderItemBinding{
         super(bindingComponent, root, (RoundImageView) bindings[5], ((RelativeLayout) bindings[12]), ((RelativeLayout) bindings[3]), ((LinearLayout) bindings[0]), ((TextView) bindings[14]), ((TextView) bindings[7]), ((TextView) bindings[9]), ((TextView) bindings[8]), ((TextView) bindings[10]), ((TextView) bindings[6]), ((TextView) bindings[1]), ((TextView) bindings[2]), ((TextView) bindings[15]), ((TextView) bindings[13]), ((View) bindings[11]));
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public final class OrderItemBinding extends AbstractOrderItemBinding{
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

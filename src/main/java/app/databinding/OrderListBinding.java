@@ -53,7 +53,7 @@ public final class OrderListBinding extends AbstractIconContainerBinding {
         // binding.
         EmptyStateBindingBase emptyStateBindingBase = (EmptyStateBindingBase) this.extra;
         if (emptyStateBindingBase != null) {
-            emptyStateBindingBase.mContainingBinding = this;
+            setContainedBinding(emptyStateBindingBase);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -68,7 +68,7 @@ public final class OrderListBinding extends AbstractIconContainerBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ((EmptyStateBindingBase) this.extra).executeBindingsInternal();
+        executeBindingsOn(((EmptyStateBindingBase) this.extra));
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class OrderListBindingImpl extends RefreshTabBinding
     // The included binding is told its parent so its changes can reach this binding.
     ViewDataBinding localViewDataBinding = this.commonTitle;
     if (localViewDataBinding != null)
-      localViewDataBinding.mContainingBinding = this;
+      setContainedBinding(localViewDataBinding);
     ((LinearLayout)localObject[0]).setTag(null);
     ((FrameLayout)localObject[1]).setTag(null);
     // Tagging the root lets the data binding library find this binding again from the view.
@@ -61,7 +61,7 @@ public final class OrderListBindingImpl extends RefreshTabBinding
       this.mDirtyFlags = 0L;
     }
     // Nothing is bound here directly; the pass is only forwarded to the included tip.
-    this.commonTitle.executeBindingsInternal();
+    executeBindingsOn(this.commonTitle);
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class PaySuccessBinding extends TitleTextBinding {
         super(bindingComponent, root, (CommonTitleBinding) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // the included title layout is contained in this binding
         if (action != null) {
-            action.v = this;
+            setContainedBinding(action);
         }
         ((LinearLayout) bindings[0])
                 .setTag(null);
@@ -69,7 +69,7 @@ public final class PaySuccessBinding extends TitleTextBinding {
         }
 
         // The title binding is executed on every pass since this binding has nothing else to bind.
-        action.f();
+        executeBindingsOn(action);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm;
 import com.cn.pritetix.skx.R;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Password-setting binding with two-way text: the view model feeds both inputs, and the watchers
@@ -33,7 +33,7 @@ public final class SetPwdBinding extends BindPhoneBinding{
         public final void onChange() {
             // Reads the current field text on each edit; nothing is written while vm or its field
             // is null, so early typing before setVariable is lost.
-            String textString = TextBindingAdapter.getTextString(SetPwdBinding.this.pwdInput);
+            String textString = TextViewBindingAdapter.getTextString(SetPwdBinding.this.pwdInput);
             BindPhoneVm viewModel = SetPwdBinding.this.vm;
 
             if (viewModel != null) {
@@ -49,7 +49,7 @@ public final class SetPwdBinding extends BindPhoneBinding{
     public InverseBindingListener confirmPwdWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = TextBindingAdapter.getTextString(SetPwdBinding.this.confirmPwdInput);
+            String textString = TextViewBindingAdapter.getTextString(SetPwdBinding.this.confirmPwdInput);
             BindPhoneVm viewModel = SetPwdBinding.this.vm;
 
             if (viewModel != null) {
@@ -92,7 +92,7 @@ public final class SetPwdBinding extends BindPhoneBinding{
                 .setTag(null);
         // the included title layout is contained in this binding
         if (titleLayout != null) {
-            titleLayout.v = this;
+            setContainedBinding(titleLayout);
         }
         ((RelativeLayout) bindings[0])
                 .setTag(null);
@@ -163,7 +163,7 @@ public final class SetPwdBinding extends BindPhoneBinding{
                 updateRegistration(0, vmComfirmInputLoginPwd);
 
                 if (vmComfirmInputLoginPwd != null) {
-                    vmComfirmInputLoginPwdGet = (String) vmComfirmInputLoginPwd.m;
+                    vmComfirmInputLoginPwdGet = (String) vmComfirmInputLoginPwd.get();
                 }
             }
             // Mask 0x1c is password field, new vm or full invalidate.
@@ -177,26 +177,26 @@ public final class SetPwdBinding extends BindPhoneBinding{
                 updateRegistration(2, vmInputLoginPwd);
 
                         if (vmInputLoginPwd != null) {
-                            vmInputLoginPwdGet = (String) vmInputLoginPwd.m;
+                            vmInputLoginPwdGet = (String) vmInputLoginPwd.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.pwdInput, vmInputLoginPwdGet);
+            TextViewBindingAdapter.setText(this.pwdInput, vmInputLoginPwdGet);
         }
         // Watchers are attached only on a full invalidate (bit 16), which the constructor triggers
         // once.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.pwdInput, inputPwdWatcher);
-            TextBindingAdapter.setTextWatcher(this.confirmPwdInput, confirmPwdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.pwdInput, null, null, null, inputPwdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPwdInput, null, null, null, confirmPwdWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmPwdInput, vmComfirmInputLoginPwdGet);
+            TextViewBindingAdapter.setText(this.confirmPwdInput, vmComfirmInputLoginPwdGet);
         }
-        titleLayout.f();
+        executeBindingsOn(titleLayout);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class SetPwdBinding extends BindPhoneBinding{
                 // A new vm sets bit 8 so both fields are re-read and re-registered against it.
                 mDirtyFlags |= 0x08L;
             }
-            d();
+            notifyPropertyChanged(2);
             requestRebind();
         }
         else {

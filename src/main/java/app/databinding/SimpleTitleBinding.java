@@ -18,11 +18,11 @@ public final class SimpleTitleBinding extends AbstractTitleBinding {
     /**
      * Three binding slots: the root at 0, the included title at 1 and the back text at 2.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(3);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewIds;
 
     static {
-        includes.a(0, new String[]{"layout_common_title"}, new int[]{1}, new int[]{R.layout.layout_common_title});
+        includes.setIncludes(0, new String[]{"layout_common_title"}, new int[]{1}, new int[]{R.layout.layout_common_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_back, 2);
     }
@@ -32,47 +32,47 @@ public final class SimpleTitleBinding extends AbstractTitleBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SimpleTitleBinding(androidx.databinding.f_2 bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 3, includes, viewIds));
+    public SimpleTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, includes, viewIds));
     }
 
-    private SimpleTitleBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CommonTitleBinding) bindings[1], (TextView) bindings[2]);
         ViewDataBinding binding = this.includedTitle;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the full-rebind bit; bit 1 is left for title changes.
             mDirtyFlags = 2L;
         }
-        this.includedTitle.j();
-        p();
+        this.includedTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The include counts as pending work too, so a dirty title keeps this binding pending.
-        if (this.includedTitle.i()) {
+        if (this.includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variables are declared, so every id is reported as accepted.
         boolean variableSet = true;
 
@@ -80,13 +80,13 @@ public final class SimpleTitleBinding extends AbstractTitleBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.n_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.includedTitle.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedTitle((CommonTitleBinding) object, fieldId);
@@ -106,11 +106,11 @@ public final class SimpleTitleBinding extends AbstractTitleBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The parent clears its own flags first, then lets the include run its pending bindings.
-        this.includedTitle.f();
+        executeBindingsOn(this.includedTitle);
     }
 }

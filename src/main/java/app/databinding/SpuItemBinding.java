@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cn.pritetix.shopmall.moudle.sort.bean.SpuListBean;
 import com.cn.pritetix.shopmall.widget.RoundImageView;
@@ -29,30 +29,30 @@ public final class SpuItemBinding extends ListItemBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SpuItemBinding(f_2 bindingComponent, View root) {
+  public SpuItemBinding(DataBindingComponent bindingComponent, View root) {
     // The bindings array has 4 slots: the container at 0 and the image, name and description at 1
     // to 3.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private SpuItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private SpuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RoundImageView) bindings[1], (LinearLayout) bindings[0],
         (TextView) bindings[3], (TextView) bindings[2]);
 
     container.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -62,23 +62,23 @@ public final class SpuItemBinding extends ListItemBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // 0x2 is the only flag in use, meaning invalidate all. It marks the row dirty until the
         // next pass.
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so no change ever marks this row dirty.
     return false;
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // Variable id 1 is accepted so that adapters can set it, but the item is discarded.
       if (1 == variableId) {

@@ -68,7 +68,7 @@ public final class SpuSortBinding extends ExhibiteRecordBinding {
         ViewDataBinding binding = this.loadingTip;
         if (binding != null) {
             // Links the nested binding to this one so its changes reach this binding.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -130,6 +130,6 @@ public final class SpuSortBinding extends ExhibiteRecordBinding {
             this.dirtyFlags = 0;
         }
         // Runs the nested binding's pending work after this binding's flags are cleared.
-        this.loadingTip.f();
+        executeBindingsOn(this.loadingTip);
     }
 }

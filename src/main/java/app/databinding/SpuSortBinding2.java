@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class SpuSortBinding2 extends SortFragmentBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,13 +31,13 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
     static {
         // 12 slots: root 0, the name and description texts 1 and 2, the tip frame 3, the includes
         // at 4 and 5 and the ids 6 to 11.
-        sIncludes = new ViewDataBinding.d(12);
-        sIncludes.a(0, new String[]{"layout_common_title"}
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"layout_common_title"}
             , new int[]{4}
             , new int[]{R.layout.layout_common_title});
         // Index 3 is the frame that holds the loading tip include, which is why the include is
         // registered there.
-        sIncludes.a(3, new String[]{"loading_tip"}
+        sIncludes.setIncludes(3, new String[]{"loading_tip"}
             , new int[]{5}
             , new int[]{R.layout.loading_tip});
         sViewsWithIds = new SparseIntArray();
@@ -52,12 +52,12 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
     public final TextView spuDescriptionText;
     public final TextView spuNameText;
 
-    public SpuSortBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public SpuSortBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // Views are resolved first so they can be handed to the superclass constructor.
-    private SpuSortBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SpuSortBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CommonTitleBinding) bindings[4]
             , (RoundImageView) bindings[7]
@@ -73,11 +73,11 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
         if (binding != null) {
             // This binding becomes the container of both includes so their changes arrive as field
             // ids 0 and 1.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.loadingTip;
         if (binding1 != null) {
-            binding1.v = this;
+            setContainedBinding(binding1);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.spuNameText = (TextView) bindings[1];
@@ -86,47 +86,47 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
         this.spuDescriptionText.setTag(null);
         ((FrameLayout) bindings[3]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is a full rebind; e() treats it as a change of every field and attaches the
                 // text listeners.
                 mDirtyFlags = 0x20L;
         }
-        commonTitle.j();
+        commonTitle.invalidateAll();
         // The includes are marked dirty as well, so the first bind covers them.
-        loadingTip.j();
-        p();
+        loadingTip.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void r(androidx.lifecycle.n_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        commonTitle.r(lifecycleOwner);
-        loadingTip.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
+        loadingTip.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (commonTitle.i()) {
+        if (commonTitle.hasPendingBindings()) {
             return true;
         }
-        if (loadingTip.i()) {
+        if (loadingTip.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             viewModel = (SortViewModel) variable;
@@ -135,8 +135,8 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
                 // bind.
                 mDirtyFlags |= 0x10L;
             }
-            d();
-            p();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 2 and 3 must match the t() calls in e() for the description and the name.
         switch (localFieldId) {
             case 0 :
@@ -153,9 +153,9 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
             case 1 :
                 return onChangeTipLayout((LayoutLoadingTipBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelSpuDesLiveData((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSpuDesLiveData((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSpuNameLiveData((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSpuNameLiveData((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSpuDesLiveData(androidx.databinding.j_2<java.lang.String> viewModelSpuDesLiveData, int fieldId) {
+    private boolean onChangeViewModelSpuDesLiveData(androidx.databinding.ObservableField<java.lang.String> viewModelSpuDesLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSpuNameLiveData(androidx.databinding.j_2<java.lang.String> viewModelSpuNameLiveData, int fieldId) {
+    private boolean onChangeViewModelSpuNameLiveData(androidx.databinding.ObservableField<java.lang.String> viewModelSpuNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -197,15 +197,15 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSpuDesLiveDataGet = null;
-        androidx.databinding.j_2<java.lang.String> viewModelSpuNameLiveData = null;
-        androidx.databinding.j_2<java.lang.String> viewModelSpuDesLiveData = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSpuNameLiveData = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSpuDesLiveData = null;
         java.lang.String viewModelSpuNameLiveDataGet = null;
         SortViewModel viewModel = this.viewModel;
 
@@ -221,10 +221,10 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
                     }
                     // Registered even when null, so a field of a replaced view model is no longer
                     // observed.
-                    t(2, viewModelSpuDesLiveData);
+                    updateRegistration(2, viewModelSpuDesLiveData);
 
                     if (viewModelSpuDesLiveData != null) {
-                        viewModelSpuDesLiveDataGet = viewModelSpuDesLiveData.m;
+                        viewModelSpuDesLiveDataGet = viewModelSpuDesLiveData.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -232,69 +232,69 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
                     if (viewModel != null) {
                         viewModelSpuNameLiveData = viewModel.getSpuNameLiveData();
                     }
-                    t(3, viewModelSpuNameLiveData);
+                    updateRegistration(3, viewModelSpuNameLiveData);
 
                     if (viewModelSpuNameLiveData != null) {
-                        viewModelSpuNameLiveDataGet = viewModelSpuNameLiveData.m;
+                        viewModelSpuNameLiveDataGet = viewModelSpuNameLiveData.get();
                     }
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            u0.c_2.b(this.spuNameText, viewModelSpuNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spuNameText, viewModelSpuNameLiveDataGet);
         }
         // The listeners are attached only on the full rebind; they look up the current view model
         // at edit time.
         if ((dirtyFlags & 0x20L) != 0) {
-            u0.c_2.c(this.spuNameText, spuNameListener);
-            u0.c_2.c(this.spuDescriptionText, spuDescriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spuNameText, null, null, null, spuNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spuDescriptionText, null, null, null, spuDescriptionListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            u0.c_2.b(this.spuDescriptionText, viewModelSpuDesLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spuDescriptionText, viewModelSpuDesLiveDataGet);
         }
         // The includes bind after this layout's own views.
-        this.commonTitle.f();
-        this.loadingTip.f();
+        executeBindingsOn(this.commonTitle);
+        executeBindingsOn(this.loadingTip);
     }
 
     // Two-way binding: pushes the edited text back into the view model.
-    public androidx.databinding.h_2 spuDescriptionListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener spuDescriptionListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void b() {
-            String t = u0.c_2.a(SpuSortBinding2.this.spuDescriptionText);
+        public final void onChange() {
+            String t = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SpuSortBinding2.this.spuDescriptionText);
             SortViewModel viewModel = SpuSortBinding2.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
             if (viewModelJavaLangObjectNull) {
 
-                androidx.databinding.j_2<java.lang.String> viewModelSpuDesLiveData = viewModel.getSpuDesLiveData();
+                androidx.databinding.ObservableField<java.lang.String> viewModelSpuDesLiveData = viewModel.getSpuDesLiveData();
 
                 boolean viewModelSpuDesLiveDataJavaLangObjectNull = (viewModelSpuDesLiveData) != (null);
 
                 if (viewModelSpuDesLiveDataJavaLangObjectNull) {
 
-                    viewModelSpuDesLiveData.e(t);
+                    viewModelSpuDesLiveData.set(t);
                 }
             }
         }
     };
-    public androidx.databinding.h_2 spuNameListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener spuNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void b() {
-            String t = u0.c_2.a(SpuSortBinding2.this.spuNameText);
+        public final void onChange() {
+            String t = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SpuSortBinding2.this.spuNameText);
             SortViewModel viewModel = SpuSortBinding2.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
             if (viewModelJavaLangObjectNull) {
 
-                androidx.databinding.j_2<java.lang.String> viewModelSpuNameLiveData = viewModel.getSpuNameLiveData();
+                androidx.databinding.ObservableField<java.lang.String> viewModelSpuNameLiveData = viewModel.getSpuNameLiveData();
 
                 boolean viewModelSpuNameLiveDataJavaLangObjectNull = (viewModelSpuNameLiveData) != (null);
 
                 if (viewModelSpuNameLiveDataJavaLangObjectNull) {
 
-                    viewModelSpuNameLiveData.e(t);
+                    viewModelSpuNameLiveData.set(t);
                 }
             }
         }

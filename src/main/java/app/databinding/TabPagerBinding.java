@@ -25,31 +25,31 @@ public final class TabPagerBinding extends AbstractTabBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding(androidx.databinding.f_2 bindingComponent, View rootView) {
+    public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // Three slots: root 0, tab layout 1, pager 2; null because there are no includes.
-        this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 3, null, viewIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIds));
     }
 
-    private TabPagerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ViewPager) bindings[2]
                 , (XTabLayout) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The single bit is the full-rebind bit; e() clears it without binding anything.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,20 +59,20 @@ public final class TabPagerBinding extends AbstractTabBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted, though none are stored.
         return true;
     }
 
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so field changes are never handled.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

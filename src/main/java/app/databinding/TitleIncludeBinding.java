@@ -38,7 +38,7 @@ public final class TitleIncludeBinding extends SimpleBaseBinding {
         ViewDataBinding binding = (CommonTitleBinding) includedTitle;
         if (binding != null) {
             // The back-link routes title changes to onChangeIncludedTitle, which sets bit 1.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

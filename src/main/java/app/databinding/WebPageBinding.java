@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cn.pritetix.shopmall.moudle.good.model.GoodVm;
 import com.cn.pritetix.skx.R;
@@ -17,24 +17,24 @@ public final class WebPageBinding extends WebViewBinding {
   /**
    * Declares one included layout, the common title, at index 1. Slot 2 holds the web view.
    */
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.d(3);
-    sIncludes.a(0, new String[] {"layout_common_title"}, new int[] {1}, new int[] {R.layout.layout_common_title});
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"layout_common_title"}, new int[] {1}, new int[] {R.layout.layout_common_title});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.web_view, 2);
   }
 
   public long mDirtyFlags = -1L;
 
-  public WebPageBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public WebPageBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private WebPageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CommonTitleBinding) bindings[1], (WebView) bindings[2]);
 
     // Links the included title binding to this one, so the title's changes propagate up to this
@@ -42,26 +42,26 @@ public final class WebPageBinding extends WebViewBinding {
     ViewDataBinding includedBinding = commonTitle;
     if (includedBinding != null) {
       // the included title layout belongs to this binding
-      includedBinding.v = this;
+      setContainedBinding(includedBinding);
     }
 
     ((LinearLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // Nothing in this layout binds data directly. A pass only clears the flags and runs the
     // included title's pending bindings.
-    this.commonTitle.f();
+    executeBindingsOn(this.commonTitle);
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -69,24 +69,24 @@ public final class WebPageBinding extends WebViewBinding {
     }
     // This binding counts as having pending bindings when either its own flags or the included
     // title still need work.
-    if (commonTitle.i()) {
+    if (commonTitle.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // 0x4 is the invalidate-all bit here. The title is invalidated along with this binding.
         mDirtyFlags = 0x4L;
     }
-    commonTitle.j();
-    p();
+    commonTitle.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeCommonTitle((CommonTitleBinding) object, fieldId);
@@ -104,15 +104,15 @@ public final class WebPageBinding extends WebViewBinding {
   }
 
   @Override
-  public final void r(n_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is passed on to the included title, so that its observers follow the
     // same lifecycle.
-    super.r(lifecycleOwner);
-    commonTitle.r(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    commonTitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // Id 2 is reported as set, so callers do not treat it as unknown, but the value is not
       // stored.

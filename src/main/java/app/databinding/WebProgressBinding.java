@@ -11,13 +11,13 @@ public abstract class WebProgressBinding extends ViewDataBinding {
 
     // views
     public final android.webkit.WebView  webView;
-    public final CommonTitleBinding layoutTitle;
+    public final CommonTitleBinding commonTitle;
     public final android.widget.ProgressBar  progressBar;
 
     public WebProgressBinding(Object bindingComponent, View root, android.webkit.WebView  webView, CommonTitleBinding layoutTitle, android.widget.ProgressBar  progressBar) {
         super(bindingComponent, root, 1);
         this.webView = webView;
-        this.layoutTitle = layoutTitle;
+        this.commonTitle = layoutTitle;
         this.progressBar = progressBar;
     }
 

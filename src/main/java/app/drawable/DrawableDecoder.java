@@ -2,15 +2,15 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.ModelLoaderFactory;
-import load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
 /**
  * Passes {@link Drawable}s through as resources.
  */
-public final class DrawableDecoder implements ModelLoaderFactory {
+public final class DrawableDecoder implements ResourceDecoder {
     @Override
     public boolean handles( Object source,  Options options) {
         // Accepts any source; decode handles non-drawables by casting.

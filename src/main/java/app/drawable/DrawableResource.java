@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.gif.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.MainEntryPoint;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  *
  * @param <T> The type of {@link Drawable} to wrap.
  */
-public abstract class DrawableResource<T extends Drawable> implements Resource, MainEntryPoint {
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
     /**
      * Never null, as the constructor rejects null.
      */
@@ -34,12 +34,12 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
 
     // Prepares the backing bitmap for drawing, if there is one.
     @Override
-    public void prepare() {
+    public void initialize() {
         Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof AnimatedDrawable) {
-            bitmap = ((AnimatedDrawable) drawable).getFrameBitmap();
+        } else if (drawable instanceof GifDrawable) {
+            bitmap = ((GifDrawable) drawable).getFirstFrame();
         } else {
             return;
         }

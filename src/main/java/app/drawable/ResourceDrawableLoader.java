@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import content.ContextHelper;
 import res.ResourceHelper;
-import theme.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Loads {@link Drawable}s given a {@link Context} and a resource id.
@@ -36,7 +36,7 @@ public final class ResourceDrawableLoader {
             if (useCompatLoader) {
                 // A non-null theme is applied by wrapping the resource context; otherwise the
                 // context's own theme is used.
-                return CompatResources.getDrawable(theme != null ? new ThemedContext(resourceContext, theme) :
+                return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(resourceContext, theme) :
                         resourceContext, resourceId);
             }
         } catch (NoClassDefFoundError e) {
@@ -50,7 +50,7 @@ public final class ResourceDrawableLoader {
             }
             // These reads do not affect the result.
             Object lock = ContextHelper.lock;
-            return ContextHelper.Impl.getDrawable(resourceContext, resourceId);
+            return androidx.core.content.ContextCompat.getDrawable(resourceContext, resourceId);
         } catch (Resources.NotFoundException e) {
             // Fall through to the framework lookup below.
         }

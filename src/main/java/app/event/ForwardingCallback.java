@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.Observer;
 
 import com.cn.pritetix.shopmall.widget.popup.ShareBottomChoicePopup;
-import com.cn.pritetix.shopmall.widget.popup.ShareChoiceDismissTaskC;
+import com.cn.pritetix.shopmall.widget.popup.ShareDismissTask;
 import com.kwai.opensdk.sdk.model.socialshare.ShareMessage;
 import com.kwai.opensdk.sdk.openapi.KwaiOpenAPI;
 
@@ -91,7 +91,7 @@ public final class ForwardingCallback implements Observer<Object>, Consumer, Pla
         if (kwaiOpenAPI != null) {
             kwaiOpenAPI.sendReq(req, popup.activity);
         }
-        shareCallback.this$0.postDelayed(new ShareChoiceDismissTaskC(shareCallback), 100L);
+        shareCallback.this$0.postDelayed(new ShareDismissTask(shareCallback), 100L);
     }
 
     /**

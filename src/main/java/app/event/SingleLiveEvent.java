@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,27 +14,27 @@ import app.common.GlideImageEngine;
  * A live value that is delivered once per set: re-observing or a second observer does not replay
  * an already consumed value.
  */
-public final class SingleLiveEvent<T> extends s_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     // Set when a new value is stored, cleared once an observer received it
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
+    public final void observe(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
         GlideImageEngine.checkParameterNotNull(lifecycleOwner, "owner");
         GlideImageEngine.checkParameterNotNull(observer, "observer");
         // Only warns; a second observer is still registered, but only one of them will win the
         // pending flag.
-        if ((this.c > 0) != false) {
+        if ((hasActiveObservers()) != false) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // Kind 0 selects the onChanged path of the forwarding wrapper.
-        super.e(lifecycleOwner, new ForwardingCallback(this, observer, 0));
+        super.observe(lifecycleOwner, new ForwardingCallback(this, observer, 0));
     }
 
     @Override
-    public final void j(T t) {
+    public final void setValue(T t) {
         // Must be set before super.j so the flag is already true when the observer is dispatched.
         this.pending.set(true);
-        super.j(t);
+        super.setValue(t);
     }
 }

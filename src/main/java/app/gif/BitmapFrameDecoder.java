@@ -1,27 +1,27 @@
 package app.gif;
 
-import a2.y_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import y1.j_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Decodes the current frame of the reader passed in and wraps it using the pool.
  */
-public final class BitmapFrameDecoder implements j_2 {
-    public final b2.d bitmapPool;
+public final class BitmapFrameDecoder implements ResourceDecoder {
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
 
-    public BitmapFrameDecoder(final b2.d bitmapPool) {
+    public BitmapFrameDecoder(final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 
     @Override
-    public final y_2 a(final Object o, final int width, final int height, final y1.h_2 options) {
-        return h2.d.b(((x1.a_2)o).b(), this.bitmapPool);
+    public final Resource decode(final Object o, final int width, final int height, final com.bumptech.glide.load.Options options) {
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((com.bumptech.glide.gifdecoder.GifDecoder)o).getNextFrame(), this.bitmapPool);
     }
 
     @Override
-    public final boolean b(final Object o, final y1.h_2 options) {
-        final x1.a_2 decoder = (x1.a_2)o;
+    public final boolean handles(final Object o, final com.bumptech.glide.load.Options options) {
+        final com.bumptech.glide.gifdecoder.GifDecoder decoder = (com.bumptech.glide.gifdecoder.GifDecoder)o;
         // Every reader is accepted.
         return true;
     }

@@ -1,6 +1,6 @@
 package app.gif;
 
-import a2.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -9,23 +9,23 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import u2.j_2;
+import com.bumptech.glide.util.Util;
 
-import y1.l_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Drives frame-by-frame playback: loads one frame ahead, posts it to the main thread at its due
  * time, then swaps it in as the displayed frame.
  */
 public final class GifFrameLoader {
-    public final m_2 requestManager;
+    public final RequestManager requestManager;
     public final Handler mainHandler;
-    public final b2.d bitmapPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public boolean isRunning;
     public boolean isLoadPending;
     public boolean isCleared;
@@ -33,19 +33,19 @@ public final class GifFrameLoader {
     public FrameTarget pendingTarget;
     public FrameTarget displayedFrame;
     public FrameTarget nextFrameTarget;
-    public l_2<Bitmap> transformation;
-    public final x1.a_2 frameReader;
+    public Transformation<Bitmap> transformation;
+    public final com.bumptech.glide.gifdecoder.GifDecoder frameReader;
     public int bitmapSize;
     public int frameWidth;
     public int frameHeight;
-    public com.bumptech.glide.l_2<Bitmap> requestBuilder;
+    public com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder;
     public final ArrayList callbacks;
 
     public interface FrameCallback {
         void onFrameAvailable();
     }
 
-    public static final class FrameTarget extends r2.c_2<Bitmap> {
+    public static final class FrameTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
         public final int frameIndex;
         public Bitmap frameBitmap;
         public final long targetTime;
@@ -58,23 +58,23 @@ public final class GifFrameLoader {
         }
 
         @Override
-        public final void f(final Object o) {
+        public final void onResourceReady(final Bitmap o, final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
             this.frameBitmap = (Bitmap) o;
             Message message = handler.obtainMessage(1, this);
             handler.sendMessageAtTime(message, targetTime);
         }
 
         @Override
-        public final void e(final Drawable drawable) {
+        public final void onLoadCleared(final Drawable drawable) {
             this.frameBitmap = null;
         }
     }
 
-    public GifFrameLoader(final com.bumptech.glide.c_2 factory, final x1.a_2 frameReader, final int width, final int height, final l_2<Bitmap> transformation, final Bitmap pendingFirstFrame) {
-        final b2.d pool = factory.l;
-        final m_2 manager = com.bumptech.glide.c_2.e(factory.n.getBaseContext());
-        final com.bumptech.glide.l_2<Bitmap> builder = com.bumptech.glide.c_2.e(factory.n.getBaseContext()).k()
-                .G_2(((q2.f_2) ((q2.f_2) q2.f_2.F(n_2.a).E()).z()).t(width, height));
+    public GifFrameLoader(final com.bumptech.glide.Glide factory, final com.bumptech.glide.gifdecoder.GifDecoder frameReader, final int width, final int height, final Transformation<Bitmap> transformation, final Bitmap pendingFirstFrame) {
+        final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool = factory.getBitmapPool();
+        final RequestManager manager = com.bumptech.glide.Glide.with(factory.getContext());
+        final com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(factory.getContext()).asBitmap()
+                .apply(((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).useAnimationPool(true)).skipMemoryCache(true)).override(width, height));
         this.callbacks = new ArrayList<>();
         this.requestManager = manager;
         // The handler runs on the main looper, so frame delivery, swapping and callbacks all
@@ -88,16 +88,16 @@ public final class GifFrameLoader {
         this.setFrameTransformation(transformation, pendingFirstFrame);
     }
 
-    public final void setFrameTransformation(final l_2<Bitmap> transformation, final Bitmap pendingFirstFrame) {
+    public final void setFrameTransformation(final Transformation<Bitmap> transformation, final Bitmap pendingFirstFrame) {
         // Null arguments fail here with an exception rather than later during playback.
-        this.transformation = (l_2<Bitmap>) Objects.requireNonNull((Object)transformation, "Argument must not be null");
+        this.transformation = (Transformation<Bitmap>) Objects.requireNonNull((Object)transformation, "Argument must not be null");
         this.pendingFirstFrame = (Bitmap) Objects.requireNonNull((Object)pendingFirstFrame, "Argument must not be null");
         // The builder is replaced by an extended copy, so every later frame request carries this
         // transformation.
-        this.requestBuilder = this.requestBuilder.G_2(new q2.f_2().D(transformation, true));
+        this.requestBuilder = this.requestBuilder.apply(new com.bumptech.glide.request.RequestOptions().transform(transformation));
         // Size and dimensions are taken from the first frame, so later frames are assumed to match
         // it.
-        this.bitmapSize = j_2.d(pendingFirstFrame);
+        this.bitmapSize = Util.getBitmapByteSize(pendingFirstFrame);
         this.frameWidth = pendingFirstFrame.getWidth();
         this.frameHeight = pendingFirstFrame.getHeight();
     }
@@ -120,15 +120,15 @@ public final class GifFrameLoader {
         }
         // This is set before the load starts, so a nested call cannot start a second load.
         this.isLoadPending = true;
-        final int delay = this.frameReader.e();
+        final int delay = this.frameReader.getNextDelay();
         // The frame is due after the delay from e(), counted from now. For example, with uptime
         // 10000 and a delay of 100, the frame is posted for 10100.
         final long targetTime = SystemClock.uptimeMillis() + delay;
-        this.frameReader.c();
-        this.nextFrameTarget = new FrameTarget(this.mainHandler, this.frameReader.a(), targetTime);
-        final com.bumptech.glide.l_2<Bitmap> request = this.requestBuilder.G_2(
-                (q2.f_2) new q2.f_2().y(new t2.d(Math.random()))).O(this.frameReader);
-        request.K(this.nextFrameTarget, request);
+        this.frameReader.advance();
+        this.nextFrameTarget = new FrameTarget(this.mainHandler, this.frameReader.getCurrentFrameIndex(), targetTime);
+        final com.bumptech.glide.RequestBuilder<Bitmap> request = this.requestBuilder.apply(
+                (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().signature(new com.bumptech.glide.signature.ObjectKey(Math.random()))).load(this.frameReader);
+        request.into(this.nextFrameTarget);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class GifFrameLoader {
             if (pendingFirstFrame != null) {
                 // The first frame goes back to the pool once a real frame replaces it, and only
                 // once.
-                this.bitmapPool.e(pendingFirstFrame);
+                this.bitmapPool.put(pendingFirstFrame);
                 this.pendingFirstFrame = null;
             }
             final FrameTarget displayedFrame = this.displayedFrame;
@@ -185,7 +185,7 @@ public final class GifFrameLoader {
             }
             if (what == 2) {
                 final FrameTarget frameTarget = (FrameTarget) message.obj;
-                GifFrameLoader.this.requestManager.m(frameTarget);
+                GifFrameLoader.this.requestManager.clear(frameTarget);
             }
             // Only message 1 is reported as handled.
             return false;

@@ -1,6 +1,6 @@
 package app.gif;
 
-import a2.y_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.util.Log;
 
@@ -12,29 +12,29 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import app.gif.c_2;
-import app.gif.h_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import y1.j_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Reads the whole stream into memory and hands it to the byte buffer decoder.
  */
-public final class StreamGifDecoder implements j_2 {
+public final class StreamGifDecoder implements ResourceDecoder {
     public final List<ImageHeaderParser> parsers;
-    public final b2.b_2 arrayPool;
-    public final j_2<ByteBuffer, c_2> byteBufferDecoder;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
+    public final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
 
-    public StreamGifDecoder(final List<ImageHeaderParser> parsers, final j_2<ByteBuffer, c_2> byteBufferDecoder, final b2.b_2 arrayPool) {
+    public StreamGifDecoder(final List<ImageHeaderParser> parsers, final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder, final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final y_2 a(final Object o, final int width, final int height, final y1.h_2 options) throws IOException {
+    public final Resource decode(final Object o, final int width, final int height, final com.bumptech.glide.load.Options options) throws IOException {
         final InputStream inputStream = (InputStream)o;
-        y_2<c_2> resource = null;
+        Resource<GifDrawable> resource = null;
         byte[] byteArray;
         try {
             // The stream is copied in 16 KiB chunks until read returns -1.
@@ -59,16 +59,16 @@ public final class StreamGifDecoder implements j_2 {
             byteArray = null;
         }
         if (byteArray != null) {
-            resource = this.byteBufferDecoder.a(ByteBuffer.wrap(byteArray), width, height, options);
+            resource = this.byteBufferDecoder.decode(ByteBuffer.wrap(byteArray), width, height, options);
         }
         return resource;
     }
 
     @Override
-    public final boolean b(final Object o, final y1.h_2 options) throws IOException {
+    public final boolean handles(final Object o, final com.bumptech.glide.load.Options options) throws IOException {
         final InputStream inputStream = (InputStream)o;
         // Declines when the h_2.b option is set. Otherwise it accepts only input whose header
         // parses as GIF.
-        return !options.c(h_2.b).booleanValue() && com.bumptech.glide.load.c_2.c(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !options.get(GifOptions.DISABLE_ANIMATION).booleanValue() && com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }

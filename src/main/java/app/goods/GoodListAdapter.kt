@@ -45,7 +45,7 @@ class GoodListAdapter(var context5: Context) :
             tvPriceLabel.text = item.name
 
             Glide.with(context5)
-                .load("${item.pic}?x-oss-process=63_40").j().into(ivGoodImage)
+                .load("${item.pic}?x-oss-process=63_40").dontAnimate().into(ivGoodImage)
             rlRoot.setOnClickListener(
                 ItemClickListener(
                     this@GoodListAdapter,

@@ -2,11 +2,11 @@ package app.goods2;
 
 import android.content.Context;
 
-import app.base.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cn.pritetix.shopmall.moudle.good.ui.ComfirmOrderActivity;
 
-public final class ComfirmOrderContextListener implements ContextAvailableListener {
+public final class ComfirmOrderContextListener implements OnContextAvailableListener {
     public final ComfirmOrderBaseActivity component;
 
     public ComfirmOrderContextListener(ComfirmOrderBaseActivity component) {

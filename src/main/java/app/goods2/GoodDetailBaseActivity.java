@@ -3,13 +3,13 @@ package app.goods2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.ComponentHolder;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class GoodDetailBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements ComponentHolder {
+public abstract class GoodDetailBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class GoodDetailBaseActivity<VB extends ViewDataBinding> extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.getActivityFactory(this, delegate);
+        return DefaultViewModelFactories.getActivityFactory(this, delegate);
     }
 
 }

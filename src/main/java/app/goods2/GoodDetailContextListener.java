@@ -2,11 +2,11 @@ package app.goods2;
 
 import android.content.Context;
 
-import app.base.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cn.pritetix.shopmall.moudle.good.ui.GoodDetailActivity;
 
-public final class GoodDetailContextListener implements ContextAvailableListener {
+public final class GoodDetailContextListener implements OnContextAvailableListener {
     public final GoodDetailBaseActivity activity;
 
     public GoodDetailContextListener(GoodDetailBaseActivity activity) {

@@ -25,10 +25,10 @@ public final class GoodDetailItemClickListener implements AdapterView.OnItemClic
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         GoodDetailActivity activity = this.activity;
-        ChapterListAdapter chapterAdapter = activity.chapterAdapter;
+        ChapterListAdapter chapterAdapter = activity.loadingHelper;
         Objects.requireNonNull(chapterAdapter);
-        chapterAdapter.selectedPosition = i;
-        BaseAdapter adapter = activity.chapterAdapter;
+        chapterAdapter.selectedIndex = i;
+        BaseAdapter adapter = activity.loadingHelper;
         Objects.requireNonNull(adapter);
         adapter.notifyDataSetChanged();
         ViewDataBinding mBinding = activity.getMBinding();
@@ -36,14 +36,14 @@ public final class GoodDetailItemClickListener implements AdapterView.OnItemClic
         ((GoodDetailBinding) mBinding).videoPlayer.setVisibility(View.VISIBLE);
         ViewDataBinding mBinding1 = activity.getMBinding();
         Objects.requireNonNull(mBinding1);
-        ((LinearLayout) ((GoodDetailBinding) mBinding1).layoutPayTip.rootView).setVisibility(View.GONE);
-        activity.chapterList.get(i).getId();
-        String standardAddress = activity.chapterList.get(i).getStandardAddress();
+        ((LinearLayout) ((GoodDetailBinding) mBinding1).ilBuy.rootView).setVisibility(View.GONE);
+        activity.chapters.get(i).getId();
+        String standardAddress = activity.chapters.get(i).getStandardAddress();
         Objects.requireNonNull(standardAddress);
-        activity.videoUrl = standardAddress;
+        activity.inviteCode = standardAddress;
         ViewDataBinding mBinding2 = activity.getMBinding();
         Objects.requireNonNull(mBinding2);
-        ((GoodDetailBinding) mBinding2).videoPlayer.setUp(activity.videoUrl, true, "");
+        ((GoodDetailBinding) mBinding2).videoPlayer.setUp(activity.inviteCode, true, "");
         ViewDataBinding mBinding3 = activity.getMBinding();
         Objects.requireNonNull(mBinding3);
         ((GoodDetailBinding) mBinding3).videoPlayer.getFullscreenButton()

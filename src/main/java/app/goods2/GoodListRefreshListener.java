@@ -13,7 +13,7 @@ import com.cn.pritetix.shopmall.moudle.good.ui.GoodListActivity;
 import java.util.List;
 import java.util.Objects;
 
-public final class GoodListRefreshListener implements Observer, wb.e_2 {
+public final class GoodListRefreshListener implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final GoodListActivity activity;
 
     public GoodListRefreshListener(GoodListActivity goodListActivity) {
@@ -21,7 +21,7 @@ public final class GoodListRefreshListener implements Observer, wb.e_2 {
     }
 
     @Override
-    public final void a(tb.e_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         GoodListActivity activity = this.activity;
         activity.showLoading();
         if (Objects.equals(activity.listType, "1")) {
@@ -39,10 +39,10 @@ public final class GoodListRefreshListener implements Observer, wb.e_2 {
         if (list != null && !list.isEmpty()) {
             ViewDataBinding mBinding = activity.getMBinding();
             Objects.requireNonNull(mBinding);
-            ((RecyclerRefreshBinding) mBinding).refreshLayout.p(0);
+            ((RecyclerRefreshBinding) mBinding).refreshLayout.finishRefresh(0);
             ViewDataBinding mBinding1 = activity.getMBinding();
             Objects.requireNonNull(mBinding1);
-            ((RecyclerRefreshBinding) mBinding1).refreshLayout.k(0);
+            ((RecyclerRefreshBinding) mBinding1).refreshLayout.finishLoadMore(0);
             ViewDataBinding mBinding2 = activity.getMBinding();
             Objects.requireNonNull(mBinding2);
             ((RecyclerRefreshBinding) mBinding2).emptyView.container.setVisibility(View.GONE);

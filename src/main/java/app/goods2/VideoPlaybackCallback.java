@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.course.ChapterListAdapter;
 import app.databinding.GoodDetailBinding;
-import app.player.ExoPlayerHolder;
-import app.player.callback.ProgressListener;
-import app.player.util.PlayerListeners;
-import app.utils.FullscreenUtils;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 import com.cn.pritetix.shopmall.moudle.good.ui.GoodDetailActivity;
 
 import java.util.Objects;
 
-public final class VideoPlaybackCallback implements ProgressListener, PlayerListeners.ErrorListener {
+public final class VideoPlaybackCallback implements GSYVideoProgressListener, ListenerSet.Event {
     public final Object owner;
     public final int index;
     public final int kind;
@@ -29,10 +29,10 @@ public final class VideoPlaybackCallback implements ProgressListener, PlayerList
     }
 
     @Override
-    public final void onProgress(long j, long j_2) {
+    public final void onProgress(long progress, long secProgress, long j, long j_2) {
         GoodDetailActivity activity = (GoodDetailActivity) this.owner;
         int index = this.index;
-        Integer price = activity.chapterList.get(index).getPrice();
+        Integer price = activity.chapters.get(index).getPrice();
         // Paid chapters stop after one minute of preview
         if (j >= 60000L) {
             Objects.requireNonNull(price);
@@ -40,7 +40,7 @@ public final class VideoPlaybackCallback implements ProgressListener, PlayerList
                 ViewDataBinding mBinding = activity.getMBinding();
                 Objects.requireNonNull(mBinding);
                 if (((GoodDetailBinding) mBinding).videoPlayer.isIfCurrentIsFullscreen()) {
-                    FullscreenUtils.backFromFullscreen(activity);
+                    GSYVideoManager.backFromWindowFull(activity);
                 }
                 ViewDataBinding mBinding1 = activity.getMBinding();
                 Objects.requireNonNull(mBinding1);
@@ -53,11 +53,11 @@ public final class VideoPlaybackCallback implements ProgressListener, PlayerList
                 ((GoodDetailBinding) mBinding3).videoPlayer.setVideoAllCallBack(null);
                 ViewDataBinding mBinding4 = activity.getMBinding();
                 Objects.requireNonNull(mBinding4);
-                ((LinearLayout) ((GoodDetailBinding) mBinding4).layoutPayTip.rootView).setVisibility(View.VISIBLE);
-                ChapterListAdapter chapterAdapter = activity.chapterAdapter;
+                ((LinearLayout) ((GoodDetailBinding) mBinding4).ilBuy.rootView).setVisibility(View.VISIBLE);
+                ChapterListAdapter chapterAdapter = activity.loadingHelper;
                 Objects.requireNonNull(chapterAdapter);
-                chapterAdapter.selectedPosition = -1;
-                BaseAdapter adapter = activity.chapterAdapter;
+                chapterAdapter.selectedIndex = -1;
+                BaseAdapter adapter = activity.loadingHelper;
                 Objects.requireNonNull(adapter);
                 adapter.notifyDataSetChanged();
             }
@@ -66,15 +66,11 @@ public final class VideoPlaybackCallback implements ProgressListener, PlayerList
 
     @Override
     public final void invoke(Object obj) {
+        // kind 1 (ExoPlayer's timeline event on its package-private PlaybackInfo) is left out.
         switch (this.kind) {
-            case 1: {
-                ExoPlayerHolder holder = (ExoPlayerHolder) this.owner;
-                ((v5.d1_2.c_2) obj).onTimelineChanged(holder.timeline, this.index);
-                return;
-            }
             default: {
-                w5.b_2.a_2 eventTime = (w5.b_2.a_2) this.owner;
-                ((w5.b_2) obj).onPlaybackStateChanged(eventTime, this.index);
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.owner;
+                ((AnalyticsListener) obj).onPlaybackStateChanged(eventTime, this.index);
                 return;
             }
         }

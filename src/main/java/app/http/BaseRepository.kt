@@ -4,18 +4,19 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.cn.pritetix.shopmall.moudle.main.ui.LoginActivity
 import com.google.gson.Gson
-import application.App
+import app.App
 import app.common.CommonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import exception.ApiException
+import app.network.ApiException
 import exception.ServiceException2
 import org.json.JSONException
-import account.DateFormatter
-import logging.Logger
+import app.common.AppManager
+import app.util.ToastUtils
+import app.util.Logger
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -95,8 +96,8 @@ open class BaseRepository (
                     // screen from the application context.
                     401 -> {
                         CommonUtils.clearLoginInfo()
-                        DateFormatter.me()
-                                .clearSession()
+                        AppManager.getInstance()
+                                .finishAllActivity()
                         ToastUtils.show("登录已失效/账号已在其他设备登录")
                         val intent = Intent(
                                 App.context,

@@ -2,8 +2,8 @@ package app.http
 
 import android.content.Context
 import android.content.pm.PackageManager
-import application.App
-import logging.Logger
+import app.App
+import app.util.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody

@@ -4,12 +4,10 @@ import app.common.CommonUtils
 import retrofit2.Retrofit
 import java.util.LinkedHashMap
 
-class RetrofitManager {
-
-    companion object {
+object RetrofitManager {
 
         /**
-         * One Retrofit instance, built on first use of the companion, is shared by all services
+         * One Retrofit instance, built on first use of RetrofitManager, is shared by all services
          * and uses the logging interceptor.
          */
         private val retrofit: Retrofit = RetrofitUtils.defaultRetrofit(CommonUtils.BASE_URL, LoggingInterceptor)
@@ -17,6 +15,7 @@ class RetrofitManager {
         private val services: LinkedHashMap<Class<*>, Any> = LinkedHashMap()
 
 
+        @JvmStatic
         fun <T> getService(serviceClass: Class<T>): T {
 
             // Double-checked caching: the lock is taken only when no service is cached yet, and
@@ -25,7 +24,7 @@ class RetrofitManager {
                 synchronized(RetrofitManager::class.java) {
                     val service = retrofit.create((serviceClass))
                     if ( services[serviceClass] == null) {
-                        services[serviceClass] = service
+                        services[serviceClass] = service as Any
                     }
                     service
                 }
@@ -33,5 +32,4 @@ class RetrofitManager {
                 services[serviceClass] as T
             }
         }
-    }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.util.List;
 
 import app.common.GlideImageEngine;
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Holds what an image decode needs: header parsers, a fetcher, a buffer pool and a content
@@ -21,11 +21,11 @@ public final class ImageDecodeContext {
    */
   public final GlideImageEngine options = defaultOptions;
   public final ImageFetcher fetcher;
-  public final BufferPool pool;
+  public final ArrayPool pool;
   public final ContentResolver resolver;
   public final List<ImageHeaderParser> parsers;
 
-  public ImageDecodeContext(List<ImageHeaderParser> parsers, ImageFetcher fetcher, BufferPool pool, ContentResolver resolver) {
+  public ImageDecodeContext(List<ImageHeaderParser> parsers, ImageFetcher fetcher, ArrayPool pool, ContentResolver resolver) {
     this.fetcher = fetcher;
     this.pool = pool;
     this.resolver = resolver;

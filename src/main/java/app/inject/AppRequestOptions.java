@@ -1,36 +1,36 @@
 package app.inject;
 
-import a2.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import y1.l_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override narrows the return type to AppRequestOptions, so chained calls keep the app
  * subtype.
  */
-public final class AppRequestOptions extends q2.f_2 {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions {
   @Override
-  public final q2.a_2 C(l_2 transformation) {
+  public final com.bumptech.glide.request.BaseRequestOptions C(Transformation transformation) {
     // The true flag is passed on to D together with the transformation.
     return (AppRequestOptions) D(transformation, true);
   }
 
   @Override
-  public final q2.a_2 E() {
+  public final com.bumptech.glide.request.BaseRequestOptions E() {
     return (AppRequestOptions) super.E();
   }
 
-  public final AppRequestOptions applyOptions(q2.a_2<?> options) {
+  public final AppRequestOptions applyOptions(com.bumptech.glide.request.BaseRequestOptions<?> options) {
     return (AppRequestOptions) super.b(options);
   }
 
   @Override
-  public final q2.a_2 b(q2.a_2 options) {
+  public final com.bumptech.glide.request.BaseRequestOptions b(com.bumptech.glide.request.BaseRequestOptions options) {
     return (AppRequestOptions) super.b(options);
   }
 
   @Override
-  public final q2.a_2 c() {
+  public final com.bumptech.glide.request.BaseRequestOptions c() {
     return (AppRequestOptions) super.c();
   }
 
@@ -41,22 +41,22 @@ public final class AppRequestOptions extends q2.f_2 {
   }
 
   @Override
-  public final q2.a_2 g_5() {
+  public final com.bumptech.glide.request.BaseRequestOptions g_5() {
     return (AppRequestOptions) super.g_5();
   }
 
   @Override
-  public final q2.a_2 h(Class type) {
+  public final com.bumptech.glide.request.BaseRequestOptions h(Class type) {
     return (AppRequestOptions) super.h(type);
   }
 
   @Override
-  public final q2.a_2 i(n_2 strategy) {
+  public final com.bumptech.glide.request.BaseRequestOptions i(DiskCacheStrategy strategy) {
     return (AppRequestOptions) super.i(strategy);
   }
 
   @Override
-  public final q2.a_2 k(h2.l_2 strategy) {
+  public final com.bumptech.glide.request.BaseRequestOptions k(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
     return (AppRequestOptions) super.k(strategy);
   }
 
@@ -65,53 +65,53 @@ public final class AppRequestOptions extends q2.f_2 {
    * overrides it changes the receiver in place.
    */
   @Override
-  public final q2.a_2 m() {
+  public final com.bumptech.glide.request.BaseRequestOptions m() {
     E = true;
     return this;
   }
 
   @Override
-  public final q2.a_2 o() {
+  public final com.bumptech.glide.request.BaseRequestOptions o() {
     return (AppRequestOptions) super.o();
   }
 
   @Override
-  public final q2.a_2 q() {
+  public final com.bumptech.glide.request.BaseRequestOptions q() {
     return (AppRequestOptions) super.q();
   }
 
   @Override
-  public final q2.a_2 r() {
+  public final com.bumptech.glide.request.BaseRequestOptions r() {
     return (AppRequestOptions) super.r();
   }
 
   @Override
-  public final q2.a_2 t(int first, int second) {
+  public final com.bumptech.glide.request.BaseRequestOptions t(int first, int second) {
     return (AppRequestOptions) super.t(first, second);
   }
 
   @Override
-  public final q2.a_2 u() {
+  public final com.bumptech.glide.request.BaseRequestOptions u() {
     return (AppRequestOptions) super.u();
   }
 
   @Override
-  public final q2.a_2 v() {
+  public final com.bumptech.glide.request.BaseRequestOptions v() {
     return (AppRequestOptions) super.v();
   }
 
   @Override
-  public final q2.a_2 x(y1.g_2 option, Object value) {
+  public final com.bumptech.glide.request.BaseRequestOptions x(com.bumptech.glide.load.Option option, Object value) {
     return (AppRequestOptions) super.x(option, value);
   }
 
   @Override
-  public final q2.a_2 y(y1.f_2 key) {
+  public final com.bumptech.glide.request.BaseRequestOptions y(com.bumptech.glide.load.Key key) {
     return (AppRequestOptions) super.y(key);
   }
 
   @Override
-  public final q2.a_2 z() {
+  public final com.bumptech.glide.request.BaseRequestOptions z() {
     return (AppRequestOptions) super.z();
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm;
 import com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm_HiltModules_KeyModule_ProvideFactory;
@@ -51,9 +51,9 @@ import com.cn.pritetix.shopmall.moudle.my.model.OrderListVm_HiltModules_KeyModul
 import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
 import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import i9.o0_2;
-import i9.w_2;
-import i9.z;
+import dagger.internal.MapBuilder;
+import dagger.internal.SetBuilder;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.Objects;
@@ -69,29 +69,26 @@ public final class ApplicationCImpl extends AppSingletonComponent {
    */
   public final ApplicationCImpl self = this;
 
-  public final sc.a_2 applicationContextModule;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
-  public ApplicationCImpl(sc.a_2 appContextModuleParam) {
+  public ApplicationCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule appContextModuleParam) {
     applicationContextModule = appContextModuleParam;
   }
 
   /**
-   * The raw double cast lets the shared set o0_2.u be returned as Set<Boolean> without building a
+   * Returns the shared empty set (Collections.emptySet) as Set<Boolean> without building a
    * new set. Callers must not add to it.
    */
   @Override
   public final Set<Boolean> a() {
-    // The read of z.n has no value of its own. It only makes the JVM initialise class z before
-    // o0_2.u is read.
-    int ignored = z.n;
-    return (Set<Boolean>) (Set) o0_2.u;
+    return Collections.<Boolean>emptySet();
   }
 
   /**
    * Each call returns a new ServiceCBuilder, so no builder state is shared between services.
    */
   @Override
-  public final qc.b_2 b() {
+  public final dagger.hilt.android.internal.builders.ServiceComponentBuilder b() {
     return new ServiceCBuilder(self);
   }
 
@@ -101,6 +98,14 @@ public final class ApplicationCImpl extends AppSingletonComponent {
    */
   @Override
   public final void initialize() {
+  }
+
+  /**
+   * Each activity's retained scope gets a new ActivityRetainedCBuilder from this.
+   */
+  @Override
+  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new ActivityRetainedCBuilder(self);
   }
 
   /**
@@ -115,45 +120,42 @@ public final class ApplicationCImpl extends AppSingletonComponent {
     /**
      * Not final, but only the constructor assigns it.
      */
-    public kd.a_2 provideDataStoreManagerProvider;
+    public javax.inject.Provider provideDataStoreManagerProvider;
 
     public ActivityRetainedCBuilder(ApplicationCImpl applicationCImpl) {
       this.applicationCImpl = applicationCImpl;
       // The provider is created once per ActivityRetainedCBuilder, so the value it caches is
       // scoped to that builder.
-      kd.a_2 provider = new SwitchingProvider<>();
-      // The read of uc.a_2.c only forces class uc.a_2 to initialise before it is used as a
-      // wrapper.
-      Object ignored = uc.a_2.c;
+      javax.inject.Provider provider = new SwitchingProvider<>();
       // Wrap the provider unless it is already wrapped
-      this.provideDataStoreManagerProvider = !(provider instanceof uc.a_2) ? new uc.a_2<>(provider) : provider;
+      this.provideDataStoreManagerProvider = dagger.internal.DoubleCheck.provider(provider);
     }
 
     /**
      * Each call returns a new ActivityCBuilder that is tied to this retained scope.
      */
     @Override
-    public final qc.a_2 a() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
       return new ActivityCBuilder(applicationCImpl, self);
     }
 
     /**
-     * The cast is unchecked. It holds only while SwitchingProvider returns an nc.a_2 value.
+     * The cast is unchecked. It holds only while SwitchingProvider returns an ActivityRetainedLifecycle value.
      */
     @Override
-    public final nc.a_2 b() {
-      return (nc.a_2) provideDataStoreManagerProvider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle b() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) provideDataStoreManagerProvider.get();
     }
 
     /**
-     * It always builds a new instance. Any reuse comes from the uc.a_2 wrapper around it, not from
+     * It always builds a new instance. Any reuse comes from the DoubleCheck wrapper around it, not from
      * this class.
      */
-    public static final class SwitchingProvider<T> implements kd.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       @Override
       public final T get() {
-        // nc.a_2
-        return (T) new dagger.hilt.android.internal.managers.c_2.d();
+        // ActivityRetainedLifecycle
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -217,41 +219,40 @@ public final class ApplicationCImpl extends AppSingletonComponent {
      * ActivityCImpl.a().
      */
     @Override
-    public final Map<String, kd.a_2<g0_2>> a() {
-      // This checks that the expected size is valid before the builder allocates space for it.
-      i9.h_2.c(22, "expectedSize");
-      w_2.a_2 builder = new w_2.a_2<>(22);
-      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm", applyEnrollVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyExhiteVm", applyExhiteVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyWriteOffVm", applyWriteOffVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.my.model.AuthVm", authVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm", bindPhoneVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm", comfirmCompanyVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.good.model.ComfirmOrderVm", comfirmOrderVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm", enrollInfoVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.exhibition.model.ExhibiteVm", exhibiteVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.main.model.ForgetPwdVm", forgetPwdVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.good.model.GoodVm", goodVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.home.model.HomeVm", homeVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm", invonicDetailVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.my.model.InvonicVm", invonicVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm", loanCalVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.main.model.LoginVm", loginVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.member.model.MemberVm", memberVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm", myCourseVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm", myInfoVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.my.model.OrderListVm", orderListVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.home.model.SearchVm", searchVmProvider);
-      builder.c("com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel", sortViewModelProvider);
+    public final Map<String, javax.inject.Provider<ViewModel>> a() {
+      // newMapBuilder checks that the expected size is valid before the builder allocates space for it.
+      MapBuilder builder = MapBuilder.newMapBuilder(22);
+      builder.put("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm", applyEnrollVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyExhiteVm", applyExhiteVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyWriteOffVm", applyWriteOffVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.my.model.AuthVm", authVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.main.model.BindPhoneVm", bindPhoneVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm", comfirmCompanyVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.good.model.ComfirmOrderVm", comfirmOrderVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm", enrollInfoVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.exhibition.model.ExhibiteVm", exhibiteVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.main.model.ForgetPwdVm", forgetPwdVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.good.model.GoodVm", goodVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.home.model.HomeVm", homeVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.my.model.InvonicDetailVm", invonicDetailVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.my.model.InvonicVm", invonicVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm", loanCalVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.main.model.LoginVm", loginVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.member.model.MemberVm", memberVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm", myCourseVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm", myInfoVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.my.model.OrderListVm", orderListVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.home.model.SearchVm", searchVmProvider);
+      builder.put("com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel", sortViewModelProvider);
       // Keys are fully qualified class names. They must match the strings that the
       // *_KeyModule_ProvideFactory calls return in ActivityCImpl.a().
-      return builder.a();
+      return builder.build();
     }
 
     /**
      * Every get() call returns a new view model, and none is cached here.
      */
-    public static final class SwitchingProvider<T> implements kd.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final int id;
 
       public SwitchingProvider(int id) {
@@ -347,10 +348,10 @@ public final class ApplicationCImpl extends AppSingletonComponent {
      * FragmentCImpl.a() also comes through here.
      */
     @Override
-    public final rc.a_2.c_2 a() {
-      Application application = eb.a_2.y(applicationCImpl.applicationContextModule.a);
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+      Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationCImpl.applicationContextModule);
       // An application is required. When it is null, this fails at once instead of later inside
-      // rc.a_2.c_2.
+      // InternalFactoryFactory.
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       String applyEnrollKey = ApplyEnrollVm_HiltModules_KeyModule_ProvideFactory.provide();
       String applyExhiteKey = ApplyExhiteVm_HiltModules_KeyModule_ProvideFactory.provide();
@@ -376,8 +377,6 @@ public final class ApplicationCImpl extends AppSingletonComponent {
           OrderListVm_HiltModules_KeyModule_ProvideFactory.provide(),
           SearchVm_HiltModules_KeyModule_ProvideFactory.provide(),
           SortViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
-      // The read of z.n only forces class z to initialise before z.n(...) is called.
-      int ignored = z.n;
       Object[] keys = new Object[22];
       keys[0] = applyEnrollKey;
       keys[1] = applyExhiteKey;
@@ -390,9 +389,9 @@ public final class ApplicationCImpl extends AppSingletonComponent {
       System.arraycopy(otherKeys, 0, keys, 6, 16);
       // The count of 22 must equal the number of filled slots. Any slot left null past index 5
       // would go into the set.
-      z<String> keySet = z.n(22, keys);
+      Set<String> keySet = (Set) SetBuilder.newSetBuilder(22).addAll(java.util.Arrays.asList(keys)).build();
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(applicationCImpl, activityRetainedCBuilder);
-      return new rc.a_2.c_2(application, keySet, viewModelCBuilder);
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, viewModelCBuilder);
     }
 
     public ActivityCImpl(ApplicationCImpl applicationCImpl, ActivityRetainedCBuilder activityRetainedCBuilder) {
@@ -443,7 +442,7 @@ public final class ApplicationCImpl extends AppSingletonComponent {
      * Fragment builders take this activity as their parent, so the fragments share its scope.
      */
     @Override
-    public final qc.c_2 N() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder N() {
       return new FragmentCBuilder(applicationCImpl, activityRetainedCBuilder, self);
     }
 
@@ -537,7 +536,7 @@ public final class ApplicationCImpl extends AppSingletonComponent {
     }
 
     @Override
-    public final rc.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
       return activityCImpl.a();
     }
 
@@ -561,11 +560,10 @@ public final class ApplicationCImpl extends AppSingletonComponent {
   }
 
   /**
-   * savedStateHandle is not final and is never set here. It stays null until something outside
-   * assigns it.
+   * savedStateHandle is set by the view model factory through savedStateHandle() before build().
    */
-  public static final class ViewModelCBuilder implements qc.d {
-    public androidx.lifecycle.z savedStateHandle;
+  public static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    public androidx.lifecycle.SavedStateHandle savedStateHandle;
 
     public final ApplicationCImpl applicationCImpl;
 
@@ -575,9 +573,20 @@ public final class ApplicationCImpl extends AppSingletonComponent {
       this.applicationCImpl = applicationCImpl;
       this.activityRetainedCBuilder = activityRetainedCBuilder;
     }
+
+    @Override
+    public final ViewModelCBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public final ViewModelCImpl build() {
+      return new ViewModelCImpl(applicationCImpl, activityRetainedCBuilder);
+    }
   }
 
-  public static final class FragmentCBuilder implements qc.c_2 {
+  public static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public Fragment fragment;
 
     public final ApplicationCImpl applicationCImpl;
@@ -592,9 +601,20 @@ public final class ApplicationCImpl extends AppSingletonComponent {
       this.activityRetainedCBuilder = activityRetainedCBuilder;
       this.activityCImpl = activityCImpl;
     }
+
+    @Override
+    public final FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public final FragmentCImpl build() {
+      return new FragmentCImpl(activityCImpl);
+    }
   }
 
-  public static final class ActivityCBuilder implements qc.a_2 {
+  public static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
 
     public final ApplicationCImpl applicationCImpl;
@@ -605,13 +625,37 @@ public final class ApplicationCImpl extends AppSingletonComponent {
       this.applicationCImpl = applicationCImpl;
       this.activityRetainedCBuilder = activityRetainedCBuilder;
     }
+
+    @Override
+    public final ActivityCBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public final ActivityCImpl build() {
+      return new ActivityCImpl(applicationCImpl, activityRetainedCBuilder);
+    }
   }
 
-  public static final class ServiceCBuilder implements qc.b_2 {
+  public static final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public final ApplicationCImpl applicationCImpl;
 
     public ServiceCBuilder(ApplicationCImpl applicationCImpl) {
       this.applicationCImpl = applicationCImpl;
+    }
+
+    @Override
+    public final ServiceCBuilder service(android.app.Service service) {
+      return this;
+    }
+
+    /**
+     * The app declares no service, so there is nothing to inject into one.
+     */
+    @Override
+    public final dagger.hilt.android.components.ServiceComponent build() {
+      return new dagger.hilt.android.components.ServiceComponent() {};
     }
   }
 }

@@ -7,7 +7,7 @@ import com.cn.pritetix.shopmall.moudle.main.ui.BindPhoneActivity;
 /**
  * Injects the bind phone activity once, when its context first becomes available.
  */
-public final class BindPhoneInjectListener implements b.b_2 {
+public final class BindPhoneInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BindPhoneBaseActivity host;
 
     public BindPhoneInjectListener(BindPhoneBaseActivity host) {
@@ -18,11 +18,11 @@ public final class BindPhoneInjectListener implements b.b_2 {
      * @param context 上下文环境
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag stops a second injection if the listener fires again.
         if (!host.injectionDone) {
             host.injectionDone = true;
-            BindPhoneEntryPoint entryPoint = (BindPhoneEntryPoint) host.a();
+            BindPhoneEntryPoint entryPoint = (BindPhoneEntryPoint) host.generatedComponent();
             BindPhoneActivity activity = (BindPhoneActivity) host;
             entryPoint.inject();
         }

@@ -7,7 +7,7 @@ import com.cn.pritetix.shopmall.moudle.main.ui.CodeLoginActivity;
 /**
  * Injects the code login activity once, when its context first becomes available.
  */
-public final class CodeLoginInjectListener implements b.b_2 {
+public final class CodeLoginInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final CodeLoginBaseActivity host;
 
     public CodeLoginInjectListener(CodeLoginBaseActivity host) {
@@ -18,11 +18,11 @@ public final class CodeLoginInjectListener implements b.b_2 {
      * @param context 上下文环境
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag stops a second injection if the listener fires again.
         if (!host.injectionDone) {
             host.injectionDone = true;
-            CodeLoginEntryPoint entryPoint = (CodeLoginEntryPoint) host.a();
+            CodeLoginEntryPoint entryPoint = (CodeLoginEntryPoint) host.generatedComponent();
             CodeLoginActivity activity = (CodeLoginActivity) host;
             entryPoint.inject();
         }

@@ -7,7 +7,7 @@ import com.cn.pritetix.shopmall.moudle.main.ui.LoginActivity;
 /**
  * Initialises the login activity once, when its context first becomes available.
  */
-public final class LoginInjectListener implements b.b_2 {
+public final class LoginInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final LoginBaseActivity host;
 
     public LoginInjectListener(LoginBaseActivity host) {
@@ -18,11 +18,11 @@ public final class LoginInjectListener implements b.b_2 {
      * @param context 上下文环境
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag stops a second init call if the listener fires again.
         if (!host.injectionDone) {
             host.injectionDone = true;
-            LoginEntryPoint entryPoint = (LoginEntryPoint) host.a();
+            LoginEntryPoint entryPoint = (LoginEntryPoint) host.generatedComponent();
             LoginActivity activity = (LoginActivity) host;
             entryPoint.init();
         }

@@ -7,7 +7,7 @@ import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
 /**
  * Injects the main activity once, when its context first becomes available.
  */
-public final class MainInjectListener implements b.b_2 {
+public final class MainInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MainBaseActivity host;
 
     public MainInjectListener(MainBaseActivity host) {
@@ -18,11 +18,11 @@ public final class MainInjectListener implements b.b_2 {
      * @param context 上下文环境
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag stops a second injection if the listener fires again.
         if (!host.injectionDone) {
             host.injectionDone = true;
-            MainEntryPoint entryPoint = (MainEntryPoint) host.a();
+            MainEntryPoint entryPoint = (MainEntryPoint) host.generatedComponent();
             MainActivity activity = (MainActivity) host;
             entryPoint.inject();
         }

@@ -24,14 +24,14 @@ public final class MainTabListener implements RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(final RadioGroup radioGroup, final int checkedId) {
         final BaseVmActivity activity = this.activity;
         final int initialTab = MainActivity.initialTab;
-        t4.i_2.h(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The tab index is the button's position among the children. For example, if the third
         // child is checked, the pager shows page 2. If no child matches, nothing changes.
         for (int childCount = radioGroup.getChildCount(), i = 0; i < childCount; ++i) {
             if (radioGroup.getChildAt(i).getId() == checkedId) {
                 final ViewDataBinding mBinding = activity.getMBinding();
                 // The binding must already exist when a tab changes.
-                t4.i_2.f(mBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mBinding);
                 ((TabPagerBaseBinding)mBinding).viewPager.setCurrentItem(i);
                 break;
             }

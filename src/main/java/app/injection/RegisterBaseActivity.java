@@ -1,7 +1,7 @@
 package app.injection;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 
@@ -10,25 +10,25 @@ import com.cn.pritetix.baselib.base.BaseVmActivity;
  * constructor's context listener.
  */
 public abstract class RegisterBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB>
-        implements tc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injectionDone = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking over a volatile field, so only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public RegisterBaseActivity() {
@@ -37,10 +37,10 @@ public abstract class RegisterBaseActivity<VB extends ViewDataBinding> extends B
     }
 
     @Override
-    public final j0_2.b_2
+    public final ViewModelProvider.Factory
     getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the component.
-        return rc.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,7 +7,7 @@ import com.cn.pritetix.shopmall.moudle.main.ui.RegistAccountActivity;
 /**
  * Injects the account registration activity once, when its context first becomes available.
  */
-public final class RegisterInjectListener implements b.b_2 {
+public final class RegisterInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final RegisterBaseActivity host;
 
     public RegisterInjectListener(RegisterBaseActivity host) {
@@ -18,11 +18,11 @@ public final class RegisterInjectListener implements b.b_2 {
      * @param context 上下文环境
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag stops a second injection if the listener fires again.
         if (!host.injectionDone) {
             host.injectionDone = true;
-            RegisterEntryPoint entryPoint = (RegisterEntryPoint) host.a();
+            RegisterEntryPoint entryPoint = (RegisterEntryPoint) host.generatedComponent();
             RegistAccountActivity activity = (RegistAccountActivity) host;
             entryPoint.inject();
         }

@@ -32,14 +32,14 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 final CoustomWebViewActivity coustomWebViewActivity = (CoustomWebViewActivity)target;
                 final int requestCode = CoustomWebViewActivity.requestCode;
-                t4.i_2.h(coustomWebViewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coustomWebViewActivity, "this$0");
                 coustomWebViewActivity.goBackOrFinish();
                 break;
             }
             case 1: {
                 final MyCourseListActivity myCourseListActivity = (MyCourseListActivity)target;
                 final int unset = MyCourseListActivity.UNSET;
-                t4.i_2.h(myCourseListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myCourseListActivity, "this$0");
                 // The last argument is true, so the course list is requested again with the
                 // current sort field and order.
                 myCourseListActivity.getViewModel().getCourseList(myCourseListActivity, myCourseListActivity.sortField, myCourseListActivity.sortOrder, true);
@@ -48,12 +48,12 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2: {
                 final SpuListFragment spuListFragment = (SpuListFragment)target;
                 final int default_POSITION = SpuListFragment.DEFAULT_POSITION;
-                t4.i_2.h(spuListFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spuListFragment, "this$0");
                 final SortViewModel sortViewModel = spuListFragment.getSortViewModel();
                 final Context mContext = spuListFragment.getMContext();
                 final String categoryId = spuListFragment.categoryId;
                 // The category id must be non-null at click time.
-                t4.i_2.f(categoryId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(categoryId);
                 sortViewModel.getProductListByShopId(mContext, categoryId, spuListFragment.sortOrder, true);
                 break;
             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cn.pritetix.skx.R;
 
@@ -27,12 +27,12 @@ public final class EmptyStateBinding extends EmptyStateBindingBase {
         EmptyStateBinding.viewIdMap.put(R.id.llInternetError, 4);
     }
 
-    public EmptyStateBinding(final f_2 bindingComponent, final View view) {
+    public EmptyStateBinding(final DataBindingComponent bindingComponent, final View view) {
         // The 5 slots cover the root plus the four mapped ids.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 5, null, EmptyStateBinding.viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, EmptyStateBinding.viewIdMap));
     }
 
-    private EmptyStateBinding(final f_2 bindingComponent, final View view, final Object[] array) {
+    private EmptyStateBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The arrays are in map order: 1 is the empty layout, 2 the image, 3 the text, and 4 the
         // error layout.
         super(bindingComponent, view, (ImageView)array[2], (TextView)array[3], (LinearLayout)array[1], (LinearLayout)array[4], (RelativeLayout)array[0]);
@@ -40,39 +40,39 @@ public final class EmptyStateBinding extends EmptyStateBindingBase {
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // Marks the binding dirty so the first bind runs.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final boolean s(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Every variable is reported as accepted, even though none is stored.
         return true;
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cn.pritetix.skx.R;
 
@@ -27,12 +27,12 @@ public final class TitleBarBinding extends RootGroupBinding {
         TitleBarBinding.viewIdMap.put(R.id.content_container, 5);
     }
 
-    public TitleBarBinding(final f_2 bindingComponent, final View view) {
+    public TitleBarBinding(final DataBindingComponent bindingComponent, final View view) {
         // The 6 slots cover the root plus the five mapped ids.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, null, TitleBarBinding.viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TitleBarBinding.viewIdMap));
     }
 
-    private TitleBarBinding(final f_2 bindingComponent, final View view, final Object[] array) {
+    private TitleBarBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Slot 5, the content container, becomes rootView.
         super(bindingComponent, view, (FrameLayout)array[5]);
         // All bits are set so that the first pass counts as dirty.
@@ -40,38 +40,38 @@ public final class TitleBarBinding extends RootGroupBinding {
         ((LinearLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // Marks the binding dirty and asks for it to be bound again.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Every variable is reported as accepted, even though none is stored.
         return true;
     }

@@ -1,6 +1,5 @@
 package app.pool;
 
-import app.util.StringUtils;
 
 import android.util.Log;
 
@@ -19,8 +18,8 @@ public final class FactoryPools {
     /**
      * Wraps a backing pool so that an empty pool still yields an object from the factory.
      */
-    public static final class FactoryPool<T> implements m0.c_2<T> {
-        public final m0.c_2<T> pool;
+    public static final class FactoryPool<T> implements androidx.core.util.Pools.Pool<T> {
+        public final androidx.core.util.Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
@@ -32,19 +31,19 @@ public final class FactoryPools {
             if (t == null) {
                 t = this.factory.create();
                 if (Log.isLoggable("FactoryPools", 2)) {
-                    StringBuilder message = StringUtils.newBuilder("Created new ");
+                    StringBuilder message = new StringBuilder("Created new ");
                     message.append(t.getClass());
                     Log.v("FactoryPools", message.toString());
                 }
             }
             // Marks a Poolable as in use before it is handed out.
             if (t instanceof Poolable) {
-                ((v2.d.a_2) ((Poolable) t).getPoolState()).a = false;
+                ((com.bumptech.glide.util.pool.StateVerifier.a_2) ((Poolable) t).getPoolState()).a = false;
             }
             return t;
         }
 
-        public FactoryPool(m0.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -55,7 +54,7 @@ public final class FactoryPools {
             // Marks the object as released, then resets it before offering it back; the backing
             // pool's result says whether it was kept.
             if (object instanceof Poolable) {
-                ((v2.d.a_2) ((Poolable) object).getPoolState()).a = true;
+                ((com.bumptech.glide.util.pool.StateVerifier.a_2) ((Poolable) object).getPoolState()).a = true;
             }
             this.resetter.reset(object);
             return this.pool.release(object);
@@ -67,13 +66,13 @@ public final class FactoryPools {
     }
 
     public interface Poolable {
-        v2.d getPoolState();
+        com.bumptech.glide.util.pool.StateVerifier getPoolState();
     }
 
     /**
      * Builds a pool holding up to i idle objects whose release performs no reset.
      */
-    public static <T extends Poolable> m0.c_2<T> create(int i, Factory<T> factory) {
-        return new FactoryPool(new m0.d(i), factory, noOpResetter);
+    public static <T extends Poolable> androidx.core.util.Pools.Pool<T> create(int i, Factory<T> factory) {
+        return new FactoryPool(new androidx.core.util.Pools.SynchronizedPool(i), factory, noOpResetter);
     }
 }

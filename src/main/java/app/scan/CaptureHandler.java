@@ -21,7 +21,7 @@ import app.scan.camera.CameraHolder;
 import app.scan.camera.CameraManager;
 import app.scan.camera.DecodeThread;
 import app.ui.feedback.CustomToast;
-import app.util.AssertUtils;
+import app.scan.UploadRecordsCallback;
 import app.util.DateFormatter;
 
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhitbiteWriteoffActivity;
@@ -123,12 +123,12 @@ public final class CaptureHandler extends Handler {
                         VerfyUserBean mb = new VerfyUserBean();
                         mb.setPhone(bean.getPhone());
                         mb.setExpoId(bean.getExhibiteId());
-                        mb.setValidTime(DateFormatter.formatDate(new Date(System.currentTimeMillis()),5));
+                        mb.setValidTime(DateFormatter.format(new Date(System.currentTimeMillis()),5));
 
                         CommonUtils.verifyUsers.add(mb);
                         RetrofitManager manager = RetrofitManager.INSTANCE;
                         ExhibitionApi exhibitionApi = manager.getService(ExhibitionApi.class);
-                        exhibitionApi.uploadValidRecords(CommonUtils.verifyUsers).p(new AssertUtils());
+                        exhibitionApi.uploadValidRecords(CommonUtils.verifyUsers).enqueue(new UploadRecordsCallback());
                         Intent intent = new Intent(captureActivity, ExhitbiteWriteoffActivity.class);
                         intent.putExtra("result_code", content);
                         intent.putExtra("flag",captureActivity.flagValue);

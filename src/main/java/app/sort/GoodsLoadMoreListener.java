@@ -13,8 +13,8 @@ import java.util.Objects;
 
 import app.databinding.GoodSortBaseBinding;
 import app.ui.adapter2.BindingAdapter;
-import tb.RefreshLayout;
-import wb.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Despite the name, this handles pull-to-refresh and successful list results.
@@ -49,8 +49,8 @@ public final class GoodsLoadMoreListener implements Observer, OnRefreshListener 
     // A null or empty result changes nothing, so the refresh indicator is left running and the old
     // data stays.
     if (list != null && !list.isEmpty()) {
-      ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.p(0);
-      ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.k(0);
+      ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
+      ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
       ((GoodSortBaseBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.GONE);
       ((GoodSortBaseBinding) fragment.getMBinding()).recyclerView.setVisibility(View.VISIBLE);
       BindingAdapter adapter = fragment.adapter;

@@ -11,8 +11,8 @@ import com.cn.pritetix.shopmall.moudle.sort.bean.SortItemBean;
 import java.util.Objects;
 
 import app.databinding.GoodSortBaseBinding;
-import tb.RefreshLayout;
-import wb.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public final class GoodsRefreshListener implements Observer, OnLoadMoreListener {
   public final SortFragment2 fragment;
@@ -24,8 +24,8 @@ public final class GoodsRefreshListener implements Observer, OnLoadMoreListener 
   @Override
   public final void onChanged(Object value) {
     // Loading failed: stop the refresh layout and show the empty view
-    ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.p(0);
-    ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.l(0, false);
+    ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
+    ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
     ((GoodSortBaseBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.VISIBLE);
     ((GoodSortBaseBinding) fragment.getMBinding()).recyclerView.setVisibility(View.GONE);
     ((GoodSortBaseBinding) fragment.getMBinding()).emptyLayout.layoutEmpty.setVisibility(View.VISIBLE);

@@ -16,14 +16,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for SortFragment2: builds its component, injects once, and wraps its context.
  */
-public abstract class HiltLazyFragment<VB extends ViewDataBinding> extends LazyVmFragment<VB> implements tc.b_2 {
+public abstract class HiltLazyFragment<VB extends ViewDataBinding> extends LazyVmFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean allowNullContext;
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class HiltLazyFragment<VB extends ViewDataBinding> extends LazyV
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            allowNullContext = pc.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            allowNullContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,12 +55,12 @@ public abstract class HiltLazyFragment<VB extends ViewDataBinding> extends LazyV
 
         // A second attach with a different activity fails this check, since the wrapper still
         // points at the first one.
-        eb.a_2.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag stops a second attach from injecting twice.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast throws unless the subclass is SortFragment2.
             SortFragment2 fragment = (SortFragment2) this;
             injector.inject();
@@ -72,7 +72,7 @@ public abstract class HiltLazyFragment<VB extends ViewDataBinding> extends LazyV
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflated views get the Hilt wrapper, so views inside this fragment can be injected.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltLazyFragment<VB extends ViewDataBinding> extends LazyV
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             SortFragment2 fragment = (SortFragment2) this;
             injector.inject();
         }
@@ -101,6 +101,6 @@ public abstract class HiltLazyFragment<VB extends ViewDataBinding> extends LazyV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,14 +16,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt setup for SpuListFragment over LazyVmFragment.
  */
-public abstract class HiltLazyVmFragment<VB extends ViewDataBinding> extends LazyVmFragment<VB> implements tc.b_2 {
+public abstract class HiltLazyVmFragment<VB extends ViewDataBinding> extends LazyVmFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean allowNullContext;
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -38,8 +38,8 @@ public abstract class HiltLazyVmFragment<VB extends ViewDataBinding> extends Laz
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            allowNullContext = pc.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            allowNullContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,11 +50,11 @@ public abstract class HiltLazyVmFragment<VB extends ViewDataBinding> extends Laz
 
         // The first attach passes because the wrapper is still null; later ones must use the same
         // activity.
-        eb.a_2.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ListFragmentInjector injector = (ListFragmentInjector) a();
+            ListFragmentInjector injector = (ListFragmentInjector) generatedComponent();
             // The cast throws unless the subclass is SpuListFragment.
             SpuListFragment fragment = (SpuListFragment) this;
             injector.inject();
@@ -66,7 +66,7 @@ public abstract class HiltLazyVmFragment<VB extends ViewDataBinding> extends Laz
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // The inflater context is wrapped so inflated views can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class HiltLazyVmFragment<VB extends ViewDataBinding> extends Laz
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ListFragmentInjector injector = (ListFragmentInjector) a();
+            ListFragmentInjector injector = (ListFragmentInjector) generatedComponent();
             SpuListFragment fragment = (SpuListFragment) this;
             injector.inject();
         }
@@ -94,6 +94,6 @@ public abstract class HiltLazyVmFragment<VB extends ViewDataBinding> extends Laz
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,14 +17,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Same Hilt setup as HiltLazyFragment, but over BaseVmFragment and for SortFragment.
  */
-public abstract class HiltVmFragment<VB extends ViewDataBinding> extends BaseVmFragment<VB> implements tc.b_2 {
+public abstract class HiltVmFragment<VB extends ViewDataBinding> extends BaseVmFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean allowNullContext;
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -41,8 +41,8 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding> extends BaseVmF
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            allowNullContext = pc.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            allowNullContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,11 +52,11 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding> extends BaseVmF
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 
         // Fails if the fragment is attached again to a different activity.
-        eb.a_2.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            SortFragmentInjector injector = (SortFragmentInjector) a();
+            SortFragmentInjector injector = (SortFragmentInjector) generatedComponent();
             // The cast throws unless the subclass is SortFragment.
             SortFragment fragment = (SortFragment) this;
             injector.inject();
@@ -67,7 +67,7 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding> extends BaseVmF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding> extends BaseVmF
         // Both onAttach overloads may run, and the flag keeps injection to once.
         if (!injected) {
             injected = true;
-            SortFragmentInjector injector = (SortFragmentInjector) a();
+            SortFragmentInjector injector = (SortFragmentInjector) generatedComponent();
             SortFragment fragment = (SortFragment) this;
             injector.inject();
         }
@@ -97,6 +97,6 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding> extends BaseVmF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

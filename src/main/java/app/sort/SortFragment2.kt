@@ -81,7 +81,7 @@ class SortFragment2 : HiltLazyFragment<GoodSortBaseBinding>() {
                     // The first child becomes the active category, so an empty children list
                     // throws here; the category adapter's highlight is reset to match.
                     categoryId = sortItemList[position].children!![DEFAULT_POSITION].id.toString()
-                    categoryAdapter?.clickPosition = 0
+                    categoryAdapter?.selectedPosition = 0
                     categoryAdapter?.notifyDataSetChanged()
                     // The tab's requestUrl picks the data source and the adapter's listType, which
                     // decides whether GoodListAdapter may show VIP prices.

@@ -15,7 +15,7 @@ import android.view.View;
 import app.databinding.ListPageBinding;
 import app.goods.SortAdapter;
 import app.injection.ViewClickListener;
-import app.net.ApiException;
+import app.network.ApiException;
 
 public final class SortFragmentObserver implements Observer {
   public final int type;
@@ -60,8 +60,8 @@ public final class SortFragmentObserver implements Observer {
       default: {
         // Loading failed: show the empty view, or the retry view for code -100
         ApiException exception = (ApiException) value;
-        ((ListPageBinding) fragment.getMBinding()).refreshLayout.p(0);
-        ((ListPageBinding) fragment.getMBinding()).refreshLayout.l(0, false);
+        ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
+        ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
         ((ListPageBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.VISIBLE);
         ((ListPageBinding) fragment.getMBinding()).recyclerView.setVisibility(View.GONE);
         // Only code -100 swaps in the network-error view with a retry click; other codes keep

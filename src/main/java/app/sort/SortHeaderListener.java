@@ -14,8 +14,8 @@ import com.cn.pritetix.skx.R;
 import java.util.Objects;
 
 import app.databinding.ListPageBinding;
-import tb.RefreshLayout;
-import wb.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh for SpuListFragment and display of its shop header.
@@ -41,7 +41,7 @@ public final class SortHeaderListener implements Observer, OnRefreshListener {
     SpuInfoBean bean = (SpuInfoBean) value;
     if (bean != null) {
       RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(fragment.getMContext())
-          .load(bean.getShopPic() + "?x-oss-process=22_22").j();
+          .load(bean.getShopPic() + "?x-oss-process=22_22").dontAnimate();
       request.into(((ListPageBinding) fragment.getMBinding()).ivShopPic);
       ((ListPageBinding) fragment.getMBinding()).tvShowMore.setText(fragment.getResources().getString(R.string.click_show_more));
       ((ListPageBinding) fragment.getMBinding()).tvSupplierName.setText(bean.getSupplierName());

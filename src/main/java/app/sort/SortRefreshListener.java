@@ -12,8 +12,8 @@ import java.util.Objects;
 
 import app.databinding.ListPageBinding;
 import app.ui.adapter2.BindingAdapter;
-import tb.RefreshLayout;
-import wb.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more for SpuListFragment, plus successful product-list results.
@@ -39,8 +39,8 @@ public final class SortRefreshListener implements Observer, OnLoadMoreListener {
     List list = (List) value;
     // Empty results do not stop the refresh indicator or clear the shown list.
     if (list != null && !list.isEmpty()) {
-      ((ListPageBinding) fragment.getMBinding()).refreshLayout.p(0);
-      ((ListPageBinding) fragment.getMBinding()).refreshLayout.k(0);
+      ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
+      ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
       ((ListPageBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.GONE);
       ((ListPageBinding) fragment.getMBinding()).recyclerView.setVisibility(View.VISIBLE);
       BindingAdapter adapter = fragment.adapter;

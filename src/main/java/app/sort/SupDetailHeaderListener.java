@@ -10,8 +10,8 @@ import com.cn.pritetix.shopmall.moudle.sort.bean.SpuInfoBean;
 import com.cn.pritetix.shopmall.moudle.sort.ui.SupDetailActivity;
 
 import app.databinding.SortFragmentBinding;
-import tb.RefreshLayout;
-import wb.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh for SupDetailActivity and display of the shop header info.
@@ -34,11 +34,11 @@ public final class SupDetailHeaderListener implements Observer, OnRefreshListene
     // A null bean leaves the header unchanged.
     if (bean != null) {
       RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(activity)
-          .load(bean.getShopPic()).j();
+          .load(bean.getShopPic()).dontAnimate();
       request.into(((SortFragmentBinding) activity.getMBinding()).ivShopPic);
       // The text is pushed through the view model's live data, not set on the views directly.
-      activity.getViewModel().getSpuDesLiveData().e(bean.getShopDetail());
-      activity.getViewModel().getSpuNameLiveData().e(bean.getShopName());
+      activity.getViewModel().getSpuDesLiveData().set(bean.getShopDetail());
+      activity.getViewModel().getSpuNameLiveData().set(bean.getShopName());
     }
   }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import com.cn.pritetix.shopmall.moudle.sort.ui.SupDetailActivity;
 
 import app.databinding.SortFragmentBinding;
-import tb.RefreshLayout;
-import wb.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Handles load-more and failed product loads for SupDetailActivity.
@@ -23,8 +23,8 @@ public final class SupDetailRefreshListener implements Observer, OnLoadMoreListe
   public final void onChanged(Object value) {
     // Loading failed: stop the refresh layout and show the empty view
     activity.hideLoading();
-    ((SortFragmentBinding) activity.getMBinding()).refreshLayout.p(0);
-    ((SortFragmentBinding) activity.getMBinding()).refreshLayout.l(0, false);
+    ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
+    ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
     ((SortFragmentBinding) activity.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.VISIBLE);
     ((SortFragmentBinding) activity.getMBinding()).recyclerView.setVisibility(View.GONE);
     ((SortFragmentBinding) activity.getMBinding()).emptyLayout.layoutEmpty.setVisibility(View.VISIBLE);

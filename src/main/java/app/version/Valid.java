@@ -2,7 +2,7 @@ package app.version;
 
 import app.common.GlideImageEngine;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import textutil.StringUtils;
 
@@ -19,7 +19,7 @@ public final class Valid<T> extends android.support.v4.media.a_2 {
 
 
     @Override
-    public final android.support.v4.media.a_2 r(String message, UnaryFunction<? super T, Boolean> condition) {
+    public final android.support.v4.media.a_2 r(String message, Function1<? super T, Boolean> condition) {
         GlideImageEngine.checkParameterNotNull(condition, "condition");
         // A passing condition returns this same instance. A failing one returns an Invalid that
         // keeps this value, tag, logger and mode, and adds the message.

@@ -2,26 +2,25 @@ package app.version;
 
 import app.common.GlideImageEngine;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
-import textutil.BuilderUtils;
 
 public final class Version implements Comparable<Version> {
     public final int major;
     public final int minor;
     public final int patch;
     public final String preRelease;
-    public final LazyValue packed$delegate;
+    public final Lazy packed$delegate;
     public static final Parser parser;
     public static final Version initialVersion;
 
@@ -46,8 +45,8 @@ public final class Version implements Comparable<Version> {
         builder.append(this.minor).append('.');
         // The "-" separator is added only for a non-blank pre-release, so 0.1.0 with "" prints as
         // "0.1.0".
-        String suffix = !TextChecks.isBlank(this.preRelease) ? GlideImageEngine.formatMessage("-", this.preRelease) : "";
-        return BuilderUtils.appendToString(builder, this.patch, suffix);
+        String suffix = !StringsKt.isBlank(this.preRelease) ? GlideImageEngine.formatMessage("-", this.preRelease) : "";
+        return builder.append(this.patch).append(suffix).toString();
     }
 
     public Version(int major, int minor, int patch, String preRelease) {
@@ -56,7 +55,7 @@ public final class Version implements Comparable<Version> {
         this.patch = patch;
         this.preRelease = preRelease;
         // Packs major, minor and patch into one number used for ordering
-        final class PackedValueInitializer extends LambdaBase implements NoArgFunction {
+        final class PackedValueInitializer extends Lambda implements Function0 {
             public final Object invoke() {
                 // Packs as major << 64 | minor << 32 | patch, widened to long first. For example,
                 // 1.2.3 packs to 2^64 + 2·2^32 + 3, so major always outranks minor and minor
@@ -69,7 +68,7 @@ public final class Version implements Comparable<Version> {
             }
         }
         // The packed number is built lazily and only once, on the first compareTo that needs it.
-        this.packed$delegate = (LazyValue) com.bumptech.glide.e_2.q(new PackedValueInitializer());
+        this.packed$delegate = (Lazy) kotlin.LazyKt.lazy(new PackedValueInitializer());
     }
 
     static {
@@ -82,7 +81,7 @@ public final class Version implements Comparable<Version> {
     public static final class Parser {
         public final Version parse(String description) {
             // Null or blank input returns null rather than throwing.
-            if (description != null && !TextChecks.isBlank(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 // All three numeric parts are required, so "1.2" returns null. A pre-release is
                 // anything after the first '-' that follows the patch. A number beyond int range
                 // makes parseInt throw NumberFormatException instead of returning null.

@@ -1,17 +1,17 @@
 package app.cache.key;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptyKey implements CacheKey {
+public final class EmptyKey implements Key {
    /**
     * Shared instance. It adds no bytes to any digest.
     */
    public static final EmptyKey EMPTY = new EmptyKey();
 
    @Override
-   public void updateDigest(MessageDigest digest) {
+   public void updateDiskCacheKey(MessageDigest digest) {
    }
 
    @Override

@@ -1,13 +1,12 @@
 package app.cache.key;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import textutil.StringUtils;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
    public final Object value;
 
    public ObjectKey(Object value) {
@@ -18,14 +17,14 @@ public final class ObjectKey implements CacheKey {
 
    @Override
    public String toString() {
-      return StringUtils.newBuilder("ObjectKey{object=").append(this.value).append('}').toString();
+      return new StringBuilder("ObjectKey{object=").append(this.value).append('}').toString();
    }
 
    @Override
-   public void updateDigest(MessageDigest digest) {
+   public void updateDiskCacheKey(MessageDigest digest) {
       // The digest uses only toString() encoded in CacheKey.CHARSET. Two values with the same
       // string form give the same digest even when equals tells them apart.
-      digest.update(this.value.toString().getBytes(CacheKey.CHARSET));
+      digest.update(this.value.toString().getBytes(Key.CHARSET));
    }
 
    @Override

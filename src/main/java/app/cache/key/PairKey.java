@@ -1,17 +1,17 @@
 package app.cache.key;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import hashing.HashUtils;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class PairKey implements CacheKey {
-   public final CacheKey key;
+public final class PairKey implements Key {
+   public final Key key;
    public final int version;
 
-   public PairKey(int version, CacheKey key) {
+   public PairKey(int version, Key key) {
 
       this.version = version;
       this.key = key;
@@ -30,12 +30,12 @@ public final class PairKey implements CacheKey {
 
    @Override
    public int hashCode() {
-      return HashUtils.combine(this.key, this.version);
+      return Util.hashCode(this.key, this.version);
    }
 
    @Override
-   public void updateDigest(MessageDigest digest) {
-      this.key.updateDigest(digest);
+   public void updateDiskCacheKey(MessageDigest digest) {
+      this.key.updateDiskCacheKey(digest);
       // The version is appended as 4 big-endian bytes after the key's own bytes. The same key with
       // a different version therefore yields a different digest.
       digest.update(ByteBuffer.allocate(4).putInt(this.version).array());

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.my.ui.MyCourseListActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for the course list activity once its context becomes available.
  */
-public final class ActivityInjectListener implements ContextAvailableListener {
+public final class ActivityInjectListener implements OnContextAvailableListener {
 
     public final HiltCourseVmActivity owner;
 
@@ -25,10 +25,10 @@ public final class ActivityInjectListener implements ContextAvailableListener {
             owner.injected = true;
 
             MyCourseListEntryPoint entryPoint =
-                    (MyCourseListEntryPoint) owner.getComponent();
+                    (MyCourseListEntryPoint) owner.generatedComponent();
             MyCourseListActivity activity = (MyCourseListActivity) owner;
 
-            entryPoint.injectMyCourseListActivity();
+            entryPoint.injectMyCourseList();
         }
     }
 }

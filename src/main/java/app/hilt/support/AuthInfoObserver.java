@@ -82,11 +82,11 @@ public final class AuthInfoObserver implements Observer {
                         }
                         // The URL is read back from the activity field just assigned, so the
                         // activity and the view show the same image.
-                        RequestBuilder<Drawable> frontRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.idFrontUrl).j();
+                        RequestBuilder<Drawable> frontRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.idFrontUrl).dontAnimate();
                         ViewDataBinding mBinding3 = authActivity.getMBinding();
                         GlideImageEngine.checkNotNull(mBinding3);
                         frontRequest.into(((AbstractAuthBinding) mBinding3).ivIdFront);
-                        RequestBuilder<Drawable> backRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.idBackUrl).j();
+                        RequestBuilder<Drawable> backRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.idBackUrl).dontAnimate();
                         ViewDataBinding mBinding4 = authActivity.getMBinding();
                         GlideImageEngine.checkNotNull(mBinding4);
                         backRequest.into(((AbstractAuthBinding) mBinding4).ivIdBack);
@@ -112,7 +112,7 @@ public final class AuthInfoObserver implements Observer {
                         // A company record without a licence image fails here.
                         GlideImageEngine.checkNotNull(bisLicenseImg);
                         authActivity.licenseUrl = bisLicenseImg;
-                        RequestBuilder<Drawable> licenseRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.licenseUrl).j();
+                        RequestBuilder<Drawable> licenseRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.licenseUrl).dontAnimate();
                         ViewDataBinding mBinding5 = authActivity.getMBinding();
                         GlideImageEngine.checkNotNull(mBinding5);
                         licenseRequest.into(((AbstractAuthBinding) mBinding5).ivLicense);

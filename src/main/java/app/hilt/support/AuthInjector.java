@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.my.ui.AuthActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context listener for HiltAuthVmActivity that runs injection once, on the first context-available
  * callback.
  */
-public final class AuthInjector implements ContextAvailableListener {
+public final class AuthInjector implements OnContextAvailableListener {
 
     public final HiltAuthVmActivity host;
 
@@ -23,11 +23,11 @@ public final class AuthInjector implements ContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            // The component object must implement Refreshable, or this cast throws.
-            Refreshable refreshable = (Refreshable) host.generatedComponent();
+            // The component object must implement AuthEntryPoint, or this cast throws.
+            AuthEntryPoint entryPoint = (AuthEntryPoint) host.generatedComponent();
             // The cast throws unless the host is an AuthActivity.
             AuthActivity activity = (AuthActivity) host;
-            refreshable.refresh();
+            entryPoint.injectAuth();
         }
     }
 }

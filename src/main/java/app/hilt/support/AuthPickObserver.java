@@ -17,7 +17,7 @@ import app.common.GlideImageEngine;
 import app.common.ImageCompressEngine;
 import app.common.ActivityNavigator;
 import util.DateFormatter;
-import scheduling.SelectLimitTipsListener;
+import app.common.SelectLimitTipsListener;
 
 /**
  * Variant 0 handles the photo-source choice; any other variant is the submit-success path.

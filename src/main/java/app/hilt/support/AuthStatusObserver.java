@@ -7,7 +7,7 @@ import com.cn.pritetix.shopmall.moudle.my.ui.AuthSuccessActivity;
 
 import app.common.GlideImageEngine;
 import app.common.ActivityNavigator;
-import app.common.ApiException;
+import app.network.ApiException;
 
 /**
  * One observer class serves two LiveData streams, picked by variant.

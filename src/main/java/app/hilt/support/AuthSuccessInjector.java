@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.my.ui.AuthSuccessActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context listener for HiltAuthSuccessVmActivity that runs injection once, on the first
  * context-available callback.
  */
-public final class AuthSuccessInjector implements ContextAvailableListener {
+public final class AuthSuccessInjector implements OnContextAvailableListener {
 
     public final HiltAuthSuccessVmActivity host;
 
@@ -23,11 +23,11 @@ public final class AuthSuccessInjector implements ContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            // The component object must implement Dismissable, or this cast throws.
-            Dismissable dismissable = (Dismissable) host.generatedComponent();
+            // The component object must implement AuthSuccessEntryPoint, or this cast throws.
+            AuthSuccessEntryPoint entryPoint = (AuthSuccessEntryPoint) host.generatedComponent();
             // The cast throws unless the host is an AuthSuccessActivity.
             AuthSuccessActivity activity = (AuthSuccessActivity) host;
-            dismissable.dismiss();
+            entryPoint.injectAuthSuccess();
         }
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.my.ui.BindAccountActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context listener for HiltBindVmActivity that runs injection once, on the first context-available
  * callback.
  */
-public final class BindAccountInjector implements ContextAvailableListener {
+public final class BindAccountInjector implements OnContextAvailableListener {
 
     public final HiltBindVmActivity host;
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.my.ui.BindFailActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context listener for HiltInjectActivity that runs injection once, on the first context-available
  * callback.
  */
-public final class BindFailInjector implements ContextAvailableListener {
+public final class BindFailInjector implements OnContextAvailableListener {
 
     public final HiltInjectActivity host;
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class BindSuccessHiltActivity<VB extends ViewDataBinding>
         extends BaseVmActivity<VB>
-        implements tc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -21,7 +21,7 @@ public abstract class BindSuccessHiltActivity<VB extends ViewDataBinding>
      * Double-checked lazy creation, so at most one ActivityComponentManager exists per activity.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // 双重校验锁，延迟创建组件管理器
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -47,6 +47,6 @@ public abstract class BindSuccessHiltActivity<VB extends ViewDataBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt wrapper keeps the base factory as its fallback.
-        return rc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

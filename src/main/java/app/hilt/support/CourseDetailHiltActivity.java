@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class CourseDetailHiltActivity<VB extends ViewDataBinding>
         extends BaseVmActivity<VB>
-        implements tc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile publication for the double-checked creation in a().
@@ -21,7 +21,7 @@ public abstract class CourseDetailHiltActivity<VB extends ViewDataBinding>
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // 双重校验锁，延迟创建组件管理器
         if (componentManager == null) {
             // The recheck under the lock keeps a single manager per activity.
@@ -47,6 +47,6 @@ public abstract class CourseDetailHiltActivity<VB extends ViewDataBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is passed in as the fallback for the Hilt-aware factory.
-        return rc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 import app.common.GlideImageEngine;
 import app.databinding.IconRecyclerRefreshBinding;
 import app.ui.adapter2.BindingAdapter;
-import refresh.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Shows loaded courses and requests further pages for MyCourseListActivity.
@@ -44,7 +44,7 @@ public final class CourseListObserver implements Observer, OnLoadMoreListener {
         binding.refreshLayout.finishLoadMore(0);
         binding = (IconRecyclerRefreshBinding) activity.getMBinding();
         GlideImageEngine.checkNotNull(binding);
-        binding.emptyLayout.emptyContainer.setVisibility(8);
+        binding.emptyLayout.rootLayout.setVisibility(8);
         binding = (IconRecyclerRefreshBinding) activity.getMBinding();
         GlideImageEngine.checkNotNull(binding);
         binding.recyclerView.setVisibility(0);

@@ -8,7 +8,7 @@ import com.cn.pritetix.shopmall.moudle.my.ui.CourseDetailActivity;
 import app.common.GlideImageEngine;
 import app.databinding.CourseDetailBaseBinding;
 import player.ProgressListener;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import videoutil.FullscreenUtils;
 
 /**
@@ -66,7 +66,7 @@ public final class CourseProgressListener implements ProgressListener {
             }
         } else {
             // Integer part of the played percentage
-            activity.playPosition = Integer.parseInt((String) StringUtils.split(String.valueOf((double) progress / (double) total * 100), new String[]{"."}).get(0));
+            activity.playPosition = Integer.parseInt((String) StringsKt.split(String.valueOf((double) progress / (double) total * 100), new String[]{"."}, false, 0).get(0));
         }
     }
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity with a lazily created component. AuthInjector is registered at construction so
  * injection runs when the context becomes available.
  */
-public abstract class HiltAuthVmActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentHolder {
+public abstract class HiltAuthVmActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentManager {
     /**
      * Lock that guards the first creation of componentManager.
      */
@@ -51,7 +51,7 @@ public abstract class HiltAuthVmActivity<VB extends ViewDataBinding> extends Bas
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so component-provided view models are used when available.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

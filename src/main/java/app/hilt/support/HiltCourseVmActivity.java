@@ -7,15 +7,15 @@ import com.cn.pritetix.baselib.base.BaseVmActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.common.ViewModelFactories;
-import component.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that injects its fields through Hilt once a context is available.
  */
 public abstract class HiltCourseVmActivity<VB extends ViewDataBinding>
         extends BaseVmActivity<VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
 
     /**
      * Built lazily under componentLock; volatile so the double-checked read sees a finished
@@ -28,7 +28,7 @@ public abstract class HiltCourseVmActivity<VB extends ViewDataBinding>
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltCourseVmActivity<VB extends ViewDataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

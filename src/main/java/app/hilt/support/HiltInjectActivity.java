@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class HiltInjectActivity<VB extends ViewDataBinding>
         extends BaseVmActivity<VB>
-        implements tc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile, so a thread that skips the lock still sees a fully built manager once it is
@@ -22,7 +22,7 @@ public abstract class HiltInjectActivity<VB extends ViewDataBinding>
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // 双重校验锁，延迟创建组件管理器
         if (componentManager == null) {
             // The second null check under the lock stops two threads from each creating a manager.
@@ -51,6 +51,6 @@ public abstract class HiltInjectActivity<VB extends ViewDataBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory; the base factory is still passed in as the fallback.
-        return rc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,14 +7,14 @@ import com.cn.pritetix.baselib.base.BaseVmActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base activity whose injection targets OrderDetailActivity.
  */
 public abstract class HiltOrderVmActivity<VB extends ViewDataBinding>
         extends BaseVmActivity<VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
 
     /**
      * Built lazily; volatile so the double-checked lock publishes it safely.
@@ -29,7 +29,7 @@ public abstract class HiltOrderVmActivity<VB extends ViewDataBinding>
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltOrderVmActivity<VB extends ViewDataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.common.ViewModelFactories.forActivity(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base activity that gets its dependency component lazily and registers PayInjector when
+ * Base activity that gets its dependency component lazily and registers SettingInjectListener when
  * constructed, so injection runs once the context is available.
  */
-public abstract class HiltPayVmActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentHolder {
+public abstract class HiltPayVmActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentManager {
     /**
      * Lock that guards the first creation of componentManager.
      */
@@ -23,7 +23,7 @@ public abstract class HiltPayVmActivity<VB extends ViewDataBinding> extends Base
      */
     public volatile ActivityComponentManager componentManager;
     /**
-     * Set by PayInjector so the injection step runs only once per instance.
+     * Set by SettingInjectListener so the injection step runs only once per instance.
      */
     public boolean injected = false;
 
@@ -45,14 +45,14 @@ public abstract class HiltPayVmActivity<VB extends ViewDataBinding> extends Base
     public HiltPayVmActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
         // becomes available.
-        addOnContextAvailableListener(new PayInjector(this));
+        addOnContextAvailableListener(new SettingInjectListener(this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied by the component. Plain view
         // models still fall back to the default.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

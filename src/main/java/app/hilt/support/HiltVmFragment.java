@@ -13,10 +13,10 @@ import com.cn.pritetix.baselib.base.BaseVmFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.common.ContextFixFlags;
-import app.common.AssertUtils;
-import app.common.ViewModelFactories;
-import component.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for fragments that get their fields injected through Hilt; it hands out a wrapped context
@@ -24,7 +24,7 @@ import component.GeneratedComponentHolder;
  */
 public abstract class HiltVmFragment<VB extends ViewDataBinding>
         extends BaseVmFragment<VB>
-        implements component.GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Created lazily on first getComponent call; volatile so the double-checked lock below
@@ -55,14 +55,14 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding>
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasCompatContext = ContextFixFlags.isFixDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hasCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the unsynchronized read avoids the lock once the manager exists.
         if (component == null) {
             synchronized (componentLock) {
@@ -82,7 +82,7 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding>
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // A wrapper left from an earlier attach must point at the same activity; a fragment
         // reattached to another activity fails here.
-        AssertUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
@@ -96,8 +96,8 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding>
         if (!injected) {
             injected = true;
             FragmentEntryPoint entryPoint =
-                    (FragmentEntryPoint) getComponent();
-            InjectedVmFragment self = (InjectedVmFragment) this;
+                    (FragmentEntryPoint) generatedComponent();
+            ManageOrderListFragment self = (ManageOrderListFragment) this;
             entryPoint.injectFragment();
         }
     }
@@ -108,7 +108,7 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding>
         // Each inflater is rebuilt on a fresh wrapper so inflated views see the fragment's
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 
@@ -121,8 +121,8 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding>
         if (!injected) {
             injected = true;
             FragmentEntryPoint entryPoint =
-                    (FragmentEntryPoint) getComponent();
-            InjectedVmFragment host = (InjectedVmFragment) this;
+                    (FragmentEntryPoint) generatedComponent();
+            ManageOrderListFragment host = (ManageOrderListFragment) this;
             entryPoint.injectFragment();
         }
     }
@@ -142,7 +142,7 @@ public abstract class HiltVmFragment<VB extends ViewDataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

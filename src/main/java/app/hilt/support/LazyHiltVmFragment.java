@@ -14,15 +14,15 @@ import com.cn.pritetix.shopmall.moudle.my.ui.MyFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.common.AssertUtils;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazy-loading variant of the Hilt fragment base; injection targets MyFragment.
  */
 public abstract class LazyHiltVmFragment<VB extends ViewDataBinding>
         extends LazyVmFragment<VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
 
     /**
      * Created on first getComponent; volatile for the double-checked lock.
@@ -49,14 +49,14 @@ public abstract class LazyHiltVmFragment<VB extends ViewDataBinding>
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasCompatContext = app.common.ContextFixFlags.isFixDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hasCompatContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The unsynchronized check skips the lock after the first creation.
         if (component == null) {
             synchronized (componentLock) {
@@ -74,7 +74,7 @@ public abstract class LazyHiltVmFragment<VB extends ViewDataBinding>
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // Reattaching to a different activity fails, since the wrapper is bound to the first one.
-        AssertUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -82,7 +82,7 @@ public abstract class LazyHiltVmFragment<VB extends ViewDataBinding>
         // The flag is set before injecting so a nested attach cannot inject twice.
         if (!injected) {
             injected = true;
-            MyFragmentEntryPoint entryPoint = (MyFragmentEntryPoint) getComponent();
+            MyFragmentEntryPoint entryPoint = (MyFragmentEntryPoint) generatedComponent();
             MyFragment fragment = (MyFragment) this;
             entryPoint.injectMyFragment();
         }
@@ -93,7 +93,7 @@ public abstract class LazyHiltVmFragment<VB extends ViewDataBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 
@@ -103,7 +103,7 @@ public abstract class LazyHiltVmFragment<VB extends ViewDataBinding>
         initComponentManager();
         if (!injected) {
             injected = true;
-            MyFragmentEntryPoint entryPoint = (MyFragmentEntryPoint) getComponent();
+            MyFragmentEntryPoint entryPoint = (MyFragmentEntryPoint) generatedComponent();
             MyFragment fragment = (MyFragment) this;
             entryPoint.injectMyFragment();
         }
@@ -121,7 +121,7 @@ public abstract class LazyHiltVmFragment<VB extends ViewDataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.common.ViewModelFactories.forFragment(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

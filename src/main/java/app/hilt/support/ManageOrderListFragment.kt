@@ -16,8 +16,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.databinding.RefreshTabBinding
-import event.OrderEvent
-import order.OrderListView
+import app.event.OrderEvent
+import app.adapter.OrderListView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,7 +62,7 @@ class ManageOrderListFragment : HiltVmFragment<RefreshTabBinding>(), OrderListVi
             mBinding!!.recyclerView.adapter = adapter
             adapter?.payListener = this
             adapter?.cancelListener = this
-            mBinding!!.commonTitle.titleLayout.visibility = View.GONE
+            mBinding!!.commonTitle.rootLayout.visibility = View.GONE
             mBinding!!.refreshLayout.setOnRefreshListener(
                 OrderRefreshObserver(
                     this

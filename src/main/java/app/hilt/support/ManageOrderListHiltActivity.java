@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class ManageOrderListHiltActivity<VB extends ViewDataBinding>
         extends BaseVmActivity<VB>
-        implements tc.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile, so the unlocked null check sees a fully built manager.
@@ -21,7 +21,7 @@ public abstract class ManageOrderListHiltActivity<VB extends ViewDataBinding>
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // 双重校验锁，延迟创建组件管理器
         if (componentManager == null) {
             // Double-checked locking keeps exactly one manager per activity.
@@ -47,6 +47,6 @@ public abstract class ManageOrderListHiltActivity<VB extends ViewDataBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The wrapped factory keeps the base factory as its fallback.
-        return rc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.my.ui.OrderDetailActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects OrderDetailActivity once, when its context becomes available.
  */
-public final class OrderDetailInjectListener implements ContextAvailableListener {
+public final class OrderDetailInjectListener implements OnContextAvailableListener {
 
     public final HiltOrderVmActivity owner;
 
@@ -25,7 +25,7 @@ public final class OrderDetailInjectListener implements ContextAvailableListener
             owner.injected = true;
 
             OrderDetailEntryPoint entryPoint =
-                    (OrderDetailEntryPoint) owner.getComponent();
+                    (OrderDetailEntryPoint) owner.generatedComponent();
             OrderDetailActivity activity = (OrderDetailActivity) owner;
 
             entryPoint.injectOrderDetailActivity();

@@ -7,7 +7,6 @@ import app.databinding.OrderListBindingBase;
 import app.event.OrderEvent;
 import app.ui.adapter.OrderDetailAdapter;
 import app.ui.adapter2.BindingAdapter;
-import app.util.StringUtils;
 
 import com.cn.pritetix.shopmall.moudle.good.bean.QueryPayResultBean;
 import com.cn.pritetix.shopmall.moudle.home.bean.User;
@@ -64,18 +63,18 @@ public final class OrderDetailObserver implements Observer {
                 BindingAdapter buildOrderDetailAdapter = new OrderDetailAdapter(activity,
                         orderDetail.getExtend4() != null && orderDetail.getExtend4() == 2);
                 ((OrderListBindingBase) activity.getMBinding()).recyclerView.setAdapter(buildOrderDetailAdapter);
-                t4.i_2.f(orderDetail.getOrderDetails());
+                kotlin.jvm.internal.Intrinsics.checkNotNull(orderDetail.getOrderDetails());
                 // getOrderDetails() must not be null; it is checked here and its size is also used
                 // for the item count below.
                 buildOrderDetailAdapter.submitList(orderDetail.getOrderDetails());
                 // totalAmount is in cents. For example, 12345 becomes 123.45 before formatting.
                 // Float division can lose precision for large amounts.
                 activity.getViewModel().getGoodPrice()
-                        .set(StringUtils.toStringBuilder("\u00a5 ").append(CommonUtils.INSTANCE.formatPrice(String.valueOf((((float) orderDetail.getTotalAmount()) / 100.0f)))).toString());
+                        .set(new StringBuilder("\u00a5 ").append(CommonUtils.INSTANCE.formatPrice(String.valueOf((((float) orderDetail.getTotalAmount()) / 100.0f)))).toString());
                 activity.getViewModel().getGoodTotalPrice().set(CommonUtils.INSTANCE.formatPrice(String.valueOf(((float) orderDetail.getTotalAmount()) / 100.0f)));
                 activity.getViewModel().getOrderNo().set(orderDetail.getOrderNo());
                 activity.getViewModel().getOrderCreateTime().set(orderDetail.getCreateTime());
-                activity.getViewModel().getGoodNum().set(StringUtils.toStringBuilder("x ").append(orderDetail.getOrderDetails().size()).toString());
+                activity.getViewModel().getGoodNum().set(new StringBuilder("x ").append(orderDetail.getOrderDetails().size()).toString());
                 // Only payType 1 shows the WeChat label; a null or any other value shows the
                 // company label.
                 activity.getViewModel().getPayType().set((orderDetail.getPayType() == null || orderDetail.getPayType() != 1)
@@ -111,14 +110,14 @@ public final class OrderDetailObserver implements Observer {
                 activity.buttonEnabled(true);
                 // Only a non-null result whose trade state equals "SUCCESS" counts as paid.
                 if (value != null
-                        && t4.i_2.c(((QueryPayResultBean) value).getTradeState(), "SUCCESS")) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(((QueryPayResultBean) value).getTradeState(), "SUCCESS")) {
                     // payResult is cleared, the order is reloaded, and an event of type 1 is
                     // posted to other listeners.
                     activity.payResult = null;
                     activity.getViewModel().getOrderDetail(activity.orderCode);
                     OrderEvent event = new OrderEvent();
                     event.type = 1;
-                    ze.c_2.b().f(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 } else {
                     // A null value or any other trade state is treated as a failure.
                     String platformMsg = activity.getResources().getString(R.string.pay_fail);

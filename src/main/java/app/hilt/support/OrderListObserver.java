@@ -10,8 +10,8 @@ import java.util.List;
 import app.common.GlideImageEngine;
 import app.databinding.RefreshTabBinding;
 import app.ui.adapter2.BindingAdapter;
-import refresh.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Observer with two modes: type 0 shows loaded orders, and any other type reloads the list. It
@@ -29,7 +29,7 @@ public final class OrderListObserver implements Observer, OnLoadMoreListener {
             case 0: {
                 ManageOrderListFragment owner1 = this.owner;
                 List orderList = (List) p;
-                BaseActivity baseActivity = owner1.manageActivity;
+                BaseActivity baseActivity = owner1.manageOrderListActivity;
                 if (baseActivity != null) {
                     baseActivity.hideLoading();
                 }
@@ -47,10 +47,10 @@ public final class OrderListObserver implements Observer, OnLoadMoreListener {
                     ((RefreshTabBinding) binding).refreshLayout.finishRefresh(0);
                     binding = owner1.getMBinding();
                     GlideImageEngine.checkNotNull(binding);
-                    ((RefreshTabBinding) binding).refreshLayout.finishLoadMore(0, false);
+                    ((RefreshTabBinding) binding).refreshLayout.finishLoadMore(0);
                     binding = owner1.getMBinding();
                     GlideImageEngine.checkNotNull(binding);
-                    ((RefreshTabBinding) binding).commonTitle.emptyContainer.setVisibility(8);
+                    ((RefreshTabBinding) binding).commonTitle.rootLayout.setVisibility(8);
                     binding = owner1.getMBinding();
                     GlideImageEngine.checkNotNull(binding);
                     ((RefreshTabBinding) binding).recyclerView.setVisibility(0);

@@ -31,7 +31,7 @@ public final class OrderPayObserver implements Observer {
             case 0: {
                 // Shows the "no orders" state
                 ManageOrderListFragment fragment = owner;
-                BaseActivity mBaseActivity = fragment.manageActivity;
+                BaseActivity mBaseActivity = fragment.manageOrderListActivity;
                 // manageActivity may be null, so hiding the loading indicator is conditional.
                 if (mBaseActivity != null) {
                     mBaseActivity.hideLoading();
@@ -42,31 +42,31 @@ public final class OrderPayObserver implements Observer {
                 ((RefreshTabBinding) binding).refreshLayout.finishRefresh(0);
                 binding = fragment.getMBinding();
                 GlideImageEngine.checkNotNull(binding);
-                ((RefreshTabBinding) binding).refreshLayout.finishLoadMore(0, false);
+                ((RefreshTabBinding) binding).refreshLayout.finishLoadMore(0);
                 binding = fragment.getMBinding();
                 GlideImageEngine.checkNotNull(binding);
-                ((RefreshTabBinding) binding).commonTitle.emptyContainer.setVisibility(0);
+                ((RefreshTabBinding) binding).commonTitle.rootLayout.setVisibility(0);
                 binding = fragment.getMBinding();
                 GlideImageEngine.checkNotNull(binding);
                 ((RefreshTabBinding) binding).recyclerView.setVisibility(8);
                 binding = fragment.getMBinding();
                 GlideImageEngine.checkNotNull(binding);
-                ((RefreshTabBinding) binding).commonTitle.noDataLayout.setVisibility(0);
+                ((RefreshTabBinding) binding).commonTitle.emptyLayout.setVisibility(0);
                 // The empty-state text and icon are set on every call.
                 binding = fragment.getMBinding();
                 GlideImageEngine.checkNotNull(binding);
-                ((RefreshTabBinding) binding).commonTitle.noDataText.setText("\u6682\u65e0\u8ba2\u5355");
+                ((RefreshTabBinding) binding).commonTitle.textView.setText("\u6682\u65e0\u8ba2\u5355");
                 binding = fragment.getMBinding();
                 GlideImageEngine.checkNotNull(binding);
-                ((RefreshTabBinding) binding).commonTitle.noDataText.setTextColor(fragment.getResources().getColor(R.color.gray_95));
+                ((RefreshTabBinding) binding).commonTitle.textView.setTextColor(fragment.getResources().getColor(R.color.gray_95));
                 binding = fragment.getMBinding();
                 GlideImageEngine.checkNotNull(binding);
-                ((RefreshTabBinding) binding).commonTitle.noDataImage.setImageResource(R.mipmap.icon_no_order);
+                ((RefreshTabBinding) binding).commonTitle.imageView.setImageResource(R.mipmap.icon_no_order);
                 // The network error view is hidden so it does not show together with the empty
                 // state.
                 binding = fragment.getMBinding();
                 GlideImageEngine.checkNotNull(binding);
-                ((RefreshTabBinding) binding).commonTitle.networkErrorLayout.setVisibility(8);
+                ((RefreshTabBinding) binding).commonTitle.errorLayout.setVisibility(8);
                 return;
             }
 
@@ -75,7 +75,7 @@ public final class OrderPayObserver implements Observer {
                 // Starts the WeChat payment for the created order
                 ManageOrderListFragment fragment = owner;
                 BasePayNoZeroSuccessBean bean = (BasePayNoZeroSuccessBean) p;
-                BaseActivity mBaseActivity = fragment.manageActivity;
+                BaseActivity mBaseActivity = fragment.manageOrderListActivity;
                 if (mBaseActivity != null) {
                     mBaseActivity.hideLoading();
                 }
@@ -85,7 +85,7 @@ public final class OrderPayObserver implements Observer {
                     PayReq req = new PayReq();
                     // The bean and trade number are kept on the fragment so a later query can find
                     // this order.
-                    fragment.payNoZeroBean = bean;
+                    fragment.baseModel = bean;
                     String outTradeNo = bean.getOutTradeNo();
                     // The order number is required. The call throws if it is missing.
                     GlideImageEngine.checkNotNull(outTradeNo);
@@ -149,7 +149,7 @@ public final class OrderPayObserver implements Observer {
                     }
 
                     req.sign = value;
-                    IWXAPI wxApi = fragment.wxApi;
+                    IWXAPI wxApi = fragment.api;
                     // wxApi must be set on the fragment before a payment response arrives.
                     GlideImageEngine.checkNotNull(wxApi);
                     // Hands the signed request to the WeChat app.

@@ -7,21 +7,21 @@ import com.cn.pritetix.baselib.base.BaseActivity;
 
 import app.common.GlideImageEngine;
 import app.databinding.RefreshTabBinding;
-import listener.ClickListener;
-import network.ApiException;
-import refresh.RefreshLayout;
-import refreshlistener.OnLoadMoreListener2;
+import app.ui.click.ClickListener;
+import app.network.ApiException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles failed order-list loads, and pull-to-refresh for the current status tab.
  */
-public final class OrderRefreshObserver implements Observer, OnLoadMoreListener2 {
+public final class OrderRefreshObserver implements Observer, OnRefreshListener {
     public final ManageOrderListFragment owner;
 
     @Override
     public final void onChanged(Object p) {
         ManageOrderListFragment fragment = this.owner;
-        // The posted value must be a non-null ApiException. A null value fails at the errorCode
+        // The posted value must be a non-null ApiException. A null value fails at the code
         // read below.
         ApiException exception = (ApiException) p;
         ViewDataBinding binding = fragment.getMBinding();
@@ -30,28 +30,28 @@ public final class OrderRefreshObserver implements Observer, OnLoadMoreListener2
         binding = fragment.getMBinding();
         GlideImageEngine.checkNotNull(binding);
         ((RefreshTabBinding) binding).refreshLayout.finishLoadMore(0);
-        BaseActivity manageActivity = fragment.manageActivity;
+        BaseActivity manageActivity = fragment.manageOrderListActivity;
         if (manageActivity != null) {
             manageActivity.hideLoading();
         }
 
         // Error code -100 shows the retry view
-        if (exception.errorCode == -100) {
+        if (exception.code == -100) {
             binding = fragment.getMBinding();
             GlideImageEngine.checkNotNull(binding);
-            ((RefreshTabBinding) binding).commonTitle.emptyContainer.setVisibility(0);
+            ((RefreshTabBinding) binding).commonTitle.rootLayout.setVisibility(0);
             binding = fragment.getMBinding();
             GlideImageEngine.checkNotNull(binding);
             ((RefreshTabBinding) binding).recyclerView.setVisibility(8);
             binding = fragment.getMBinding();
             GlideImageEngine.checkNotNull(binding);
-            ((RefreshTabBinding) binding).commonTitle.noDataLayout.setVisibility(8);
+            ((RefreshTabBinding) binding).commonTitle.emptyLayout.setVisibility(8);
             binding = fragment.getMBinding();
             GlideImageEngine.checkNotNull(binding);
-            ((RefreshTabBinding) binding).commonTitle.networkErrorLayout.setVisibility(0);
+            ((RefreshTabBinding) binding).commonTitle.errorLayout.setVisibility(0);
             binding = fragment.getMBinding();
             GlideImageEngine.checkNotNull(binding);
-            ((RefreshTabBinding) binding).commonTitle.networkErrorLayout.setOnClickListener(new ClickListener(fragment, 4));
+            ((RefreshTabBinding) binding).commonTitle.errorLayout.setOnClickListener(new ClickListener(fragment, 4));
         }
 
     }

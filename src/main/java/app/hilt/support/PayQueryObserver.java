@@ -23,7 +23,7 @@ public final class PayQueryObserver implements Observer {
             case 0: {
                 ManageOrderListFragment fragment = owner;
                 QueryPayResultBean bean = (QueryPayResultBean) p;
-                BaseActivity manageActivity = fragment.manageActivity;
+                BaseActivity manageActivity = fragment.manageOrderListActivity;
                 if (manageActivity != null) {
                     manageActivity.hideLoading();
                 }
@@ -35,7 +35,7 @@ public final class PayQueryObserver implements Observer {
                     if (GlideImageEngine.equalsNullSafe(bean.getTradeState(), "SUCCESS")) {
                         // Clears the pending payment so it is not queried again, then refreshes
                         // from the first page.
-                        fragment.payNoZeroBean = null;
+                        fragment.baseModel = null;
                         // currentStatus must be a numeric string here, because the Integer
                         // constructor throws otherwise.
                         fragment.getOrderListVm().getOrderList(fragment.getMContext(), new Integer(fragment.currentStatus), true);
@@ -52,7 +52,7 @@ public final class PayQueryObserver implements Observer {
             // In this branch the posted value is ignored. The list reloads from the first page.
             default: {
                 ManageOrderListFragment fragment = owner;
-                BaseActivity manageActivity = fragment.manageActivity;
+                BaseActivity manageActivity = fragment.manageOrderListActivity;
                 if (manageActivity != null) {
                     manageActivity.hideLoading();
                 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.my.ui.SettingActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects SettingActivity once its context becomes available.
  */
-public final class SettingInjectListener implements ContextAvailableListener {
+public final class SettingInjectListener implements OnContextAvailableListener {
 
-    public final SettingHost owner;
+    public final HiltPayVmActivity owner;
 
-    public SettingInjectListener(SettingHost owner) {
+    public SettingInjectListener(HiltPayVmActivity owner) {
         this.owner = owner;
     }
 
@@ -25,7 +25,7 @@ public final class SettingInjectListener implements ContextAvailableListener {
             owner.injected = true;
 
             SettingEntryPoint entryPoint =
-                    (SettingEntryPoint) owner.getComponent();
+                    (SettingEntryPoint) owner.generatedComponent();
             SettingActivity activity = (SettingActivity) owner;
 
             entryPoint.injectSettingActivity();

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.my.ui.UnBindAccountActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context listener for HiltCourseVmActivity2 that runs injection once, on the first
  * context-available callback.
  */
-public final class UnBindAccountInjector implements ContextAvailableListener {
+public final class UnBindAccountInjector implements OnContextAvailableListener {
 
     public final HiltCourseVmActivity2 host;
 
@@ -23,11 +23,11 @@ public final class UnBindAccountInjector implements ContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            // The component object must implement CompleteCallback, or this cast throws.
-            CompleteCallback callback = (CompleteCallback) host.generatedComponent();
+            // The component object must implement UnBindAccountEntryPoint, or this cast throws.
+            UnBindAccountEntryPoint entryPoint = (UnBindAccountEntryPoint) host.generatedComponent();
             // The cast throws unless the host is an UnBindAccountActivity.
             UnBindAccountActivity activity = (UnBindAccountActivity) host;
-            callback.onFinish();
+            entryPoint.injectUnBindAccount();
         }
     }
 }

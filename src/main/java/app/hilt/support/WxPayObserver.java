@@ -43,7 +43,7 @@ public final class WxPayObserver implements Observer {
                 activity.payResult = wxPayBean;
                 PayReq request = new PayReq();
                 String no = wxPayBean.getOutTradeNo();
-                t4.i_2.f(no);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(no);
                 activity.receiveOrderNo = no;
                 // If getData() is null, every request field stays null and the request is still
                 // sent.
@@ -64,7 +64,7 @@ public final class WxPayObserver implements Observer {
                 // msgApi must already be set on the activity, because it is checked before
                 // sendReq.
                 IWXAPI api = activity.msgApi;
-                t4.i_2.f(api);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(api);
                 api.sendReq(request);
                 return;
         }

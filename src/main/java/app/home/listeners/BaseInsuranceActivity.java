@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the activity a lazily created component and injects it once its context is ready.
  */
-public abstract class BaseInsuranceActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentHolder {
+public abstract class BaseInsuranceActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -41,12 +41,12 @@ public abstract class BaseInsuranceActivity<VB extends ViewDataBinding> extends 
     public BaseInsuranceActivity() {
         // Registering in the constructor makes sure the listener is in place before the context is
         // first available.
-        this.addOnContextAvailableListener((ContextAvailableListener) (new InsuranceInjector(this)));
+        this.addOnContextAvailableListener((OnContextAvailableListener) (new InsuranceInjector(this)));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models are created through the component.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,13 +11,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Search-specific twin of HiltVmActivity; same lazy component and one-shot injection, but wired to
  * SearchActivityInjector.
  */
-public abstract class HiltSearchActivityBase<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements tc.b_2 {
+public abstract class HiltSearchActivityBase<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
 
         // Checked twice around the lock so concurrent callers never build two managers; volatile
         // makes the published instance visible to other threads.
@@ -42,7 +42,7 @@ public abstract class HiltSearchActivityBase<VB extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

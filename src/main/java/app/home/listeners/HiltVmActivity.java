@@ -11,13 +11,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for activities that expose a lazily built activity component through a() and mark
  * themselves injected once a context is available.
  */
-public abstract class HiltVmActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements tc.b_2 {
+public abstract class HiltVmActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
 
         // Double-checked locking: the volatile field plus the lock ensure only one component
         // manager is created even if a() races across threads.
@@ -42,6 +42,6 @@ public abstract class HiltVmActivity<VB extends ViewDataBinding> extends BaseVmA
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

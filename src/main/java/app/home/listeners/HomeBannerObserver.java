@@ -60,19 +60,19 @@ public final class HomeBannerObserver implements Observer
                     final HomeFragment homeFragment = this.fragment;
                     final List list = (List) value;
                     final int defaultIndex = HomeFragment.DEFAULT_INDEX;
-                    ((HomeContentBinding2) homeFragment.getMBinding()).refreshLayout.p(0);
-                    ((HomeContentBinding2) homeFragment.getMBinding()).refreshLayout.l(0, false);
+                    ((HomeContentBinding2) homeFragment.getMBinding()).refreshLayout.finishRefresh(0);
+                    ((HomeContentBinding2) homeFragment.getMBinding()).refreshLayout.finishLoadMore(0);
                     ((HomeContentBinding2) homeFragment.getMBinding()).includeContent.stateLayout.setVisibility(8);
                     ((HomeContentBinding2) homeFragment.getMBinding()).listView.setVisibility(0);
                     final BindingAdapter adapter = homeFragment.topAdapter;
-                    // A missing topAdapter is treated as an error: t4.i_2.v is called with its
+                    // A missing topAdapter is treated as an error: Intrinsics.throwUninitializedPropertyAccessException is called with its
                     // name and the method throws.
                     if(adapter == null) {
-                        t4.i_2.v("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
-                    adapter.submitList(md.k_2.O0(list));
+                    adapter.submitList(kotlin.collections.CollectionsKt.toMutableList(list));
                     return;
                 }
                 default: {

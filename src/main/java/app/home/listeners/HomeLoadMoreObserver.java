@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.Observer;
 
 import app.databinding.HomeContentBinding2;
-import app.log.Logger;
+import app.util.Logger;
 import app.ui.adapter.IconBannerAdapter;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * to show the loading state.
  */
 public final class HomeLoadMoreObserver
-  implements wb.f_2, Observer
+  implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, Observer
 {
 
   public final int type;
@@ -35,7 +35,7 @@ public final class HomeLoadMoreObserver
   }
 
   @Override
-  public final void c(final tb.e_2 refreshLayout) {
+  public final void onLoadMore(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     final HomeFragment homeFragment = this.fragment;
     final int defaultIndex = HomeFragment.DEFAULT_INDEX;
     Logger.log(5, "sdada", "2222");
@@ -71,10 +71,10 @@ public final class HomeLoadMoreObserver
           } else {
             ((HomeContentBinding2) homeFragment.getMBinding()).secondBanner.setVisibility(8);
             final RequestBuilder<Drawable> firstRequest = (RequestBuilder) Glide.with(homeFragment.getMContext())
-                    .load(((HomeTopAdBean) list.get(0)).getAdPic()).j();
+                    .load(((HomeTopAdBean) list.get(0)).getAdPic()).dontAnimate();
             firstRequest.into(((HomeContentBinding2) homeFragment.getMBinding()).thumbImage);
             final RequestBuilder<Drawable> secondRequest = (RequestBuilder) Glide.with(homeFragment.getMContext())
-                    .load(((HomeTopAdBean) list.get(1)).getAdPic()).j();
+                    .load(((HomeTopAdBean) list.get(1)).getAdPic()).dontAnimate();
             secondRequest.into(((HomeContentBinding2) homeFragment.getMBinding()).avatarImage);
           }
         } else {
@@ -86,8 +86,8 @@ public final class HomeLoadMoreObserver
       default: {
         final BaseVmFragment baseFragment = this.fragment;
         final int defaultIndex = HomeFragment.DEFAULT_INDEX;
-        ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.p(0);
-        ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.l(0, false);
+        ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.finishRefresh(0);
+        ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.finishLoadMore(0);
         ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.stateLayout.setVisibility(0);
         ((HomeContentBinding2) baseFragment.getMBinding()).listView.setVisibility(8);
         ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.loadingView.setVisibility(0);

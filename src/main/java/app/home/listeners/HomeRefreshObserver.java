@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.Observer;
 
 import app.databinding.HomeContentBinding2;
-import app.listener.ClickListener;
-import app.log.Logger;
-import app.net.ApiException;
+import app.ui.click.ClickListener;
+import app.util.Logger;
+import app.network.ApiException;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * top ad, any other type for request errors.
  */
 public final class HomeRefreshObserver
-  implements wb.e_2, Observer
+  implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, Observer
 {
 
   public final int type;
@@ -35,7 +35,7 @@ public final class HomeRefreshObserver
   }
 
   @Override
-  public final void a(final tb.e_2 refreshLayout) {
+  public final void onRefresh(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     final HomeFragment homeFragment = this.fragment;
     final int defaultIndex = HomeFragment.DEFAULT_INDEX;
     Logger.log(5, "sdada", "111111");
@@ -60,7 +60,7 @@ public final class HomeRefreshObserver
           // building the banner.
           homeFragment.isLoaded = true;
           final RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(homeFragment.getMContext())
-                  .load(((HomeTopAdBean) list.get(0)).getAdPic()).j();
+                  .load(((HomeTopAdBean) list.get(0)).getAdPic()).dontAnimate();
           request.into(((HomeContentBinding2) homeFragment.getMBinding()).coverImage);
         } else {
           ((HomeContentBinding2) homeFragment.getMBinding()).secondBanner.setVisibility(8);
@@ -73,8 +73,8 @@ public final class HomeRefreshObserver
         final BaseVmFragment baseFragment = this.fragment;
         final ApiException exception = (ApiException) value;
         final int defaultIndex = HomeFragment.DEFAULT_INDEX;
-        ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.p(0);
-        ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.l(0, false);
+        ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.finishRefresh(0);
+        ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.finishLoadMore(0);
         ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.stateLayout.setVisibility(0);
         ((HomeContentBinding2) baseFragment.getMBinding()).listView.setVisibility(8);
         // Only code -100 swaps the loading view for a retry button; other errors leave the state

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.home.ui.InsuranceActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time a context becomes available.
  */
-public final class InsuranceInjector implements ContextAvailableListener {
+public final class InsuranceInjector implements OnContextAvailableListener {
     public final BaseInsuranceActivity activity;
 
     public InsuranceInjector(BaseInsuranceActivity activity) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.home.ui.InsureResultActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the result activity the first time a context becomes available.
  */
-public final class InsureResultInjector implements ContextAvailableListener {
+public final class InsureResultInjector implements OnContextAvailableListener {
     public final BaseInsureResultActivity activity;
 
     public InsureResultInjector(BaseInsureResultActivity activity) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.home.ui.LoanCalActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the loan calculator activity the first time a context becomes available.
  */
-public final class LoanCalInjector implements ContextAvailableListener {
+public final class LoanCalInjector implements OnContextAvailableListener {
     public final BaseLoanCalActivity activity;
 
     public LoanCalInjector(BaseLoanCalActivity activity) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.home.ui.LoanCalResultActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the loan result activity the first time a context becomes available.
  */
-public final class LoanCalResultInjector implements ContextAvailableListener {
+public final class LoanCalResultInjector implements OnContextAvailableListener {
     public final HiltVmActivity activity;
 
     public LoanCalResultInjector(HiltVmActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cn.pritetix.shopmall.moudle.home.ui.SearchActivity;
 
 public final class SearchActivityInjector
-  implements b.b_2
+  implements androidx.activity.contextaware.OnContextAvailableListener
 {
 
   public final HiltSearchActivityBase activity;
@@ -16,7 +16,7 @@ public final class SearchActivityInjector
 
   // Injects the search activity once, when its context becomes available
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     HiltSearchActivityBase base = this.activity;
     // The injected flag makes repeated context callbacks a no-op, so the component is fetched and
     // refreshed at most once.
@@ -24,7 +24,7 @@ public final class SearchActivityInjector
       base.injected = true;
       // The cast assumes the generated component implements Refreshable; any other component type
       // throws ClassCastException here.
-      final Refreshable component = (Refreshable) base.a();
+      final Refreshable component = (Refreshable) base.generatedComponent();
       SearchActivity searchActivity = (SearchActivity) base;
       component.refresh();
     }

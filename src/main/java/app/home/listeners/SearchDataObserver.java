@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.adapter2.BindingAdapter;
 
-import api.ApiException;
+import app.network.ApiException;
 
 import com.cn.pritetix.shopmall.moudle.home.ui.SearchActivity;
 import com.cn.pritetix.skx.R;
@@ -16,16 +16,16 @@ import app.common.GlideImageEngine;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.databinding.SearchBinding;
 
 /**
  * The type picks the role: 1 handles a result list, any other value handles an ApiException.
  */
-public final class SearchDataObserver implements OnLoadMoreListener2, Observer {
+public final class SearchDataObserver implements OnLoadMoreListener, Observer {
     public final int type;
     public final SearchActivity activity;
 
@@ -70,7 +70,7 @@ public final class SearchDataObserver implements OnLoadMoreListener2, Observer {
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).refreshLayout.finishLoadMore(0, false);
+                ((SearchBinding) binding).refreshLayout.finishLoadMore(0);
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
@@ -110,7 +110,7 @@ public final class SearchDataObserver implements OnLoadMoreListener2, Observer {
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).refreshLayout.finishLoadMore(0, false);
+                ((SearchBinding) binding).refreshLayout.finishLoadMore(0);
                 // A null list counts as empty and shows the empty view.
                 boolean isEmpty = list != null && !list.isEmpty() ? false : true;
                 if (isEmpty) {

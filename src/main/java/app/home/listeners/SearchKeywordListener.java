@@ -13,16 +13,16 @@ import com.google.gson.Gson;
 
 import app.common.GlideImageEngine;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.databinding.SearchBinding;
 
 /**
  * Runs a search for each new keyword and reloads the current results on refresh.
  */
-public final class SearchKeywordListener implements OnLoadMoreListener, Observer {
+public final class SearchKeywordListener implements OnRefreshListener, Observer {
     public final SearchActivity activity;
 
     public SearchKeywordListener(SearchActivity activity) {

@@ -1,16 +1,16 @@
 package app.image.file;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-import load.ModelLoaderFactory;
-import load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
 /**
  * Accepts {@link File} models and wraps each one in a {@link FileResource}.
  */
-public final class FileLoaderFactory implements ModelLoaderFactory {
+public final class FileLoaderFactory implements ResourceDecoder {
   /**
    * Every model is accepted; the cast throws ClassCastException if the model is not a File.
    */
@@ -21,7 +21,7 @@ public final class FileLoaderFactory implements ModelLoaderFactory {
   }
 
   @Override
-  public final Resource build(Object model, int width, int height, Options options) {
+  public final Resource decode(Object model, int width, int height, Options options) {
     // Width, height and options are ignored; the file is wrapped as it is.
     File file = (File) model;
     return new FileResource(file);

@@ -4,11 +4,11 @@ import com.cn.pritetix.shopmall.moudle.member.bean.AnnexBean;
 
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the generic type of a list of {@link AnnexBean}.
  */
-public final class AnnexListType extends TypeReference<List<? extends AnnexBean>> {
+public final class AnnexListType extends TypeToken<List<? extends AnnexBean>> {
 
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class MemberAdDetailBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentHolder {
+public abstract class MemberAdDetailBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentManager {
 
 	public volatile ActivityComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class MemberAdDetailBaseActivity<VB extends ViewDataBinding> ext
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so view models get their dependencies from the generated
 		// component, with the default factory as fallback.
-		return ViewModelFactories.getActivityFactory(
+		return DefaultViewModelFactories.getActivityFactory(
 				this, super.getDefaultViewModelProviderFactory());
 	}
 }

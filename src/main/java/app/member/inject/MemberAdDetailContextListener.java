@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.member.ui.MemberAdDetailActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once its context is available.
  */
-public final class MemberAdDetailContextListener implements ContextAvailableListener {
+public final class MemberAdDetailContextListener implements OnContextAvailableListener {
 
 	public final MemberAdDetailBaseActivity activity;
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class MemberCentreBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentHolder {
+public abstract class MemberCentreBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentManager {
 
 	public volatile ActivityComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class MemberCentreBaseActivity<VB extends ViewDataBinding> exten
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The default factory is passed through so view models without injected dependencies still
 		// get created.
-		return ViewModelFactories.getActivityFactory(
+		return DefaultViewModelFactories.getActivityFactory(
 				this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.member.ui.MemberCentreActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once its context is available.
  */
-public final class MemberCentreContextListener implements ContextAvailableListener {
+public final class MemberCentreContextListener implements OnContextAvailableListener {
 
 	public final MemberCentreBaseActivity activity;
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cn.pritetix.baselib.base.BaseVmActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class MemberDayListBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentHolder {
+public abstract class MemberDayListBaseActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentManager {
 
 	public volatile ActivityComponentManager componentManager;
 
@@ -41,7 +41,7 @@ public abstract class MemberDayListBaseActivity<VB extends ViewDataBinding> exte
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// View model creation goes through the generated component, falling back to the default
 		// factory.
-		return ViewModelFactories.getActivityFactory(
+		return DefaultViewModelFactories.getActivityFactory(
 				this, super.getDefaultViewModelProviderFactory());
 	}
 }

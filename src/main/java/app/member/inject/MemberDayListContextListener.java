@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.member.ui.MemberDayListActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once its context is available.
  */
-public final class MemberDayListContextListener implements ContextAvailableListener {
+public final class MemberDayListContextListener implements OnContextAvailableListener {
 
 	public final MemberDayListBaseActivity activity;
 

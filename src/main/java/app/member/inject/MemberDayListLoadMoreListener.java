@@ -10,13 +10,13 @@ import java.util.List;
 import app.ui.adapter2.BindingAdapter;
 import app.common.GlideImageEngine;
 import app.databinding.AbstractRefreshListBinding;
-import listener.LoadMoreListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Loads more items when the list is pulled up and shows the loaded items.
  */
-public final class MemberDayListLoadMoreListener implements Observer, LoadMoreListener {
+public final class MemberDayListLoadMoreListener implements Observer, OnLoadMoreListener {
 
     public final MemberDayListActivity activity;
 
@@ -53,10 +53,10 @@ public final class MemberDayListLoadMoreListener implements Observer, LoadMoreLi
         if (!(list == null || list.isEmpty())) {
             ViewDataBinding viewDataBinding2 = activity.getMBinding();
             GlideImageEngine.checkNotNull(viewDataBinding2);
-            ((AbstractRefreshListBinding) viewDataBinding2).refreshLayout.p(0);
+            ((AbstractRefreshListBinding) viewDataBinding2).refreshLayout.finishRefresh(0);
             ViewDataBinding viewDataBinding3 = activity.getMBinding();
             GlideImageEngine.checkNotNull(viewDataBinding3);
-            ((AbstractRefreshListBinding) viewDataBinding3).refreshLayout.k(0);
+            ((AbstractRefreshListBinding) viewDataBinding3).refreshLayout.finishLoadMore(0);
             ViewDataBinding viewDataBinding4 = activity.getMBinding();
             GlideImageEngine.checkNotNull(viewDataBinding4);
             ((AbstractRefreshListBinding) viewDataBinding4).refreshLayout.setVisibility(0);

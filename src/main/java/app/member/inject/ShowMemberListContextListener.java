@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.cn.pritetix.shopmall.moudle.member.ui.ShowMemberListActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once its context is available.
  */
-public final class ShowMemberListContextListener implements ContextAvailableListener {
+public final class ShowMemberListContextListener implements OnContextAvailableListener {
 
 	public final ShowMemberListBaseActivity activity;
 

@@ -69,7 +69,7 @@ public final class CategoryAdapter extends BaseAdapter {
         // place.
         RequestBuilder<Drawable> request = (RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(catetoryBean.getIcon())
-                .j());
+                .dontAnimate());
         ImageView iconView;
         if (holder != null) {
             iconView = holder.icon;

@@ -66,7 +66,7 @@ public final class IconBannerAdapter extends BannerAdapter {
         }
         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(Integer.valueOf(drawable))
-        ).j())
+        ).dontAnimate())
                 .into(myHolder.image);    }
 
 

@@ -58,7 +58,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
         HomeTopAdBean data = (HomeTopAdBean) data_;
         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(data.getAdPic())
-        ).j())
+        ).dontAnimate())
                 .into(myHolder.image);    }
 
 

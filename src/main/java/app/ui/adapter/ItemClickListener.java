@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.common.CommonUtils;
 
-import account.ChapterAdapter;
-import account.OrderListView;
+import app.ui.adapter.ChapterAdapter;
+import app.adapter.OrderListView;
 
 import com.cn.pritetix.shopmall.moudle.good.bean.HotGoodListBean;
 import com.cn.pritetix.shopmall.moudle.good.bean.Product;
@@ -19,11 +19,11 @@ import com.cn.pritetix.skx.R;
 
 import java.util.Objects;
 
-import listener.ConfirmCallback;
+import app.adapter.OrderCancelCallback;
 
 import popup.PopupConfig;
 
-import ref.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click handler for several screens; type decides how target and item are cast, and a mismatch
@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
           switch (type){
               case 0:
-                  HotGoodAdapter hotGoodAdapter = (HotGoodAdapter) target;
+                  TopAdapter hotGoodAdapter = (TopAdapter) target;
                   HotGoodListBean item = (HotGoodListBean)this.item;
                   Intent intent = new Intent(hotGoodAdapter.context, GoodDetailActivity.class);
                   String requestUrl = item.getRequestUrl();
@@ -65,12 +65,12 @@ public final class ItemClickListener implements View.OnClickListener {
                   break;
               case 2:
                   ChapterAdapter chapterAdapter = (ChapterAdapter) target;
-                  ObjectHolder item2 = (ObjectHolder)this.item;
+                  Ref.ObjectRef item2 = (Ref.ObjectRef)this.item;
                   ChapterAdapter.OnChapterClickListener listener = chapterAdapter.listener;
                   // Clicks are ignored when no chapter listener is set.
                   if (listener != null) {
                       // A null chapter id throws NullPointerException when unboxed.
-                      Integer id = ((UserChapters) item2.value).getId();
+                      Integer id = ((UserChapters) item2.element).getId();
                       listener.onChapterClick(id.intValue());
                       break;
                   }
@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                   ShowCentreCancleOrderPopup confirmPopupView = new ShowCentreCancleOrderPopup(orderListView.context, orderListView.context.getString(R.string.comfirm_cancle_order));
                   // The callback gets the view, the order and mode 1.
-                  confirmPopupView.callback = new ConfirmCallback(orderListView, item1,1);
+                  confirmPopupView.callback = new OrderCancelCallback(orderListView, item1);
                   confirmPopupView.popupConfig = popupConfig;
                   confirmPopupView.show();
                   break;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,26 +28,41 @@ public abstract class BindingAdapter<T, B extends ViewDataBinding> extends ListA
         this.context = context;
     }
 
+    // Items are told apart by identity and compared with equals().
+    public BindingAdapter(Context context) {
+        this(context, new DiffUtil.ItemCallback<T>() {
+            @Override
+            public boolean areItemsTheSame(T oldItem, T newItem) {
+                return oldItem == newItem;
+            }
+
+            @Override
+            public boolean areContentsTheSame(T oldItem, T newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
+    }
+
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.c(LayoutInflater.from(context),getLayoutId(),parent);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),getLayoutId(),parent,false);
         // The view holder keeps only the root view; the binding is looked up again from that view
         // on each bind.
-        return new BindingViewHolder(binding.p);
+        return new BindingViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         // Nothing is bound when the item view has no binding attached.
-        B binding = (B) ViewDataBinding.h(holder.itemView);
+        B binding = (B) DataBindingUtil.getBinding(holder.itemView);
         if(binding!=null){
-            T item = a.f.get(position);
+            T item = getCurrentList().get(position);
             bindItem(item,binding);
         }
         if (binding != null) {
             // Pending binding changes are applied at once, so the row shows the new item in this
             // frame.
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 
@@ -68,25 +82,11 @@ public abstract class BindingAdapter<T, B extends ViewDataBinding> extends ListA
             items.addAll(newList);
             copy = items;
         }
-        AsyncListDiffer<T> differ = a;
-        // Each call raises the generation counter, so a diff that finishes after a newer
-        // submission can be told apart from the current one.
-        int max = ++differ.g;
-        List<T> list = differ.e;
-        if (copy != list) {
-            List<T> previous = differ.f;
-            // When no list has been shown yet, every item is inserted at once, with no diff.
-            if (list == null) {
-                differ.e = copy;
-                differ.f = Collections.unmodifiableList(copy);
-                differ.a.c(0, copy.size());
-                differ.a(previous, null);
-                return;
-            }
-            // Later lists are diffed against the current list on the background executor.
-            differ.b.a.execute(new d(differ, list, copy, max));
-            return;
-        }
+        // The differ raises its generation counter on each call, so a diff that finishes after a
+        // newer submission can be told apart from the current one. When no list has been shown
+        // yet, every item is inserted at once, with no diff; later lists are diffed against the
+        // current list on the background executor.
+        submitList(copy);
     }
 
     public static final class BindingViewHolder extends RecyclerView.ViewHolder{

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.GlideImageEngine;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.util.ClickDebounce;
 
@@ -13,9 +13,9 @@ import app.util.ClickDebounce;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long interval;
-    public final OneArgFunction action;
+    public final Function1 action;
 
-    public DebouncedClickListener(long interval, OneArgFunction action) {
+    public DebouncedClickListener(long interval, Function1 action) {
         this.interval = interval;
         this.action = action;
     }
@@ -23,7 +23,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         long interval = this.interval;
-        OneArgFunction onClick = this.action;
+        Function1 onClick = this.action;
         GlideImageEngine.checkParameterNotNull(onClick, "$onClick");
         long currentTime = System.currentTimeMillis();
         // The last click time is a shared static, so one accepted click on any debounced view

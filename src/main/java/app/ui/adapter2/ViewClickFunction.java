@@ -4,30 +4,30 @@ import android.view.View;
 
 import app.common.GlideImageEngine;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Adapts a view block to the one-argument function form; the result is always VoidResult.
  */
-public final class ViewClickFunction extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction<View, VoidResult> block;
+public final class ViewClickFunction extends Lambda implements Function1 {
+    public final Function1<View, Unit> block;
 
-    public ViewClickFunction(OneArgFunction<? super View, VoidResult> block) {
+    public ViewClickFunction(Function1<? super View, Unit> block) {
         super(1);
-        this.block = (OneArgFunction<View, VoidResult>) block;
+        this.block = (Function1<View, Unit>) block;
     }
 
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
-        OneArgFunction<View, VoidResult> target = this.block;
+        Function1<View, Unit> target = this.block;
         // A null view fails here, before the block is run.
         GlideImageEngine.checkParameterNotNull(view, "view");
         target.invoke(view);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import com.cn.pritetix.shopmall.moudle.my.ui.CourseDetailActivity;
 import com.cn.pritetix.shopmall.moudle.sort.ui.SupDetailActivity;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.common.ActivityNavigator;
 
-import widget.ClickHandler;
+import app.course.ClickHandler;
 
 // Shared click listener; clickType selects the action performed on target.
 public final class ClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (clickType) {
             // LoadingTip reload
             case 0:
-                ((UnaryFunction) target).invoke(v);
+                ((Function1) target).invoke(v);
                 break;
 
             // GoodDetailActivity
@@ -117,7 +117,7 @@ public final class ClickListener implements View.OnClickListener {
             // Any clickType without its own case, 9 and above included, treats target as a
             // ClickHandler.
             default:
-                ClickHandler.handleClick((ClickHandler) target, v);
+                ((ClickHandler) target).onClick(v);
                 break;
 
 

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.util.DisplayUtils;
+import app.util.DensityUtils;
 
 import com.cn.pritetix.skx.R;
 
@@ -25,7 +25,7 @@ public final class LoadingDialog extends Dialog {
         setCanceledOnTouchOutside(false);
 
         // The dialog is a 100dp square.
-        int dialogWidth = DisplayUtils.dpToPx(getContext(), 100.0f);
+        int dialogWidth = DensityUtils.dpToPx(100.0f);
         WindowManager.LayoutParams lp = null;
         Window window;
         if ((window = getWindow()) != null) {

@@ -1,10 +1,10 @@
 package com.cn.pritetix.skx;
 
-import image.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Glide module for the app; all configuration comes from BaseGlideModule.
  */
-public final class CustomGlide extends BaseGlideModule {
+public final class CustomGlide extends AppGlideModule {
 
 }

@@ -1,6 +1,5 @@
 package com.cn.pritetix.skx;
 
-import util.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.format("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
       }
     }

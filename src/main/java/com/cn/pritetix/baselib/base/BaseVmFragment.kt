@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import app.util.FieldName
-import com.bumptech.glide.f_2
-import i1.e_2
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 abstract class BaseVmFragment<VB : ViewDataBinding> : Fragment(){
     lateinit var mContext: Context
@@ -61,19 +61,19 @@ abstract class BaseVmFragment<VB : ViewDataBinding> : Fragment(){
      */
     fun nav(): NavController {
 
-        // Walks this fragment and its ancestors and takes the first e_2 match, then falls back to
-        // f_2.p on this view, then on the dialog's decor view.
+        // Walks this fragment and its ancestors and takes the first NavHostFragment match, then falls back to
+        // findNavController on this view, then on the dialog's decor view.
         return generateSequence<Fragment>(this) { it.parentFragment }
             .mapNotNull { fragment ->
                 when (fragment) {
-                    is e_2 -> fragment.l as NavController
-                    else -> (fragment.parentFragmentManager.s as? e_2)
-                        ?.let { it.l as NavController }
+                    is NavHostFragment -> fragment.navController
+                    else -> (fragment.parentFragmentManager.primaryNavigationFragment as? NavHostFragment)
+                        ?.let { it.navController }
                 }
             }
-            .firstOrNull() ?: view?.let { f_2.p(it) } ?: (this as? DialogFragment)?.let {
+            .firstOrNull() ?: view?.let { Navigation.findNavController(it) } ?: (this as? DialogFragment)?.let {
             it.dialog?.window?.decorView?.let {
-                f_2.p(
+                Navigation.findNavController(
                     it
                 )
             }
@@ -208,7 +208,7 @@ abstract class BaseVmFragment<VB : ViewDataBinding> : Fragment(){
     }
 
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         // Factories receive no extras, so nothing is supplied to ViewModels through
         // CreationExtras.
         return CreationExtras.Empty

@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.updateapp;
 
-import util.StringUtils;
 
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
@@ -14,13 +13,13 @@ import com.cn.pritetix.skx.R;
 
 import downloads.DownloadCallback;
 
-import helpers.AssertUtils;
+import app.util.ResUtils;
 
-import listeners.IndexedClickListener;
+import app.goods2.ViewClickListener;
 
 import actions.UpdateActionClickListener;
 
-import logging.Logger;
+import app.util.Logger;
 
 import updatescreen.BaseUpdateActivity;
 
@@ -54,7 +53,7 @@ public class DownWithUpdateAppActivity extends BaseUpdateActivity {
 
                 .getInstance());
         // Example: version 2.1.0 shows as "v2.1.0".
-        versionText.setText(StringUtils.builderOf("v")
+        versionText.setText(new StringBuilder("v")
                 .append(updateInfo.getVersion())
                 .toString());
         // Update mode 1 is forced: the dialog cannot be closed
@@ -65,7 +64,7 @@ public class DownWithUpdateAppActivity extends BaseUpdateActivity {
         }
 
         // The index 2 tells the shared listener which action this click stands for.
-        closeButton.setOnClickListener(new IndexedClickListener(this, 2));
+        closeButton.setOnClickListener(new ViewClickListener(this, 2));
         actionButton.setOnClickListener(new UpdateActionClickListener(this));
     }
 
@@ -79,19 +78,19 @@ public class DownWithUpdateAppActivity extends BaseUpdateActivity {
             @Override
             public void onProgress(int progress) {
                 // Example: progress 45 gives the downloading text followed by "45%".
-                actionButton.setText(AssertUtils
+                actionButton.setText(ResUtils
                         .getResString(R.string.downloading) + progress + "%");
             }
 
             @Override
             public void onStart() {
-                actionButton.setText(AssertUtils
+                actionButton.setText(ResUtils
                         .getResString(R.string.downloading));
             }
 
             @Override
             public void onFinish(String s) {
-                actionButton.setText(AssertUtils
+                actionButton.setText(ResUtils
                         .getResString(R.string.btn_update_now));
                 // Closes the dialog after a download completes.
                 finish();
@@ -100,10 +99,10 @@ public class DownWithUpdateAppActivity extends BaseUpdateActivity {
             @Override
             public void onError(String msg) {
                 // Resets the button label so the user can start the download again.
-                actionButton.setText(AssertUtils
+                actionButton.setText(ResUtils
                         .getResString(R.string.btn_update_now));
                 new CustomToast(DownWithUpdateAppActivity.this,
-                        AssertUtils.getResString(R.string.apk_file_download_fail
+                        ResUtils.getResString(R.string.apk_file_download_fail
                         )).show();
             }
 

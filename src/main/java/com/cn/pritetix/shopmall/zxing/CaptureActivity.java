@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.zxing;
 
-import util.ConfigUtils;
+import app.util.ConfigUtils;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -26,7 +26,7 @@ import camera.CameraManager;
 
 import base.BaseActivity;
 
-import log.Logger;
+import app.util.Logger;
 
 import java.io.IOException;
 

@@ -8,7 +8,7 @@ import app.dispatch.DispatchRunnable;
 
 import com.cn.pritetix.skx.R;
 
-import page.BaseActivity;
+import com.cn.pritetix.baselib.base.BaseActivity;
 
 public final class SplashActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;

@@ -9,11 +9,12 @@ import app.http.ApiResult;
 import app.http.RetrofitManager;
 import app.ui.feedback.CustomToast;
 
-import application.App;
+import app.App;
 
 import com.cn.pritetix.shopmall.moudle.home.bean.LoginInfoBean;
 import com.cn.pritetix.shopmall.moudle.main.ui.BindPhoneActivity;
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
+import com.cn.pritetix.skx.R;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -23,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import logging.Logger;
+import app.util.Logger;
 
 import app.common.ActivityNavigator;
 
@@ -88,9 +89,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (baseResp.getType()) {
             case ConstantsAPI.COMMAND_SENDAUTH: {
 
-                // The cast relies on the COMMAND_SENDAUTH type; the code is read whatever errCode
-                // is, so a cancelled or denied login still sends a request with whatever code
-                // field the response holds.
+                // The cast relies on the COMMAND_SENDAUTH type. A cancelled or denied login carries
+                // no code, so it only tells the user and sends nothing.
+                if (result != BaseResp.ErrCode.ERR_OK) {
+                    new CustomToast(WXEntryActivity.this, getResources().getString(R.string.cancle_authorize)).show();
+                    break;
+                }
                 String code = ((SendAuth.Resp) baseResp).code;
                 JSONObject jsonObject = new JSONObject();
                 try {
@@ -127,7 +131,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                             // The token is stored under "rrb_token" in "sp_config"
                                             // before moving on, so the main screen sees the
                                             // logged-in state.
-                                            App.instance.getContext().getSharedPreferences("sp_config", 0).edit().putString("rrb_token",token).apply();
+                                            App.getContext().getSharedPreferences("sp_config", 0).edit().putString("rrb_token",token).apply();
                                             ActivityNavigator.start(WXEntryActivity.this, new MainActivity());
                                         } else {
                                             // A business failure arrives inside an HTTP 200

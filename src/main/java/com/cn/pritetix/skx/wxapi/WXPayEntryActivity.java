@@ -12,9 +12,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import event.OrderEvent;
+import app.event.OrderEvent;
 
-import logging.Logger;
+import app.util.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -68,7 +68,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Status 3 is posted for every payment response, whether it succeeded, failed or
                 // was cancelled, so subscribers must check the real order state themselves.
                 OrderEvent event = new OrderEvent();
-                event.status = 3; // 支付结果调用
+                event.type = 3; // 支付结果调用
                 EventBus.getDefault().post(event);
                 break;
         }

@@ -2,9 +2,9 @@ package com.cn.pritetix.shopmall.moudle.exhibition;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider factory to ViewModelLazy when the view model

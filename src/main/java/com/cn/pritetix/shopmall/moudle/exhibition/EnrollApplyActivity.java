@@ -27,31 +27,31 @@ import com.google.gson.Gson;
 import app.databinding.ApplyEnrollBaseBinding;
 
 import app.callback.ActivityCallback;
-import enroll.BaseEnrollApplyActivity;
+import app.callback.BaseDataBindingActivity;
 import app.callback.CallbackDispatcher;
 import app.callback.ScreenCallback;
 import app.callback.SwitchCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import popup.PopupConfig;
 
-import util.IdCardUtils;
-import util.InputFilterUtils;
+import app.util.IdCardUtils;
+import app.common.CommonUtils;
 
 /**
  * Enrollment form for one exhibition. The intent's "flag" extra holds the exhibition id and must
  * parse as a long, or confirming throws when the request is built.
  */
-public final class EnrollApplyActivity extends BaseEnrollApplyActivity<ApplyEnrollBaseBinding> {
+public final class EnrollApplyActivity extends BaseDataBindingActivity<ApplyEnrollBaseBinding> {
 
     public static final int defaultCode=0;
 
@@ -98,10 +98,10 @@ public final class EnrollApplyActivity extends BaseEnrollApplyActivity<ApplyEnro
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        ((ApplyEnrollBaseBinding)this.getMBinding()).ilTitle.tvTitle.setText(this.getResources().getString(R.string.enroll_apply));
+        ((ApplyEnrollBaseBinding)this.getMBinding()).ilTitle.titleText.setText(this.getResources().getString(R.string.enroll_apply));
         // A null "url" extra is handed to Glide as is.
         String url = this.getIntent().getStringExtra("url");
-        ((RequestBuilder<Drawable>) Glide.with(this).load(url).j())
+        ((RequestBuilder<Drawable>) Glide.with(this).load(url).dontAnimate())
                 .into(((ApplyEnrollBaseBinding)getMBinding()).ivPhoto);
         this.exhibitionId = this.getIntent().getStringExtra("flag");
         // String.valueOf turns a missing id into the text "null" rather than passing null.
@@ -121,7 +121,7 @@ public final class EnrollApplyActivity extends BaseEnrollApplyActivity<ApplyEnro
                 String oldText = ((ApplyEnrollBaseBinding)EnrollApplyActivity.this.getMBinding()).etName.getText().toString();
                 // The filtered text is written back only when it differs. Writing back unchanged
                 // text would fire this watcher again and loop.
-                String newText = InputFilterUtils.INSTANCE.filterIdNumber(oldText);
+                String newText = CommonUtils.INSTANCE.filterIdNumber(oldText);
                 if (!Objects.equals(oldText, newText)) {
                     ((ApplyEnrollBaseBinding)EnrollApplyActivity.this.getMBinding()).etName.setText(newText);
                     if(!TextUtils.isEmpty(newText)){

@@ -3,9 +3,9 @@ package com.cn.pritetix.shopmall.moudle.exhibition;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's ViewModelStore to ViewModelLazy, so the view model lasts only as long

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.util.ClickDebounce;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm;
@@ -17,26 +17,26 @@ import com.cn.pritetix.skx.R;
 
 import app.databinding.EnrollInfoBindingBase;
 
-import enroll.BaseEnrollInfoActivity;
+import app.callback.BaseDataBindingActivity;
 import app.callback.SwitchCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import image.ImageLoader;
+import app.common.PopupImageLoader;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import popup.PopupConfig;
 
 /**
  * 参展信息
  */
-public final class EnrollInfoActivity extends BaseEnrollInfoActivity<EnrollInfoBindingBase> {
+public final class EnrollInfoActivity extends BaseDataBindingActivity<EnrollInfoBindingBase> {
 	/**
 	 * Shows exhibition details for the id passed in the "flag" intent extra. Tapping the message
 	 * icon opens a large-picture viewer.
@@ -112,10 +112,10 @@ public final class EnrollInfoActivity extends BaseEnrollInfoActivity<EnrollInfoB
 					BigPicsPopupView popup = new BigPicsPopupView(EnrollInfoActivity.this);
 					// The viewer gets a copy of the list, so its own changes leave picBitmaps
 					// untouched.
-					popup.images = ListUtils.toMutableList(EnrollInfoActivity.this.picBitmaps);
+					popup.images = CollectionsKt.toMutableList(EnrollInfoActivity.this.picBitmaps);
 					// Index 0 links ivMsg to the first image for the open and close animation.
 					popup.setSrcView(((EnrollInfoBindingBase) EnrollInfoActivity.this.getMBinding()).ivMsg, 0);
-					popup.imageLoader = new ImageLoader(EnrollInfoActivity.this);
+					popup.imageLoader = new PopupImageLoader(EnrollInfoActivity.this);
 					popup.srcViewUpdateListener = new EnrollInfoImageUpdater(EnrollInfoActivity.this);
 					popup.popupConfig = popupConfig;
 					popup.show();

@@ -16,9 +16,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.youth.banner.listener.OnBannerListener
 import app.adapter.CourseListBindingAdapter
-import callback.BaseDataBindingActivity
+import app.callback.BaseDataBindingActivity
 import app.callback.CentreAddressHandler
-import callback.CentreDataObserver
+import app.callback.CentreDataObserver
 import app.callback.CentreObserver
 import app.callback.CentreRefreshHandler
 import app.callback.SwitchCallback
@@ -30,7 +30,7 @@ import popup.PopupConfig
  * 展览中心
  */
 class ExhibiteCentreActivity : BaseDataBindingActivity<HomeContentBinding>(),
-    OnBannerListener {
+    OnBannerListener<Any?> {
     var adapter: CourseListBindingAdapter? = null
     val viewModel: ExhibiteVm by viewModels()
     var tradeTypes = ArrayList<TradeTypeBean>()
@@ -55,7 +55,7 @@ class ExhibiteCentreActivity : BaseDataBindingActivity<HomeContentBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding!!.ilTitle.tvTitle.text = resources.getString(R.string.ex_centre_title)
+        mBinding!!.ilTitle.titleText.text = resources.getString(R.string.ex_centre_title)
         (mBinding!!.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         mBinding!!.recyclerView.itemAnimator = null
         mBinding!!.refreshLayout.setRefreshHeader(ClassicsHeader(this))
@@ -66,8 +66,8 @@ class ExhibiteCentreActivity : BaseDataBindingActivity<HomeContentBinding>(),
         // The shared header keeps its banner hidden on this screen even though an ad query is
         // still sent.
         mBinding!!.headerBinding.banner.visibility = View.GONE
-        mBinding!!.refreshLayout.setOnRefreshListener(CentreAddressHandler(this))
-        mBinding!!.refreshLayout.setOnLoadMoreListener(CentreRefreshHandler(this))
+        mBinding!!.refreshLayout.setOnLoadMoreListener(CentreAddressHandler(this))
+        mBinding!!.refreshLayout.setOnRefreshListener(CentreRefreshHandler(this))
         viewModel.queryAdvertisement("8")
         viewModel.queryProvinceCity()
         viewModel.queryExpoType()

@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import app.adapter.MixedListBindingAdapter
 import app.callback.ActivityCallback
 import app.callback.CallbackDispatcher
-import callback.EmptyObserver
-import callback.ErrorObserver
+import app.callback.EmptyObserver
+import app.callback.ErrorObserver
 import app.callback.InjectableExhibitorListBase
 import app.common.GridSpacingDecoration
 import app.databinding.SortListBaseBinding
@@ -43,7 +43,7 @@ class ExhibitorListActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding!!.ilTitle.tvTitle.text = resources.getString(R.string.exhibior_list)
+        mBinding!!.ilTitle.titleText.text = resources.getString(R.string.exhibior_list)
         // The screen needs a "flag" extra; without it the non-null assertion throws before any
         // query is made.
         exhibitionFlag = intent.getStringExtra("flag")!!

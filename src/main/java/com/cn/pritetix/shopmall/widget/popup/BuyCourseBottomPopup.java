@@ -15,9 +15,9 @@ import com.lxj.xpopup.core.BottomPopupView;
 import java.util.ArrayList;
 
 import app.ui.feedback.CustomToast;
-import course.UserChaptersAdapter;
+import app.adapter.UserChaptersAdapter;
 import app.common.CommonUtils;
-import drawable.RoundCornerDrawables;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.common.ActivityNavigator;
 
 public class BuyCourseBottomPopup extends BottomPopupView {
@@ -186,7 +186,7 @@ public class BuyCourseBottomPopup extends BottomPopupView {
         });
 
         // The top corners are rounded by 15 and the bottom corners stay square.
-        getPopupImplView().setBackground(RoundCornerDrawables.create(getResources().getColor(R.color.white), 15, 15, 0, 0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white), 15, 15, 0, 0));
     }
 
     /**
@@ -197,6 +197,6 @@ public class BuyCourseBottomPopup extends BottomPopupView {
         super(context);
         this.courseId = id;
         this.context = context;
-        w();
+        addInnerContent();
     }
 }

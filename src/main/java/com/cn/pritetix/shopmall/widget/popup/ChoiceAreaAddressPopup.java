@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.AddressBean;
-import com.cn.pritetix.shopmall.widget.wheelview.view.WheelView;
+import com.contrarywind.view.WheelView;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import f5.WheelItemListener;
-import l7.WheelAdapter;
-import nb.RoundCornerDrawables;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class ChoiceAreaAddressPopup extends BottomPopupView {
         super(context);
         this.context=context;
         this.addresses=addresses;
-        w();
+        addInnerContent();
     }
     @Override
     public int getImplLayoutId() {
@@ -46,8 +46,8 @@ public class ChoiceAreaAddressPopup extends BottomPopupView {
     }
 
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         confirmButton=findViewById(R.id.tv_comfirm_choice_tpye);
         cancelButton=findViewById(R.id.tv_canle_choice_tpye);
         provinceWheel=findViewById(R.id.wheel_choice_provice);
@@ -92,12 +92,12 @@ public class ChoiceAreaAddressPopup extends BottomPopupView {
             cityWheel.setCurrentItem(0);
         }
 
-        provinceWheel.setAdapter(new WheelAdapter(provinces));
-        WheelAdapter cityData=new WheelAdapter(cities);
+        provinceWheel.setAdapter(new ArrayWheelAdapter(provinces));
+        ArrayWheelAdapter cityData=new ArrayWheelAdapter(cities);
         cityWheel.setAdapter(cityData);
         // This reads index 1, so addresses must hold at least two entries or this throws.
         selectedArea= addresses.get(1).getProvince();
-        provinceWheel.setOnItemSelectedListener(new WheelItemListener() {
+        provinceWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // Province index 0 gives a city list of "全部" plus a blank row and leaves province
@@ -119,11 +119,11 @@ public class ChoiceAreaAddressPopup extends BottomPopupView {
                     cities.add(" ");
                 }
 
-                WheelAdapter cityData=new WheelAdapter(cities);
+                ArrayWheelAdapter cityData=new ArrayWheelAdapter(cities);
                 cityWheel.setAdapter(cityData);
             }
         });
-        cityWheel.setOnItemSelectedListener(new WheelItemListener() {
+        cityWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 String s=cities.get(index);
@@ -144,17 +144,17 @@ public class ChoiceAreaAddressPopup extends BottomPopupView {
                 // listener must be set before confirm is tapped. province and city stay "" if no
                 // wheel was moved.
                 listener.getAreaId(province,city);
-                i();
+                dismiss();
 
             }
         });
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                i();
+                dismiss();
             }
         });
-        getPopupImplView().setBackground(RoundCornerDrawables.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
     }
 
     public interface AreaListener{

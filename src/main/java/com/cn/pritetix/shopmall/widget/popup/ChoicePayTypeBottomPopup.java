@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import b5.SelectionListener;
-import nb.RoundCornerDrawables;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.util.XPopupUtils;
 
 //展示支付选择
 @SuppressLint("ViewConstructor")
@@ -24,7 +24,7 @@ public class ChoicePayTypeBottomPopup extends BottomPopupView {
      */
     public RelativeLayout wxPayLayout;
     public RelativeLayout companyPayLayout;
-    public SelectionListener listener;
+    public OnSelectListener listener;
     public ImageView wxChoiceIcon, companyChoiceIcon,closeIcon;
     public int payType=-1;//支付类型
     public Boolean showCompanyPay;//是否显示企业采购
@@ -32,7 +32,7 @@ public class ChoicePayTypeBottomPopup extends BottomPopupView {
     public ChoicePayTypeBottomPopup(@NonNull Context context,Boolean showCompanyPay) {
         super(context);
         this.showCompanyPay=showCompanyPay;
-        w();
+        addInnerContent();
     }
 
 
@@ -43,8 +43,8 @@ public class ChoicePayTypeBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         closeIcon=findViewById(R.id.iv_close);
         wxPayLayout=findViewById(R.id.rl_wx_pay);
         companyPayLayout=findViewById(R.id.rl_company_pay);
@@ -75,8 +75,8 @@ public class ChoicePayTypeBottomPopup extends BottomPopupView {
                 companyChoiceIcon.setVisibility(GONE);
                 payType=1;
                 // listener must be assigned before either row is tapped, or the tap throws.
-                listener.onSelected(1,"微信");
-                i();
+                listener.onSelect(1,"微信");
+                dismiss();
             }
         });
         companyPayLayout.setOnClickListener(new OnClickListener() {
@@ -85,17 +85,17 @@ public class ChoicePayTypeBottomPopup extends BottomPopupView {
                 wxChoiceIcon.setVisibility(GONE);
                 companyChoiceIcon.setVisibility(VISIBLE);
                 payType=2;
-                listener.onSelected(2,"企业支付");
-                i();
+                listener.onSelect(2,"企业支付");
+                dismiss();
             }
         });
         closeIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                i();
+                dismiss();
             }
         });
-        getPopupImplView().setBackground(RoundCornerDrawables.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
     }
 
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cn.pritetix.shopmall.widget.wheelview.view.WheelView;
+import com.contrarywind.view.WheelView;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 
-import b5.SelectionListener;
-import f5.WheelItemListener;
-import l7.WheelAdapter;
-import nb.RoundCornerDrawables;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.lxj.xpopup.util.XPopupUtils;
 
 //personal 里面选择行业类别
 @SuppressLint("ViewConstructor")
@@ -30,14 +30,14 @@ public class ChoicePersonTradeTypePopup extends BottomPopupView {
     public String title="";
     public int selectedIndex = -1;
     public TextView confirmButton, cancelButton,titleText;
-    public SelectionListener listener;
+    public OnSelectListener listener;
     public ArrayList<String>types;//行业列表
 
     public ChoicePersonTradeTypePopup(Context context, ArrayList<String> types) {
         super(context);
         this.context=context;
         this.types=types;
-        w();
+        addInnerContent();
     }
 
     @Override
@@ -46,8 +46,8 @@ public class ChoicePersonTradeTypePopup extends BottomPopupView {
     }
 
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         confirmButton=findViewById(R.id.tv_comfirm_choice_tpye);
         cancelButton=findViewById(R.id.tv_canle_choice_tpye);
         titleText=findViewById(R.id.tv_title);
@@ -65,12 +65,12 @@ public class ChoicePersonTradeTypePopup extends BottomPopupView {
         tradeTypeWheel.setTextSize(16);
         tradeTypeWheel.setCurrentItem(0);
         tradeTypeWheel.setLineSpacingMultiplier(6);
-        WheelAdapter tradeTypeData=new WheelAdapter(types);
+        ArrayWheelAdapter tradeTypeData=new ArrayWheelAdapter(types);
         tradeTypeWheel.setAdapter(tradeTypeData);
         // types must be non-empty. The first entry is the default, so confirming without scrolling
         // returns it.
         selectedValue=types.get(0);
-        tradeTypeWheel.setOnItemSelectedListener(new WheelItemListener() {
+        tradeTypeWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 selectedValue=types.get(index);
@@ -81,17 +81,17 @@ public class ChoicePersonTradeTypePopup extends BottomPopupView {
         confirmButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onSelected(selectedIndex,selectedValue);
-                i();
+                listener.onSelect(selectedIndex,selectedValue);
+                dismiss();
 
             }
         });
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                i();
+                dismiss();
             }
         });
-        getPopupImplView().setBackground(RoundCornerDrawables.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import b5.SelectionListener;
-import nb.RoundCornerDrawables;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * 选择图片来源：拍照或相册
@@ -22,13 +22,13 @@ public class ChoicePicPopup extends BottomPopupView {
     /**
      * listener receives 0 with "拍照" for camera and 1 with "相册" for album. Cancel sends nothing.
      */
-    public SelectionListener listener;
+    public OnSelectListener listener;
     public TextView cancelButton, cameraButton, albumButton;
 
 
     public ChoicePicPopup(@NonNull Context context) {
         super(context);
-        w();
+        addInnerContent();
     }
 
     @Override
@@ -37,33 +37,33 @@ public class ChoicePicPopup extends BottomPopupView {
     }
 
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         cancelButton = findViewById(R.id.tv_cancel);
         cameraButton = findViewById(R.id.tv_camera);
         albumButton = findViewById(R.id.tv_grally);
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                i();
+                dismiss();
             }
         });
         cameraButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onSelected(0, "拍照");
-                i();
+                listener.onSelect(0, "拍照");
+                dismiss();
             }
         });
         albumButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onSelected(1, "相册");
-                i();
+                listener.onSelect(1, "相册");
+                dismiss();
             }
         });
         // Transparent background with no rounded corners, unlike the other popups, so the layout's
         // own styling shows.
-        getPopupImplView().setBackground(RoundCornerDrawables.createDrawable(getResources().getColor(R.color.transparent), 0, 0, 0, 0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.transparent), 0, 0, 0, 0));
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.TradeTypeBean;
-import com.cn.pritetix.shopmall.widget.wheelview.view.WheelView;
+import com.contrarywind.view.WheelView;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 
-import b5.SelectionListener;
-import f5.WheelItemListener;
-import l7.WheelAdapter;
-import nb.RoundCornerDrawables;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.lxj.xpopup.util.XPopupUtils;
 
 @SuppressLint("ViewConstructor")
 public class ChoiceTradeTypePopup extends BottomPopupView {
@@ -28,7 +28,7 @@ public class ChoiceTradeTypePopup extends BottomPopupView {
     public int selectedValue = -1;
     public Context context;
     public TextView confirmButton, cancelButton;
-    public SelectionListener listener;
+    public OnSelectListener listener;
     public ArrayList<TradeTypeBean>tradeTypes;
     public ArrayList<String>labels=new ArrayList<>();
 
@@ -36,7 +36,7 @@ public class ChoiceTradeTypePopup extends BottomPopupView {
         super(context);
         this.context=context;
         this.tradeTypes=tradeTypes;
-        w();
+        addInnerContent();
     }
 
     @Override
@@ -45,8 +45,8 @@ public class ChoiceTradeTypePopup extends BottomPopupView {
     }
 
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         confirmButton=findViewById(R.id.tv_comfirm_choice_tpye);
         cancelButton=findViewById(R.id.tv_canle_choice_tpye);
         tradeTypeWheel=findViewById(R.id.wheel_trade_type);
@@ -68,11 +68,11 @@ public class ChoiceTradeTypePopup extends BottomPopupView {
         }else {
             tradeTypeWheel.setItemsVisibleCount(labels.size());
         }
-        WheelAdapter tradeTypeData=new WheelAdapter(labels);
+        ArrayWheelAdapter tradeTypeData=new ArrayWheelAdapter(labels);
         tradeTypeWheel.setAdapter(tradeTypeData);
         // tradeTypes must be non-empty or this throws.
         selectedLabel= tradeTypes.get(0).getDictLabel();
-        tradeTypeWheel.setOnItemSelectedListener(new WheelItemListener() {
+        tradeTypeWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // labels were built in the same order as tradeTypes, so the wheel index maps
@@ -87,18 +87,18 @@ public class ChoiceTradeTypePopup extends BottomPopupView {
         confirmButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onSelected(selectedValue,selectedLabel);
-                i();
+                listener.onSelect(selectedValue,selectedLabel);
+                dismiss();
 
             }
         });
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                i();
+                dismiss();
             }
         });
-        getPopupImplView().setBackground(RoundCornerDrawables.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
     }
 
 

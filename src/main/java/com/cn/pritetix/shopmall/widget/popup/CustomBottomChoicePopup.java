@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import b5.SelectionListener;
-import nb.RoundCornerDrawables;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * 选择自定义底部弹窗 yes or no
@@ -22,11 +22,11 @@ public class CustomBottomChoicePopup extends BottomPopupView {
      * Yes sends 0 with "是", no sends 1 with "否", and cancel sends nothing to listener.
      */
     public TextView yesButton, noButton, cancelButton;
-    public SelectionListener listener;
+    public OnSelectListener listener;
 
     public CustomBottomChoicePopup(@NonNull Context context) {
         super(context);
-        w();
+        addInnerContent();
     }
 
     @Override
@@ -35,20 +35,20 @@ public class CustomBottomChoicePopup extends BottomPopupView {
     }
 
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         yesButton = findViewById(R.id.tv_yes);
         noButton = findViewById(R.id.tv_no);
         cancelButton = findViewById(R.id.tv_cancel);
         yesButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onSelected(0, "是");
+                listener.onSelect(0, "是");
                 // The listener runs first, and the following call is deferred by 100 ms.
                 postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        i();
+                        dismiss();
                     }
                 }, 100L);
             }
@@ -56,11 +56,11 @@ public class CustomBottomChoicePopup extends BottomPopupView {
         noButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onSelected(1, "否");
+                listener.onSelect(1, "否");
                 postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        i();
+                        dismiss();
                     }
                 }, 100L);
             }
@@ -68,9 +68,9 @@ public class CustomBottomChoicePopup extends BottomPopupView {
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                i();
+                dismiss();
             }
         });
-        getPopupImplView().setBackground(RoundCornerDrawables.createDrawable(getResources().getColor(R.color.white), 15, 15, 0, 0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white), 15, 15, 0, 0));
     }
 }

@@ -11,17 +11,17 @@ import com.bumptech.glide.f_2;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import b5.SelectionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 @SuppressLint("ViewConstructor")
 public class CustomEditTextBottomPopup extends BottomPopupView {
 
     /**
-     * Unlike the other popups, this constructor does not call w().
+     * Unlike the other popups, this constructor does not call addInnerContent().
      */
     public EditText remarkEditText;
     public String initialText;
-    public SelectionListener listener;
+    public OnSelectListener listener;
     public Context context;
     public ImageView closeIcon;
 
@@ -32,7 +32,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     }
 
     /**
-     * Valid only after q() has run. Before that, remarkEditText is null.
+     * Valid only after onCreate() has run. Before that, remarkEditText is null.
      */
     public String getComment() {
         return remarkEditText.getText().toString();
@@ -44,22 +44,22 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public final void q() {
+    public final void onCreate() {
         closeIcon = findViewById(R.id.iv_close);
         remarkEditText = findViewById(R.id.et_remark);
         remarkEditText.setText(initialText);
     }
 
     @Override
-    public final void r() {
+    public final void onDismiss() {
     }
 
     @Override
-    public final void s() {
+    public final void onShow() {
         closeIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                i();
+                dismiss();
             }
         });
         remarkEditText.setOnKeyListener(new View.OnKeyListener() {
@@ -69,8 +69,8 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                 // twice. listener gets 1 and the text, and returning true consumes the key.
                 if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     f_2.s(context, remarkEditText);
-                    listener.onSelected(1, remarkEditText.getText().toString());
-                    i();
+                    listener.onSelect(1, remarkEditText.getText().toString());
+                    dismiss();
                     return true;
                 }
                 return false;

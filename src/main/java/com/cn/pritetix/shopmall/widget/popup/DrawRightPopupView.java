@@ -38,7 +38,7 @@ public class DrawRightPopupView extends DrawerPopupView {
         return R.layout.pop_draw_right;
     }
     @Override
-    public final void q(){
+    public final void onCreate(){
         GridView  mGdItems = findViewById(R.id.gd_view);
         TextView  mTitle = findViewById(R.id.tv_title);
         TextView  mReset = findViewById(R.id.tv_reset);
@@ -94,7 +94,7 @@ public class DrawRightPopupView extends DrawerPopupView {
                     // callback must be assigned before confirm is pressed, otherwise this call
                     // throws. The list passed is the live selectedTitles, not a copy.
                     callback.onItemSelected( summary,selectedTitles);
-                    i();
+                    dismiss();
                 }else{
                     new CustomToast(context,titleHint).show();
                 }

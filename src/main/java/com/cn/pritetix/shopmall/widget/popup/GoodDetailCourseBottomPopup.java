@@ -15,11 +15,11 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 
-import chapter.UserChaptersAdapter;
+import app.adapter.UserChaptersAdapter;
 import app.common.CommonUtils;
-import log.Logger;
+import app.util.Logger;
 import app.common.ActivityNavigator;
-import shape.RoundCornerDrawables;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.ui.feedback.CustomToast;
 
 /**
@@ -40,7 +40,7 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
     public  GoodDetailCourseBottomPopup(Context context){
         super(context);
         this.context = context;
-        w();
+        addInnerContent();
     }
 
     @Override
@@ -48,12 +48,12 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
         return R.layout.pop_buy_course;
     }
     @Override
-    public final void p(){
-        super.p();
+    public final void onCreate(){
+        super.onCreate();
         initView();
 
         // Rounds only the top two corners, at 15 each, to match the bottom placement.
-        getPopupImplView().setBackground(RoundCornerDrawables.create(getResources().getColor(R.color.white),15,15,0,0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,0,0));
     }
 
     private void initView(){
@@ -68,7 +68,7 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
         totalMoneyView.setText("0");
         adapter.selectListener = new UserChaptersAdapter.ChapterSelectListener() {
             @Override
-            public void onChoiceChanged(){
+            public void onSelectChanged(){
                 // Recomputes the sum and the select-all state from scratch on every change.
                 // allChosen stays true only if every status-0 chapter is chosen, so an empty list
                 // counts as all chosen.
@@ -99,8 +99,8 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
                 // Prices are in cents
                 float by = (float) totlePrice/100.0f;
                 String mPrice = CommonUtils.INSTANCE.formatPrice(String.valueOf(by));
-                Logger.print(5,"totlePrice",totlePrice);
-                Logger.print(5,"mPrice",mPrice);
+                Logger.log(5,"totlePrice",totlePrice);
+                Logger.log(5,"mPrice",mPrice);
                 totalMoneyView.setText(mPrice);
             }
         };
@@ -151,7 +151,7 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GoodDetailCourseBottomPopup.this.i();
+                GoodDetailCourseBottomPopup.this.dismiss();
             }
         });
 
@@ -176,7 +176,7 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
                     courseDetail.setChapters(chapters);
                     String  data = new Gson().toJson(courseDetail);
                     ActivityNavigator.startWithExtra(context,new ComfirmOrderActivity(),"goodInfo",data);
-                    i();
+                    dismiss();
 
                 }else{
                     confirmButton.setEnabled(false);

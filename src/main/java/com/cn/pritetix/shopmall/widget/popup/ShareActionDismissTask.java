@@ -14,6 +14,6 @@ public final class ShareActionDismissTask implements Runnable {
     public final void run() {
         ShareBottomChoicePopup popup = owner.popup;
 
-        popup.i();
+        popup.dismiss();
     }
 }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import java.util.ArrayList;
 
 import app.adapter2.AnnexChoiceAdapter;
-import shape.RoundCornerDrawables;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.ui.feedback.CustomToast;
 
 /**
@@ -30,15 +30,15 @@ public class ShowAnnurListPopup extends CenterPopupView {
         super(context);
         this.context = context;
         this.annexes = annexes;
-        w();
+        addInnerContent();
     }
     @Override
     public int getImplLayoutId(){
         return  R.layout.pop_choice_anner_down;
     }
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         downButton =  findViewById(R.id.tv_annue_down);
         annexList = findViewById(R.id.lv_aunner);
         downButton.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class ShowAnnurListPopup extends CenterPopupView {
                // must already be set, and it receives the reused chosenAnnexes list.
                if(chosenAnnexes.size()>0){
                    callback.handleChoicedAnnexes(chosenAnnexes);
-                   i();
+                   dismiss();
                }else{
                    new CustomToast(context,context.getResources().getString(R.string.pls_choice_down_aunner)).show();
                }
@@ -78,12 +78,12 @@ public class ShowAnnurListPopup extends CenterPopupView {
         initBackground();
     }
     @Override
-    public final void x() {
-        super.x();
-        getPopupImplView().setBackground(RoundCornerDrawables.create(getResources().getColor(R.color.white),15,15,15,15));
+    public final void applyLightTheme() {
+        super.applyLightTheme();
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,15,15));
     }
     public final void initBackground() {
-        x();
+        applyLightTheme();
     }
     public interface  AnnexChoiceCallback{
         void  handleChoicedAnnexes(ArrayList<AnnexBean> chosenAnnexes);

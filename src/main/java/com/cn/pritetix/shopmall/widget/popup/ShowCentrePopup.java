@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import shape.RoundCornerDrawables;
-import listener.SelectionListener;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Generic confirm dialog showing the given message. Cancel just dismisses it.
@@ -18,7 +18,7 @@ public class ShowCentrePopup extends CenterPopupView {
     public ShowCentrePopup(Context context,String message) {
         super(context);
         this.message = message;
-        w();
+        addInnerContent();
     }
 
     public TextView confirmButton,cancelButton;
@@ -27,8 +27,8 @@ public class ShowCentrePopup extends CenterPopupView {
         return  R.layout.pop_comfirm;
     }
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         confirmButton = findViewById(R.id.tv_comfirm);
         cancelButton = findViewById(R.id.tv_cancle);
         TextView des = findViewById(R.id.tv_des);
@@ -36,7 +36,7 @@ public class ShowCentrePopup extends CenterPopupView {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShowCentrePopup.this.i();
+                ShowCentrePopup.this.dismiss();
 
             }
         });
@@ -45,20 +45,20 @@ public class ShowCentrePopup extends CenterPopupView {
             @Override
             public void onClick(View view) {
                 callback.onSelect(1,"确认");
-                ShowCentrePopup.this.i();
+                ShowCentrePopup.this.dismiss();
             }
         });
         // Rounds all four corners after the views are bound.
         initBackground();
     }
-    public SelectionListener callback;
+    public OnSelectListener callback;
     @Override
-    public final void x() {
-        super.x();
-        getPopupImplView().setBackground(RoundCornerDrawables.create(getResources().getColor(R.color.white),15,15,15,15));
+    public final void applyLightTheme() {
+        super.applyLightTheme();
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,15,15));
 
     }
     public final void initBackground() {
-        x();
+        applyLightTheme();
     }
 }

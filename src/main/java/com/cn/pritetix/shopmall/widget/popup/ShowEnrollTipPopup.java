@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import shape.RoundCornerDrawables;
-import listener.SelectionListener;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Enrollment-success dialog. exhibitNumber must be assigned before the content is created, or the
@@ -19,15 +19,15 @@ public class ShowEnrollTipPopup extends CenterPopupView {
     public String exhibitNumber = "";
     public ShowEnrollTipPopup(Context context) {
         super(context);
-        w();
+        addInnerContent();
     }
     @Override
     public int getImplLayoutId(){
         return  R.layout.pop_enroll_success;
     }
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         exitButton = findViewById(R.id.tv_exit_pop);
         exhibitNumberView = findViewById(R.id.tv_exhibite_number);
         // An empty number keeps whatever text the layout defines.
@@ -39,19 +39,19 @@ public class ShowEnrollTipPopup extends CenterPopupView {
             public void onClick(View view) {
                 // callback must be set. It receives code 1 and "1", then the dialog closes.
                 callback.onSelect(1,"1");
-                i();
+                dismiss();
             }
         });
         initBackground();
     }
-    public SelectionListener callback;
+    public OnSelectListener callback;
     @Override
-    public final void x() {
-        super.x();
-        getPopupImplView().setBackground(RoundCornerDrawables.create(getResources().getColor(R.color.white),15,15,15,15));
+    public final void applyLightTheme() {
+        super.applyLightTheme();
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,15,15));
 
     }
     public final void initBackground() {
-        x();
+        applyLightTheme();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import shape.RoundCornerDrawables;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Sign-up notice showing a title and exhibit number. exhibitNumber must not be null, since
@@ -21,15 +21,15 @@ public class ShowExhitbitSignPopup extends CenterPopupView {
         super(context);
         this.exhibitNumber = exhibitNumber;
         this.title = title;
-        w();
+        addInnerContent();
     }
     @Override
     public int getImplLayoutId(){
         return  R.layout.pop_already_sign;
     }
     @Override
-    public final void p() {
-        super.p();
+    public final void onCreate() {
+        super.onCreate();
         exitButton = findViewById(R.id.tv_exit_pop);
         titleView = findViewById(R.id.tv_title);
         exhibitNumberView = findViewById(R.id.tv_exhibite_number);
@@ -42,18 +42,18 @@ public class ShowExhitbitSignPopup extends CenterPopupView {
             @Override
             public void onClick(View view) {
                  // Exit only dismisses, with no callback.
-                 i();
+                 dismiss();
             }
         });
         initBackground();
     }
     @Override
-    public final void x() {
-        super.x();
-        getPopupImplView().setBackground(RoundCornerDrawables.create(getResources().getColor(R.color.white),15,15,15,15));
+    public final void applyLightTheme() {
+        super.applyLightTheme();
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color.white),15,15,15,15));
 
     }
     public final void initBackground() {
-        x();
+        applyLightTheme();
     }
 }

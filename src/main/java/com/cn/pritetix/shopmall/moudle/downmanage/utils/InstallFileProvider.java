@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.downmanage.utils;
 
-import content.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * 使用FileProvider 创建一个私有Provider类

@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 import android.text.Editable;
@@ -14,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.common.CommonUtils;
 import app.common.GlideImageEngine;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.ApplyFildBean;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.MerApplyRequestVo;
@@ -26,13 +25,13 @@ import com.cn.pritetix.shopmall.moudle.member.repos.MemberRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import logging.Logger;
+import app.util.Logger;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the exhibition application form. Each form field is held as an observable string,
@@ -374,10 +373,10 @@ public final class ApplyExhiteVm extends BaseViewModel {
             @Override
             public final MemberRes invoke() {
                 // The repository reports errors through this view model's error LiveData.
-                return new MemberRes(g_2.q(ApplyExhiteVm.this), ApplyExhiteVm.this.getErrorLiveData());
+                return new MemberRes(ViewModelKt.getViewModelScope(ApplyExhiteVm.this), ApplyExhiteVm.this.getErrorLiveData());
             }
         }
-        this.memberResDelegate = e_2.q(new MemberResInitializer());
+        this.memberResDelegate = LazyKt.lazy(new MemberResInitializer());
         final class ExhibitionResInitializer extends Lambda<ExhibitionRes> implements Function0<ExhibitionRes> {
             public ExhibitionResInitializer() {
                 super(0);
@@ -385,15 +384,15 @@ public final class ApplyExhiteVm extends BaseViewModel {
 
             @Override
             public final ExhibitionRes invoke() {
-                return new ExhibitionRes(g_2.q(ApplyExhiteVm.this), ApplyExhiteVm.this.getErrorLiveData());
+                return new ExhibitionRes(ViewModelKt.getViewModelScope(ApplyExhiteVm.this), ApplyExhiteVm.this.getErrorLiveData());
             }
         }
-        this.exhibitionResDelegate = e_2.q(new ExhibitionResInitializer());
-        this.exhibiteName = StringUtils.createField("");
-        this.exhibitePhone = StringUtils.createField("");
-        this.exhibiteCompanyName = StringUtils.createField("");
-        this.exhibitePosition = StringUtils.createField("");
-        this.exhibiteGood = StringUtils.createField("");
-        this.exhibiteArea = StringUtils.createField("");
+        this.exhibitionResDelegate = LazyKt.lazy(new ExhibitionResInitializer());
+        this.exhibiteName = new ObservableField<>("");
+        this.exhibitePhone = new ObservableField<>("");
+        this.exhibiteCompanyName = new ObservableField<>("");
+        this.exhibitePosition = new ObservableField<>("");
+        this.exhibiteGood = new ObservableField<>("");
+        this.exhibiteArea = new ObservableField<>("");
     }
 }

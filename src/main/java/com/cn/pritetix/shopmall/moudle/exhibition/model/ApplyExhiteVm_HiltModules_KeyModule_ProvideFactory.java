@@ -2,7 +2,7 @@ package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the map key for ApplyExhiteVm. get() returns a new string lookup each time, and the

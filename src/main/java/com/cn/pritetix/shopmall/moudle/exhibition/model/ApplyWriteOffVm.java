@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 
@@ -9,19 +8,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.GlideImageEngine;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean;
 import com.cn.pritetix.shopmall.moudle.member.repos.MemberRes;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the write-off application form. It holds three observable text fields and the
@@ -102,12 +101,12 @@ public final class ApplyWriteOffVm extends BaseViewModel {
             @Override
             public final MemberRes invoke() {
                 // The repository reports errors through this view model's error LiveData.
-                return new MemberRes(g_2.q(ApplyWriteOffVm.this), ApplyWriteOffVm.this.getErrorLiveData());
+                return new MemberRes(ViewModelKt.getViewModelScope(ApplyWriteOffVm.this), ApplyWriteOffVm.this.getErrorLiveData());
             }
         }
-        this.memberResDelegate = e_2.q(new MemberResInitializer());
-        this.writeTitle = StringUtils.createField("");
-        this.writeName = StringUtils.createField("");
-        this.writeCompanyName = StringUtils.createField("");
+        this.memberResDelegate = LazyKt.lazy(new MemberResInitializer());
+        this.writeTitle = new ObservableField<>("");
+        this.writeName = new ObservableField<>("");
+        this.writeCompanyName = new ObservableField<>("");
     }
 }

@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ApplyWriteOffVm on every get(). The factory itself is a single shared

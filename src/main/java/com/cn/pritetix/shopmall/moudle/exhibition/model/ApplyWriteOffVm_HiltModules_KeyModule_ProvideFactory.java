@@ -2,7 +2,7 @@ package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the map key for ApplyWriteOffVm. The factory instance is shared through the holder.

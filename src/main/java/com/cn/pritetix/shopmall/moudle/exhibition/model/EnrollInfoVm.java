@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 
@@ -9,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.GlideImageEngine;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibiteIntroduceBean;
 import com.cn.pritetix.shopmall.moudle.exhibition.repos.ExhibitionRes;
@@ -19,7 +18,7 @@ import com.cn.pritetix.shopmall.moudle.member.repos.MemberRes;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * View model behind the enrollment info screen; it exposes bindable text fields and LiveData that
@@ -31,27 +30,27 @@ public final class EnrollInfoVm extends BaseViewModel
     * Built on first use through the LazyValue, so a screen that never asks for adverts never
     * creates a MemberRes; errors go to the shared error LiveData.
     */
-   private final LazyValue memberResDelegate = e_2.q(() -> new MemberRes(g_2.q(this), getErrorLiveData()));
+   private final Lazy memberResDelegate = LazyKt.lazy(() -> new MemberRes(ViewModelKt.getViewModelScope(this), getErrorLiveData()));
 
     /**
      * Created lazily in the same way; both repositories report failures into the same
      * getErrorLiveData() stream.
      */
-    private final LazyValue exhibitionResDelegate = e_2.q(() -> new ExhibitionRes(g_2.q(this), getErrorLiveData()));
+    private final Lazy exhibitionResDelegate = LazyKt.lazy(() -> new ExhibitionRes(ViewModelKt.getViewModelScope(this), getErrorLiveData()));
 
     /**
      * The text fields start as "" rather than null, so bound views show blank text until values
      * are set.
      */
-    private ObservableField<String> exhibiteTitle=StringUtils.observableOf("");//展会主题
+    private ObservableField<String> exhibiteTitle=new ObservableField<>("");//展会主题
 
-    private ObservableField<String> enrollCode=StringUtils.observableOf("");//报名码
+    private ObservableField<String> enrollCode=new ObservableField<>("");//报名码
 
-    private ObservableField<String> enrollNumber=StringUtils.observableOf("");//报名编号
+    private ObservableField<String> enrollNumber=new ObservableField<>("");//报名编号
 
-    private ObservableField<String> activityTime =StringUtils.observableOf("");//活动日期
+    private ObservableField<String> activityTime =new ObservableField<>("");//活动日期
 
-    private ObservableField<String> activityAdress =StringUtils.observableOf("");//活动地点
+    private ObservableField<String> activityAdress =new ObservableField<>("");//活动地点
 
     /**
      * Filled by exhibiteDetail; observers keep the same instance because the field is final.

@@ -1,12 +1,12 @@
 package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EnrollInfoVm on every get() call. Only the factory object itself is
  * shared.
  */
-public final class EnrollInfoVm_Factory implements InstanceProvider {
+public final class EnrollInfoVm_Factory implements Provider {
   @Override
   public EnrollInfoVm get() {
     return newInstance();

@@ -2,12 +2,12 @@ package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
 import java.util.Objects;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the EnrollInfoVm map key string; every call returns the same constant.
  */
-public final class EnrollInfoVm_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class EnrollInfoVm_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

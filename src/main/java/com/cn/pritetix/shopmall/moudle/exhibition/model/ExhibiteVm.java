@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 
@@ -9,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.GlideImageEngine;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.AddressBean;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibiteIntroduceBean;
@@ -26,7 +25,7 @@ import com.cn.pritetix.shopmall.moudle.member.repos.MemberRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * View model for exhibition lists, detail, exhibitors, sign status, regions and trade types. Each
@@ -37,20 +36,20 @@ public final class ExhibiteVm extends BaseViewModel {
     /**
      * Lazily built; only created when queryAdvertisement is first called.
      */
-    private final LazyValue memberResDelegate = e_2.q(() -> new MemberRes(g_2.q(this), getErrorLiveData()));
+    private final Lazy memberResDelegate = LazyKt.lazy(() -> new MemberRes(ViewModelKt.getViewModelScope(this), getErrorLiveData()));
     /**
      * Lazily built on the first repository call; failures go to the shared error LiveData.
      */
-    private final LazyValue exhibitionResDelegate = e_2.q(() -> new ExhibitionRes(g_2.q(this), getErrorLiveData()));
+    private final Lazy exhibitionResDelegate = LazyKt.lazy(() -> new ExhibitionRes(ViewModelKt.getViewModelScope(this), getErrorLiveData()));
 
     /**
      * Bindable text fields start as "" so views never receive null text.
      */
-    private ObservableField<String> exhibiteTitle = StringUtils.observableOf("");//展会主题
+    private ObservableField<String> exhibiteTitle = new ObservableField<>("");//展会主题
 
-    private ObservableField<String> exhibiteMallName = StringUtils.observableOf("");//展馆名称
+    private ObservableField<String> exhibiteMallName = new ObservableField<>("");//展馆名称
 
-    private ObservableField<String> exhibiteErnollPeople = StringUtils.observableOf("");//报名人数
+    private ObservableField<String> exhibiteErnollPeople = new ObservableField<>("");//报名人数
 
     private final MutableLiveData<ArrayList<HomeTopAdBean>> adExLiveData = new MutableLiveData<ArrayList<HomeTopAdBean>>();
 

@@ -1,11 +1,11 @@
 package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a fresh ExhibiteVm on every get() call.
  */
-public final class ExhibiteVm_Factory implements InstanceProvider {
+public final class ExhibiteVm_Factory implements Provider {
   @Override
   public ExhibiteVm get() {
     return newInstance();

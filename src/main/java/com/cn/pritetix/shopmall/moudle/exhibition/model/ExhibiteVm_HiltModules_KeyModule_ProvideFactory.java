@@ -2,12 +2,12 @@ package com.cn.pritetix.shopmall.moudle.exhibition.model;
 
 import java.util.Objects;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for ExhibiteVm's map key; every call returns the same constant string.
  */
-public final class ExhibiteVm_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class ExhibiteVm_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -3,7 +3,7 @@ package com.cn.pritetix.shopmall.moudle.exhibition.repos
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.api.ExhibitionApi
-import app.error.ApiException
+import app.network.ApiException
 import app.http.BaseRepository
 import app.http.RetrofitManager
 import app.ui.feedback.CustomToast

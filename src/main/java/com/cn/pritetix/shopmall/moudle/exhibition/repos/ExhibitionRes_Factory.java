@@ -2,11 +2,11 @@ package com.cn.pritetix.shopmall.moudle.exhibition.repos;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import exception.ApiException;
+import app.network.ApiException;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ExhibitionRes from two providers. Each get call asks both providers again, so whether

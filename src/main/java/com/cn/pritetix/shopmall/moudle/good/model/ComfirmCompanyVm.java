@@ -1,19 +1,18 @@
 package com.cn.pritetix.shopmall.moudle.good.model;
 
-import util.StringUtils;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.good.bean.QueryOfflineBean;
 import com.cn.pritetix.shopmall.moudle.good.repos.GoodRes;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 线下转账支付viewModel类
@@ -30,11 +29,11 @@ public final class ComfirmCompanyVm extends BaseViewModel {
      * Each field starts as an empty string rather than null, so bound views have text to show
      * before any data arrives.
      */
-    private final ObservableField<String> totleMoney = StringUtils.observableOf("");
-    private final ObservableField<String> accountNum = StringUtils.observableOf("");
-    private final ObservableField<String> accountCompanyName = StringUtils.observableOf("");
-    private final ObservableField<String> accountBankName = StringUtils.observableOf("");
-    private final ObservableField<String> orderNo = StringUtils.observableOf("");
+    private final ObservableField<String> totleMoney = new ObservableField<>("");
+    private final ObservableField<String> accountNum = new ObservableField<>("");
+    private final ObservableField<String> accountCompanyName = new ObservableField<>("");
+    private final ObservableField<String> accountBankName = new ObservableField<>("");
+    private final ObservableField<String> orderNo = new ObservableField<>("");
 
     /**
      * The first call builds the GoodRes, which is bound to this view model's scope. Later calls
@@ -79,12 +78,12 @@ public final class ComfirmCompanyVm extends BaseViewModel {
 
     public ComfirmCompanyVm() {
         // the repository is created on first use, bound to this view model's scope
-        this.goodResLazy = e_2.q(new Function0<GoodRes>() {
+        this.goodResLazy = LazyKt.lazy(new Function0<GoodRes>() {
             @Override
             public final GoodRes invoke() {
                 // Errors are routed to the base class's error LiveData, so this view model and the
                 // repository share a single error stream.
-                return new GoodRes(g_2.q(ComfirmCompanyVm.this), ComfirmCompanyVm.this.getErrorLiveData());
+                return new GoodRes(ViewModelKt.getViewModelScope(ComfirmCompanyVm.this), ComfirmCompanyVm.this.getErrorLiveData());
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.good.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory, so create always hands back one shared instance from the holder.

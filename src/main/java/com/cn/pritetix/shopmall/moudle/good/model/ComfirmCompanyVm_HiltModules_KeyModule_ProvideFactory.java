@@ -2,7 +2,7 @@ package com.cn.pritetix.shopmall.moudle.good.model;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ComfirmCompanyVm_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2
+import app.util.ToastUtils
 import com.cn.pritetix.baselib.base.BaseActivity
 import com.cn.pritetix.baselib.base.BaseViewModel
 import com.cn.pritetix.shopmall.moudle.good.bean.BasePayNoZeroSuccessBean
@@ -23,19 +23,18 @@ import com.cn.pritetix.shopmall.moudle.main.ui.LoginActivity
 import com.cn.pritetix.shopmall.moudle.my.bean.CourseDetailBean
 import com.cn.pritetix.shopmall.widget.popup.ChoicePayTypeBottomPopup
 import com.cn.pritetix.shopmall.widget.popup.CustomEditTextBottomPopup
-import com.cn.pritetix.shopmall.widget.popup.SelectionListener
-import app.callback.ActivityCallback
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.cn.pritetix.skx.R
 import com.google.gson.Gson
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.App
 import app.ui.feedback.CustomToast
-import exception.ApiException
+import app.network.ApiException
 import app.common.CommonUtils
 import app.http.RetrofitManager
-import net.BaseResponse
-import logger.Logger
-import manager.AppManager
+import app.http.ApiResult
+import app.util.Logger
+import app.common.AppManager
 import app.api.UserApi
 import retrofit2.Call
 import retrofit2.Callback
@@ -94,24 +93,24 @@ class ComfirmOrderVm:BaseViewModel() {
             // The member price is used only when the stored value under key "0" is exactly "1".
             // Any other value, including the default "0", uses the regular price. Example:
             // vipPrice 1990 with num 3 gives 59.7 before formatting.
-            goodTotalPrice?.set(CommonUtils.formatPrice(String.format("%s",courseDetailBean.vipPrice!! / 100.0f*num)))
+            goodTotalPrice?.set(CommonUtils.INSTANCE.formatPrice(String.format("%s",courseDetailBean.vipPrice!! / 100.0f*num)))
         }else{
-            goodTotalPrice?.set(CommonUtils.formatPrice(String.format("%s",courseDetailBean.price!! / 100.0f*num)))
+            goodTotalPrice?.set(CommonUtils.INSTANCE.formatPrice(String.format("%s",courseDetailBean.price!! / 100.0f*num)))
         }
     }
 
     fun setCourseInfo(context: Context, imageView: ImageView, courseDetailBean:CourseDetailBean) {
 
         //设置用户信息
-        if (CommonUtils.getUserInfo()?.user?.cbeaMember==null){
+        if (CommonUtils.INSTANCE.getUserInfo()?.user?.cbeaMember==null){
             userInfo?.set(StringBuilder("默认用户         ")
-                .append(CommonUtils.getUserInfo()?.user?.phone)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.phone)
                 .toString())
         }else{
             userInfo?.set(StringBuilder()
-                .append(CommonUtils.getUserInfo()?.user?.cbeaMember)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.cbeaMember)
                 .append("     ")
-                .append(CommonUtils.getUserInfo()?.user?.phone)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.phone)
                 .toString())
         }
 
@@ -119,7 +118,7 @@ class ComfirmOrderVm:BaseViewModel() {
 
         Glide.with(context)
             .load(courseDetailBean.courseCoverPic + "?x-oss-process=100_67")
-            .j()
+            .dontAnimate()
             .into(imageView)
         goodName?.set(courseDetailBean.tilte)
 
@@ -140,8 +139,8 @@ class ComfirmOrderVm:BaseViewModel() {
         // Prices are in cents, so the long total is divided by 100. Example: chosen chapters of
         // 990 and 1500 give 2490, which becomes "24.9" before formatting. The unit price and the
         // total are the same here because the quantity is not applied.
-        goodPrice?.set(CommonUtils.formatPrice((totalPrice/100f).toString()) )
-        goodTotalPrice?.set(CommonUtils.formatPrice((totalPrice/100f).toString()) )
+        goodPrice?.set(CommonUtils.INSTANCE.formatPrice((totalPrice/100f).toString()) )
+        goodTotalPrice?.set(CommonUtils.INSTANCE.formatPrice((totalPrice/100f).toString()) )
 
         // If no chapter counted as purchased, the text still ends in "第", so it is replaced with
         // "已购买0" and the result is "已购买0节课程", with no "/" for the trim below to remove.
@@ -165,15 +164,15 @@ class ComfirmOrderVm:BaseViewModel() {
     fun setGoodCourseInfo(context: Context, imageView: ImageView, courseDetailBean:GoodCourseDetailBean) {
 
         //设置用户信息
-        if (CommonUtils.getUserInfo()?.user?.cbeaMember==null){
+        if (CommonUtils.INSTANCE.getUserInfo()?.user?.cbeaMember==null){
             userInfo?.set(StringBuilder("默认用户     ")
-                .append(CommonUtils.getUserInfo()?.user?.phone)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.phone)
                 .toString())
         }else{
             userInfo?.set(StringBuilder()
-                .append(CommonUtils.getUserInfo()?.user?.cbeaMember)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.cbeaMember)
                 .append("     ")
-                .append(CommonUtils.getUserInfo()?.user?.phone)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.phone)
                 .toString())
         }
 
@@ -181,7 +180,7 @@ class ComfirmOrderVm:BaseViewModel() {
 
         Glide.with(context)
             .load(courseDetailBean.coverPic + "?x-oss-process=100_67")
-            .j()
+            .dontAnimate()
             .into(imageView)
         goodName?.set(courseDetailBean.title)
 
@@ -202,8 +201,8 @@ class ComfirmOrderVm:BaseViewModel() {
             }
         }
         Logger.log(5, "totalPrice", totalPrice)
-        goodPrice?.set(CommonUtils.formatPrice((totalPrice/100f).toString()))
-        goodTotalPrice?.set(CommonUtils.formatPrice((totalPrice/100f).toString()))
+        goodPrice?.set(CommonUtils.INSTANCE.formatPrice((totalPrice/100f).toString()))
+        goodTotalPrice?.set(CommonUtils.INSTANCE.formatPrice((totalPrice/100f).toString()))
 
         // When nothing counted as purchased, this gives "已购买0节课程".
         if (String.endsWith("第")) {
@@ -228,22 +227,22 @@ class ComfirmOrderVm:BaseViewModel() {
         courseDetailBean: GoodDetialBean
     ) {
         //设置用户信息
-        if (CommonUtils.getUserInfo()?.user?.cbeaMember==null){
+        if (CommonUtils.INSTANCE.getUserInfo()?.user?.cbeaMember==null){
             userInfo?.set(StringBuilder("默认用户     ")
-                .append(CommonUtils.getUserInfo()?.user?.phone)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.phone)
                 .toString())
         }else{
             userInfo?.set(StringBuilder()
-                .append(CommonUtils.getUserInfo()?.user?.cbeaMember)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.cbeaMember)
                 .append("     ")
-                .append(CommonUtils.getUserInfo()?.user?.phone)
+                .append(CommonUtils.INSTANCE.getUserInfo()?.user?.phone)
                 .toString())
         }
 
 
         Glide.with(context)
             .load(courseDetailBean.pic + "?x-oss-process=100_67")
-            .j()
+            .dontAnimate()
             .into(imageView)
         goodName?.set(courseDetailBean.name)
 
@@ -260,11 +259,11 @@ class ComfirmOrderVm:BaseViewModel() {
         // quantity-based total use the same price field. Both start equal because the quantity
         // begins at one.
         if (mPointPrice == "1"){
-            goodPrice?.set(CommonUtils.formatPrice(String.format("%s",courseDetailBean.vipPrice!! / 100.0f)))
-            goodTotalPrice?.set(CommonUtils.formatPrice(String.format("%s",courseDetailBean.vipPrice!! / 100.0f)))
+            goodPrice?.set(CommonUtils.INSTANCE.formatPrice(String.format("%s",courseDetailBean.vipPrice!! / 100.0f)))
+            goodTotalPrice?.set(CommonUtils.INSTANCE.formatPrice(String.format("%s",courseDetailBean.vipPrice!! / 100.0f)))
         }else{
-            goodPrice?.set(CommonUtils.formatPrice(String.format("%s",courseDetailBean.price!! / 100.0f)))
-            goodTotalPrice?.set(CommonUtils.formatPrice(String.format("%s",courseDetailBean.price!! / 100.0f)))
+            goodPrice?.set(CommonUtils.INSTANCE.formatPrice(String.format("%s",courseDetailBean.price!! / 100.0f)))
+            goodTotalPrice?.set(CommonUtils.INSTANCE.formatPrice(String.format("%s",courseDetailBean.price!! / 100.0f)))
         }
 
     }
@@ -274,7 +273,7 @@ class ComfirmOrderVm:BaseViewModel() {
      * The chosen position is remembered so the next payment popup can preselect it. The type
      * string is ignored.
      */
-    private fun onPayTypeChosen(position: Int, type: String?){
+    fun onPayTypeChosen(position: Int, type: String?){
         payTypeLiveData.value=position
         tempPositon=position
     }
@@ -282,32 +281,32 @@ class ComfirmOrderVm:BaseViewModel() {
     /**
      * Only the entered text is kept; the position is ignored.
      */
-    private fun onRemarkEntered(position: Int, data: String?){
+    fun onRemarkEntered(position: Int, data: String?){
         remark.set(data)
     }
 
     fun showPayMothed(context: Context,isVip:Boolean){
-        val option = PopupConfig()
-        option.dismissOnBackPressed = true
-        option.dismissOnTouchOutside = true
+        val option = PopupInfo()
+        option.isDismissOnBackPressed = true
+        option.isDismissOnTouchOutside = true
         val popup = ChoicePayTypeBottomPopup(context,isVip)
-        popup.selectionListener = SelectionListener { position, type -> onPayTypeChosen(position, type) }
+        popup.listener = OnSelectListener { position, type -> onPayTypeChosen(position, type) }
         // The popup starts at -1 until a payment type has been chosen at least once.
         popup.payType = tempPositon
 
         Logger.log(5,"3333",popup.payType  )
 
-        popup.popupConfig = option
+        popup.popupInfo = option
         popup.show()
     }
 
     fun showRemarkPop( context: Context,mark:String){
-        val option = PopupConfig()
-        option.dismissOnBackPressed = true
-        option.dismissOnTouchOutside = true
+        val option = PopupInfo()
+        option.isDismissOnBackPressed = true
+        option.isDismissOnTouchOutside = true
         val popup = CustomEditTextBottomPopup(context,mark)
-        popup.activityCallback = ActivityCallback { position, data -> onRemarkEntered(position,data) }
-        popup.popupConfig = option
+        popup.listener = OnSelectListener { position, data -> onRemarkEntered(position,data) }
+        popup.popupInfo = option
         popup.show()
     }
     fun creatOrder(  context: BaseActivity,payGoodVo:PayGoodVo,textView: TextView){
@@ -315,8 +314,8 @@ class ComfirmOrderVm:BaseViewModel() {
         RetrofitManager.getService(UserApi::class.java)
             .createOrder(payGoodVo)
             .enqueue(
-                object : retrofit2.Callback<BaseResponse<CreatOrderBean>> {
-                    override fun onFailure(call: Call<BaseResponse<CreatOrderBean>>, t: Throwable) {
+                object : retrofit2.Callback<ApiResult<CreatOrderBean>> {
+                    override fun onFailure(call: Call<ApiResult<CreatOrderBean>>, t: Throwable) {
                         var e = Gson().fromJson(Gson().toJson(t), ApiException::class.java)
                         Logger.log(5, "HttpResponse",  Gson().toJson(t))
                         Logger.log(5, "HttpResponse",  e.code)
@@ -328,7 +327,7 @@ class ComfirmOrderVm:BaseViewModel() {
                             creatOrderFailLiveData.value=e.msg
                             CommonUtils.clearLoginInfo()
                             AppManager.getInstance().finishAllActivity()
-                            f_2.I("登录已失效/账号已在其他设备登录")
+                            ToastUtils.show("登录已失效/账号已在其他设备登录")
                             val i = Intent(App.instance, LoginActivity::class.java)
                             // The new-task flag is needed because the intent is started from the
                             // application context, not from an activity.
@@ -350,8 +349,8 @@ class ComfirmOrderVm:BaseViewModel() {
                     }
 
                     override fun onResponse(
-                        call: Call<BaseResponse<CreatOrderBean>>,
-                        response: Response<BaseResponse<CreatOrderBean>>
+                        call: Call<ApiResult<CreatOrderBean>>,
+                        response: Response<ApiResult<CreatOrderBean>>
                     ) {
 
                         if (response.isSuccessful){
@@ -398,7 +397,7 @@ class ComfirmOrderVm:BaseViewModel() {
                                 if (response.code() == 401){
                                     CommonUtils.clearLoginInfo()
                                     AppManager.getInstance().finishAllActivity()
-                                    f_2.I("登录已失效/账号已在其他设备登录")
+                                    ToastUtils.show("登录已失效/账号已在其他设备登录")
                                     val i = Intent(App.instance, LoginActivity::class.java)
                                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     App.instance.startActivity(i)
@@ -420,7 +419,7 @@ class ComfirmOrderVm:BaseViewModel() {
                             if (response.code() == 401){
                                 CommonUtils.clearLoginInfo()
                                 AppManager.getInstance().finishAllActivity()
-                                f_2.I("登录已失效/账号已在其他设备登录")
+                                ToastUtils.show("登录已失效/账号已在其他设备登录")
                                 val i = Intent(App.instance, LoginActivity::class.java)
                                 i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 App.instance.startActivity(i)

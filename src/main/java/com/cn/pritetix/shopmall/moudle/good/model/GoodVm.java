@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.ObservableUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.good.bean.CreatOrderBean;
 import com.cn.pritetix.shopmall.moudle.good.bean.GoodCourseDetailBean;
@@ -22,7 +21,7 @@ import com.cn.pritetix.shopmall.moudle.good.bean.GoodDetialBean;
 import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean;
 import com.cn.pritetix.shopmall.moudle.good.bean.PayGoodVo;
 import com.cn.pritetix.shopmall.moudle.good.repos.GoodRes;
-import com.cn.pritetix.shopmall.widget.popup.BigPicsPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.cn.pritetix.shopmall.widget.popup.GoodDetailCourseBottomPopup;
 import com.cn.pritetix.shopmall.widget.popup.ShareBottomChoicePopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -34,18 +33,18 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import logging.Logger;
+import app.util.Logger;
 
 import org.jetbrains.annotations.NotNull;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
-import preview.ImageLoader;
-import preview.SrcViewUpdateListener;
+import app.common.PopupImageLoader;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * View model behind the goods and course screens; each load call hands one of its LiveData fields
@@ -58,8 +57,8 @@ public final class GoodVm extends BaseViewModel {
      * LiveData.
      */
     @NotNull
-    private final Lazy goodResDelegate = e_2.q(
-            () -> new GoodRes(g_2.q(this),
+    private final Lazy goodResDelegate = LazyKt.lazy(
+            () -> new GoodRes(ViewModelKt.getViewModelScope(this),
                     getErrorLiveData()));
 
     @NotNull
@@ -77,13 +76,13 @@ public final class GoodVm extends BaseViewModel {
     private final MutableLiveData<CreatOrderBean> freeVodOrderLiveData;
 
     @NotNull
-    private ObservableField<String> pageTitle = ObservableUtils.observable("");
+    private ObservableField<String> pageTitle = new ObservableField<>("");
     @NotNull
-    private ObservableField<String> goodName = ObservableUtils.observable("");
+    private ObservableField<String> goodName = new ObservableField<>("");
     @NotNull
-    private ObservableField<String> goodDes = ObservableUtils.observable("");
+    private ObservableField<String> goodDes = new ObservableField<>("");
     @NotNull
-    private ObservableField<String> goodPrice = ObservableUtils.observable("");
+    private ObservableField<String> goodPrice = new ObservableField<>("");
 
     public GoodVm() {
         goodListLiveData = new MutableLiveData<>();
@@ -103,7 +102,7 @@ public final class GoodVm extends BaseViewModel {
         List<String> extractImageData = new ArrayList<>();
         // The regex scan runs only when "img" occurs somewhere in the text; otherwise the list
         // stays empty and touches do nothing.
-        if (StringUtils.indexOf(detailHtml, "img", 0, false, 6) != -1) {
+        if (StringsKt.indexOf(detailHtml, "img", 0, false) != -1) {
             // Lazy match of each img tag's double-quoted src; single-quoted or unquoted src values
             // are not picked up.
             Matcher matcher = Pattern.compile("<img.*?src=\"(.*?)\"", Pattern.CASE_INSENSITIVE).matcher(detailHtml);
@@ -114,52 +113,54 @@ public final class GoodVm extends BaseViewModel {
 
             }
         }
-        // Returning true consumes every touch, even when there are no images, so the web view gets
-        // no touch events from this listener path.
+        // The touches are not consumed, so the web view still scrolls; startY holds the y of the
+        // last press, NaN once the preview has opened for that press.
+        final float[] startY = {Float.NaN};
         webView.setOnTouchListener((v, event) -> {
             if (extractImageData.size() > 0) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     //按下
-                    float startY = event.getY();
+                    startY[0] = event.getY();
 
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     //移动或滑动
                     float moveY = event.getY();
 
-                    // deltaY starts at 0 on each move, so deltaY equals the raw y of the move
-                    // event; for example y=150 opens the preview and y=250 does not.
+                    // deltaY is the distance moved since the press; a move within 200 of it opens
+                    // the preview.
                     float deltaY = 0;
-                    deltaY = moveY - deltaY;
+                    deltaY = moveY - startY[0];
                     if (-200 < deltaY && deltaY < 200) {
-                        // A new preview popup is built and shown on every qualifying move event.
-                        BigPicsPopupView
-                                view = new BigPicsPopupView(context);
+                        // One preview popup per press.
+                        startY[0] = Float.NaN;
+                        ImageViewerPopupView
+                                view = new ImageViewerPopupView(context);
                         //要显示并预览的大图url
-                        view.pics = ListUtils.toList(extractImageData);
+                        view.setImageUrls((List) CollectionsKt.toList(extractImageData));
                         // Position 0 means the preview animates from the web view as a whole, not
                         // from the touched image.
                         view.setSrcView(webView, 0);
                         //指定一个ImageLoader来加载图片
-                        view.imageLoader = new ImageLoader(context);
+                        view.setXPopupImageLoader(new PopupImageLoader(context));
                         //指定图片切换的监听
-                        view.srcViewUpdateListener = new SrcViewUpdateListener() {
+                        view.setSrcViewUpdateListener(new OnSrcViewUpdateListener() {
                             @Override
-                            public void onSrcViewUpdate(@org.jetbrains.annotations.NotNull BigPicsPopupView popupView, int position) {
+                            public void onSrcViewUpdate(@org.jetbrains.annotations.NotNull ImageViewerPopupView popupView, int position) {
                                 // position indexes extractImageData, the same list copied into
                                 // pics, so both stay in step.
-                                popupView.updateSrcView(webView, extractImageData.get(position));
+                                popupView.updateSrcView(webView);
 
                             }
 
-                        };
-                        view.popupInfo = new PopupConfig();
+                        });
+                        view.popupInfo = new PopupInfo();
                         view.show();
                     }
 
 
                 }
             }
-            return true;
+            return false;
         });
 
     }
@@ -169,10 +170,10 @@ public final class GoodVm extends BaseViewModel {
      * otherwise the popup keeps its own list.
      */
     public final void showBuyPop(@NotNull Context context, @NotNull GoodCourseDetailBean courseDetailBean) {
-        PopupConfig
-                mPopupInfo = new PopupConfig();
-        mPopupInfo.dismissOnTouchOutside = true;
-        mPopupInfo.dismissOnBackPressed = true;
+        PopupInfo
+                mPopupInfo = new PopupInfo();
+        mPopupInfo.isDismissOnTouchOutside = true;
+        mPopupInfo.isDismissOnBackPressed = true;
         GoodDetailCourseBottomPopup
                 bottomPopup = new GoodDetailCourseBottomPopup(context);
         bottomPopup.courseDetail = courseDetailBean;
@@ -195,10 +196,10 @@ public final class GoodVm extends BaseViewModel {
                                    @NotNull String goodDes,
                                    @NotNull String userId,
                                    @NotNull String requestType) {
-        PopupConfig
-                mPopupInfo = new PopupConfig();
-        mPopupInfo.dismissOnTouchOutside = true;
-        mPopupInfo.dismissOnBackPressed = true;
+        PopupInfo
+                mPopupInfo = new PopupInfo();
+        mPopupInfo.isDismissOnTouchOutside = true;
+        mPopupInfo.isDismissOnBackPressed = true;
         BasePopupView popupView = new ShareBottomChoicePopup(context,
                 goodId,
                 goodName,

@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.good.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import app.api.CourseApi
 import app.api.GoodsApi
 import app.api.UserApi
-import app.base.App
-import app.error.ApiException
+import app.App
+import app.network.ApiException
 import app.http.BaseRepository
 import app.http.RetrofitManager
 import app.ui.feedback.CustomToast
-import app.util.RequestUtils
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import com.cn.pritetix.shopmall.moudle.good.bean.BasePayNoZeroSuccessBean
 import com.cn.pritetix.shopmall.moudle.good.bean.CreatOrderBean
@@ -24,14 +24,14 @@ import com.cn.pritetix.shopmall.moudle.good.bean.PaySuccessBean
 import com.cn.pritetix.shopmall.moudle.good.bean.QueryOfflineBean
 import com.cn.pritetix.shopmall.moudle.good.bean.QueryPayResultBean
 
-import scheduling.w_2
+import kotlinx.coroutines.CoroutineScope
 
-import le.b0
-import le.u_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 import org.json.JSONObject
 
-class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>) :
+class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) :
     BaseRepository(coroutineScope, errorLiveData) {
 
     /**
@@ -63,9 +63,9 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
             jobj.put("pageNum", page)
             jobj.put("pageSize", 10)
             jobj.put("categoryId", categoryId)
-            App.getContext()
+            App.context
             //判断是否为vip
-            val isVip = if (App.getContext()
+            val isVip = if (App.context
                     .getSharedPreferences("sp_config", Context.MODE_PRIVATE)
                     .getString("0", "0") == "1"){
                 "vip_price"
@@ -74,15 +74,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
             }
             jobj.put("orderBy", isVip)
             jobj.put("isAsc", isAsc)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(GoodsApi::class.java).listProductsByCategory(body).data()
         }, success = { list ->
-            liveData.k(liveData.value.let { oldList ->
+            liveData.postValue(liveData.value.let { oldList ->
                 if (isRefresh || oldList == null) {
                     // A refresh throws away the old items. A null value, meaning nothing has
                     // loaded yet, is handled the same way, so the first page never needs isRefresh
@@ -104,7 +101,7 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
                 // means the list already ended, so the user only gets a toast and the earlier
                 // items stay visible.
                 if (page == 1) {
-                    emptyLiveData.k(Any())
+                    emptyLiveData.postValue(Any())
                 } else {
                     CustomToast(context, "已经到最底啦～").show()
                 }
@@ -138,15 +135,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
             jobj.put("categoryId", categoryId)
             jobj.put("orderByColumn", "price")
             jobj.put("isAsc", isAsc)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(GoodsApi::class.java).listCourses(body).data()
         }, success = { list ->
-            liveData.k(liveData.value.let { oldList ->
+            liveData.postValue(liveData.value.let { oldList ->
                 if (isRefresh || oldList == null) {
                     mutableListOf()
                 } else {
@@ -157,7 +151,7 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
             })
             if (list.isNullOrEmpty()) {
                 if (page == 1) {
-                    emptyLiveData.k(Any())
+                    emptyLiveData.postValue(Any())
                 } else {
                     CustomToast(context, "已经到最底啦～").show()
                 }
@@ -174,15 +168,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id", id)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(GoodsApi::class.java).getProductById(body).data()
         }, success = { bean ->
-            liveData.k(bean)
+            liveData.postValue(bean)
         })
     }
 
@@ -190,15 +181,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id", id)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(CourseApi::class.java).getCourseDetail(body).data()
         }, success = { bean ->
-            liveData.k(bean)
+            liveData.postValue(bean)
         })
     }
 
@@ -210,15 +198,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id", id)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(UserApi::class.java).unifiedOrder(body).data()
         }, success = { bean ->
-            liveData.k(bean)
+            liveData.postValue(bean)
         })
     }
 
@@ -230,15 +215,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id", id)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(UserApi::class.java).zeroPay(body).data()
         }, success = { bean ->
-            liveData.k(bean)
+            liveData.postValue(bean)
         })
     }
 
@@ -249,15 +231,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             val jobj = JSONObject()
             jobj.put("outTradeNo", outTradeNo)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(UserApi::class.java).queryPayResult(body).data()
         }, success = { bean ->
-            liveData.k(bean)
+            liveData.postValue(bean)
         })
     }
 
@@ -281,15 +260,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
             jobj.put("pageNum", page)
             jobj.put("pageSize", 10)
             jobj.put("searchValue", searchValue)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(GoodsApi::class.java).searchProducts(body).data()
         }, success = { list ->
-            liveData.k(liveData.value.let { oldList ->
+            liveData.postValue(liveData.value.let { oldList ->
                 if (isRefresh || oldList == null) {
                     mutableListOf()
                 } else {
@@ -300,7 +276,7 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
             })
             if (list.isNullOrEmpty()) {
                 if (page == 1) {
-                    emptyLiveData.k(Any())
+                    emptyLiveData.postValue(Any())
                 } else {
                     CustomToast(context, "已经到最底啦～").show()
                 }
@@ -313,15 +289,12 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id", id)
-            val body = RequestUtils.createBody(
-                jobj,
-                "jobj.toString()",
-                b0.Companion,
-                u_2.f.b("Content-Type, application/json")
+            val body = jobj.toString().toRequestBody(
+                "Content-Type, application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(UserApi::class.java).cancelOrder(body).data()
         }, success = { data ->
-            liveData.k(data)
+            liveData.postValue(data)
         })
     }
 
@@ -329,10 +302,10 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id",id)
-            val body = RequestUtils.createBody(jobj,"jobj.toString()",b0.Companion,u_2.f.b("Content-Type, application/json"))
+            val body = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
             RetrofitManager.getService(UserApi::class.java).corporateEftPay(body).data()
         }, success = {bean->
-            liveData.k(bean)
+            liveData.postValue(bean)
         })
     }
 
@@ -340,10 +313,10 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id",id)
-            val body = RequestUtils.createBody(jobj,"jobj.toString()",b0.Companion,u_2.f.b("Content-Type, application/json"))
+            val body = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
             RetrofitManager.getService(UserApi::class.java).queryOfflineAccount(body).data()
         }, success = {bean->
-            liveData.k(bean)
+            liveData.postValue(bean)
         })
     }
 
@@ -355,7 +328,7 @@ class GoodRes(coroutineScope: w_2, errorLiveData: MutableLiveData<ApiException>)
         launch(block = {
             RetrofitManager.getService(CourseApi::class.java).createFreeVodOrder(payGoodVo).data()
         }, success = {bean->
-            liveData.k(bean)
+            liveData.postValue(bean)
         })
     }
 

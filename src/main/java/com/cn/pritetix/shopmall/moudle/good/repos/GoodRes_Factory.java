@@ -2,11 +2,11 @@ package com.cn.pritetix.shopmall.moudle.good.repos;
 
 import androidx.lifecycle.MutableLiveData;
 
-import errors.ApiException;
+import app.network.ApiException;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import scheduling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",

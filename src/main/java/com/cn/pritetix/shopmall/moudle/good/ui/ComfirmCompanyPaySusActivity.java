@@ -25,11 +25,11 @@ import com.cn.pritetix.shopmall.moudle.good.model.ComfirmCompanyVm;
 import com.cn.pritetix.shopmall.moudle.my.ui.ManageOrderListActivity;
 import com.cn.pritetix.skx.R;
 
-import common.MediaScanListener;
+import app.common.MediaScanListener;
 
 import app.databinding.ComfirmCompanyBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -37,9 +37,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import listener.SaveBitmapLongClickListener;
+import app.goods2.SaveBitmapLongClickListener;
 
 import app.common.ActivityNavigator;
 
@@ -49,7 +49,7 @@ import org.jetbrains.annotations.Nullable;
 import permission.PermissionGroup;
 import permission.PermissionUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.feedback.CustomToast;
 
@@ -123,7 +123,7 @@ public final class ComfirmCompanyPaySusActivity extends BaseVmActivity<ComfirmCo
         getMBinding().ilTitle.title.setText(resources != null ? resources.getString(R.string.pay_company) : null);
         String money = getIntent().getStringExtra("money");
         // A missing "money" extra passes null into the total field.
-        this.getViewModel().getTotleMoney().e(money);
+        this.getViewModel().getTotleMoney().set(money);
         String pay_success = getIntent().getStringExtra("pay_success");
         // The "pay_success" extra is handed on as-is, null included.
         this.getViewModel().queryOfflineAccount(pay_success);

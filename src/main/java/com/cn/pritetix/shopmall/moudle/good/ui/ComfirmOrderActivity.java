@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.databinding.ConfirmOrderBinding;
 
-import event.OrderEvent;
+import app.event.OrderEvent;
 
 import java.util.ArrayList;
 
@@ -42,11 +42,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import order.BaseBindingActivity;
-import order.FailObserver;
-import order.PayResultObserver;
-import order.PaySuccessObserver;
-import order.ResultHandler;
+import app.goods2.ComfirmOrderBaseActivity;
+import app.goods2.FailObserver;
+import app.goods2.PayResultObserver;
+import app.goods2.PaySuccessObserver;
+import app.goods2.ResultHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -58,7 +58,7 @@ import app.util.ClickDebounce;
  * good course ("goodInfo") or a normal good ("normle_goodInfo"). Course modes fix quantity to 1
  * and pay type to WeChat; only the normal-good mode lets the user change quantity and pay type.
  */
-public final class ComfirmOrderActivity extends BaseBindingActivity<ConfirmOrderBinding> {
+public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<ConfirmOrderBinding> {
     public static final int DEFAULT_INDEX = 0;
     public CourseDetailBean courseDetail;
     public IWXAPI wxApi;

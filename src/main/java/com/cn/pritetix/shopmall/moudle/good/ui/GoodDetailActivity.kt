@@ -18,41 +18,43 @@ import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity
 import com.cn.pritetix.shopmall.moudle.my.bean.UserChapters
 import com.cn.pritetix.skx.R
 import com.google.gson.Gson
-import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import application.App
-import base.BaseBindingActivity
+import app.App
+import app.goods2.GoodDetailBaseActivity
 import app.util.ClickDebounce
 import app.common.CommonUtils
 import app.course.ChapterListAdapter
 import app.databinding.GoodDetailBinding
 import app.common.ActivityNavigator
-import helper.FullscreenUtils
+import app.callback.ActivityCallback
+import app.callback.CallbackDispatcher
+import app.callback.ScreenCallback
+import app.callback.SwitchCallback
 
 /**
  * 课程详情页
  */
-class GoodDetailActivity : BaseBindingActivity<GoodDetailBinding>() {
+class GoodDetailActivity : GoodDetailBaseActivity<GoodDetailBinding>() {
     companion object {
         const val NO_FLAG = 0
     }
 
-    private var purchasedCount = 0
-    var loadingHelper: ChapterListAdapter? = null
-    var orientationUtils: OrientationUtils? = null
-    private var courseDetail: GoodCourseDetailBean? = null
-    private var goodDetail: GoodDetialBean? = null
+    @JvmField var purchasedCount = 0
+    @JvmField var loadingHelper: ChapterListAdapter? = null
+    @JvmField var orientationUtils: OrientationUtils? = null
+    @JvmField var courseDetail: GoodCourseDetailBean? = null
+    @JvmField var goodDetail: GoodDetialBean? = null
     private var userInfo: String? = null
-    private var chapters = ArrayList<UserChapters>()
-    private val viewModel: GoodVm by viewModels()
+    @JvmField var chapters = ArrayList<UserChapters>()
+    val viewModel: GoodVm by viewModels()
     var flag = ""
     var goodInfo = ""
-    var token = ""
-    var inviteCode = ""
-    var shareImageUrl = ""
+    @JvmField var token = ""
+    @JvmField var inviteCode = ""
+    @JvmField var shareImageUrl = ""
     var payInfo = PayGoodVo()
-    var buyEnabled = true
+    @JvmField var buyEnabled = true
 
     override fun initView(savedInstanceState: Bundle?) {
         goodInfo = intent.getStringExtra("goodInfo")!!
@@ -66,7 +68,7 @@ class GoodDetailActivity : BaseBindingActivity<GoodDetailBinding>() {
         }
         token = App.instance.getSharedPreferences("sp_config", MODE_PRIVATE)
             .getString("rrb_token", "") as String
-        CommonUtils.setupWebView(mBinding!!.webView)
+        CommonUtils.INSTANCE.setupWebView(mBinding!!.webView)
         // flag "1" marks a plain good: tabs, video and chapter list are hidden and the good detail
         // is loaded instead of the course detail.
         val flag = intent.getStringExtra("flag")!!
@@ -154,9 +156,9 @@ class GoodDetailActivity : BaseBindingActivity<GoodDetailBinding>() {
                     } else {
                         viewModel.showSharePop(
                             this, goodInfo,
-                            viewModel.goodName.value!!, shareImageUrl,
-                            viewModel.goodDes.value ?: viewModel.goodName.value!!,
-                            CommonUtils.getUserInfo()?.user?.id.toString(),flag
+                            viewModel.goodName.get()!!, shareImageUrl,
+                            viewModel.goodDes.get() ?: viewModel.goodName.get()!!,
+                            CommonUtils.INSTANCE.getUserInfo()?.user?.id.toString(),flag
                         )
                     }
                 }
@@ -275,203 +277,11 @@ class GoodDetailActivity : BaseBindingActivity<GoodDetailBinding>() {
 
     override fun observe() {
         // 监听商品详情
-        viewModel.goodDetailLiveData.observe(this@GoodDetailActivity) {
-            goodDetail = it
-            // HTML is loaded into the web view only while the root view is attached to a window.
-            if (CommonUtils.isAttachedToWindow(mBinding!!.root)) {
-                mBinding!!.webView.loadDataWithBaseURL(
-                    null, it.desc, "text/html",
-                    "utf-8", null
-                )
-            }
-            if (it.images.isNotEmpty() && !it.images.isNullOrEmpty()) {
-                shareImageUrl = it.images[0]
-            }
-
-        }
-        viewModel.freeVodOrderLiveData.observe(this, Observer {
-            hideLoading()
-            // Only the result "1" counts as success: every chapter is marked purchasable 0, so
-            // purchasedCount now equals the chapter count and later buy taps show the tip.
-            if (it == "1") {
-                chapters.forEach { chapter ->
-                    chapter.purchasable = 0
-                }
-                viewModel.chapterList.set(chapters)
-                purchasedCount = chapters.size
-                viewModel.purchased.set(resources.getString(R.string.purchased))
-                mBinding!!.ilBuy.tvBuyNow.setTextColor(
-                    ContextCompat.getColor(this, R.color.greyA0)
-                )
-                mBinding!!.ilBuy.tvBuyNow.backgroundTintList =
-                    ContextCompat.getColorStateList(this, R.color.lightGrey)
-                if (flag == "1") {
-                    ActivityNavigator.startWithExtra(
-                        this, PayResultActivity(),
-                        "orderId", it
-                    )
-                } else {
-                    show(resources.getString(R.string.pay_ok))
-                }
-            }
-        })
-        viewModel.errorLiveData.observe(this, Observer {
-            hideLoading()
-        })
+        viewModel.goodDetailLiveData.observe(this@GoodDetailActivity, ScreenCallback(this, 3))
+        viewModel.freeVodOrderLiveData.observe(this, SwitchCallback(this, 5))
+        viewModel.errorLiveData.observe(this, ActivityCallback(this, 5))
         // 监听课程详情
-        viewModel.courseDetailLiveData.observe(this, Observer {
-            // 标志当前播放状态
-            var isPlay = false
-            var vodCourseId: String? = null
-            courseDetail = it
-            chapters = it.chapters!!
-            // Chapters with purchasable == 0 are counted as already bought; the buy handlers
-            // compare this count with the chapter total.
-            purchasedCount = chapters.filter { chapter -> chapter.purchasable == 0 }.size
-
-            // The play URL joins server, path and arguments with "?"; chapter playback builds its
-            // URL the same way.
-            val goodContent = it.videoServer + it.videoPath + "?" + it.videoArgs
-
-            // Rotation stays off until onPrepared, so the player cannot rotate or go fullscreen
-            // before playback starts.
-            orientationUtils?.isEnable = false
-            // 构建 GSYVideoOptionBuilder
-            val options = GSYVideoOptionBuilder()
-            options.setThumbImageView(ImageView(this).apply {
-                scaleType = ImageView.ScaleType.CENTER_CROP
-            })
-                .setIsTouchWigetFull(false)
-                .setIsTouchWiget(false)
-                .setRotateViewAuto(true)
-                .setLockLand(false)
-                .setAutoFullWithSize(true)
-                .setShowFullAnimation(false)
-                .setShowPauseCover(false)
-                .setNeedLockFull(true)
-                .setUrl(goodContent)
-                .setCacheWithPlay(false)
-                .setVideoTitle(it.title)
-                .setVideoAllCallBack(object : GSYSampleCallBack() {
-                    override fun onPrepared(url: String?, vararg objects: Any?) {
-                        super.onPrepared(url, *objects)
-                        // 开始播放了才能旋转和全屏
-                        orientationUtils?.isEnable = true
-                        isPlay = true
-                    }
-
-                    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
-                        super.onQuitFullscreen(url, *objects)
-                        if (orientationUtils != null) {
-                            orientationUtils?.backToProtVideo()
-                        }
-                    }
-                })
-                .setLockClickListener { view, lock ->
-                    if (orientationUtils != null) {
-                        orientationUtils?.isEnable = !lock
-                    }
-                }
-                .setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
-                    if (vodCourseId.isNullOrEmpty()) {
-                        vodCourseId = it.id.toString()
-                        it.chapters?.forEach { chapter ->
-                            if (chapter.id == it.id) {
-                                viewModel.vcIdLiveData.value = chapter.id.toString()
-                                viewModel.chapterNameLiveData.value = chapter.chapterName
-                            }
-                        }
-                    }
-                    // The price text is reset on every progress tick to the current course price
-                    // with two decimals, e.g. 12.5 shows "12.50".
-                    viewModel.coursePrice.set(
-                        String.format("%.2f", it.currentCourse.price.toDouble())
-                    )
-                }.build(mBinding!!.videoPlayer)
-
-            mBinding!!.videoPlayer.fullscreenButton
-                .setOnClickListener { // 横竖屏切换
-                    orientationUtils?.let {
-                        it.resolveByClick()
-                        // Fullscreen is only entered after onPrepared has set isPlay; before that
-                        // the click only resolves orientation.
-                        if (isPlay) {
-                            mBinding!!.videoPlayer.startWindowFullscreen(this@GoodDetailActivity, false, true)
-                        }
-                    }
-                }
-
-            loadingHelper = ChapterListAdapter(
-                mBinding!!.commentList,
-                this, chapters,
-                CommonUtils.isLogin(),
-                viewModel.purchasedCourse.get().toString().toDouble(),
-                it.selfPurchase,
-                it.currentCourse.price.toString().toDouble()
-            ) {
-                vodCourseId = it.id.toString()
-                val purchase = courseDetail!!.selfPurchase
-                // A positive selfPurchase lets any tapped chapter play through watch; otherwise
-                // only chapters with purchasable 0 play directly and the rest open the buy popup.
-                if (purchase > 0) {
-                    val vcId = courseDetail!!.chapters!!.find { chapter ->
-                        chapter.id == it.id
-                    }?.vcId
-
-                    viewModel.vcIdLiveData.value = vcId.toString()
-                    viewModel.chapterNameLiveData.value = it.chapterName
-                    it.watch(
-                        this,
-                        mBinding!!.videoPlayer,
-                        orientationUtils,
-                        it.id.toString(),
-                        it.price ?: 0,
-                        listOf()
-                    ) {
-                        // The watch callback passes back a new purchase value, which is copied
-                        // into the course detail, the adapter and the view model so they stay in
-                        // agreement.
-                        courseDetail!!.selfPurchase = it
-                        loadingHelper?.userPurchased = it
-                        viewModel.purchasedCourse.set(it)
-                    }
-                } else if (it.purchasable == 0) {
-                    mBinding!!.videoPlayer.setUp(
-                        courseDetail!!.videoServer + it.videoPath!! + "?" +
-                                courseDetail!!.videoArgs, false, it.chapterName
-                    )
-                    mBinding!!.videoPlayer.startPlayLogic()
-                } else {
-                    viewModel.showBuyPop(this, courseDetail!!)
-                }
-            }
-
-            // The buy button accepts taps only while nothing has been bought on this course
-            // (selfPurchase == 0).
-            mBinding!!.ilBuy.tvBuyNow.isEnabled = it.selfPurchase == 0
-
-            viewModel.courseImageLiveData.value = it.images
-            viewModel.courseNameLiveData.value = it.courseName
-            viewModel.coursePrice.set(
-                String.format("%.2f", it.currentCourse.price.toDouble())
-            )
-            viewModel.purchasedCourse.set(it.selfPurchase)
-            viewModel.bottomBarPriceText.set("即可购：¥${it.currentCourse.price},含全部课时")
-            viewModel.chapterList.set(chapters)
-            // A purchased course disables the free order path and greys out the buy button.
-            if (it.selfPurchase > 0) {
-                buyEnabled = false
-                viewModel.purchased.set(resources.getString(R.string.purchased))
-                mBinding!!.ilBuy.tvBuyNow.setTextColor(
-                    ContextCompat.getColor(
-                        this@GoodDetailActivity, R.color.greyA0
-                    )
-                )
-                mBinding!!.ilBuy.tvBuyNow.backgroundTintList = ContextCompat.getColorStateList(
-                    this@GoodDetailActivity, R.color.lightGrey
-                )
-            }
-        })
+        viewModel.courseDetailLiveData.observe(this, CallbackDispatcher(this, 3))
     }
 
     override fun onBackPressed() {
@@ -483,9 +293,9 @@ class GoodDetailActivity : BaseBindingActivity<GoodDetailBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        FullscreenUtils.reset()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils?.releaseListener()
-        val kwaiApi = CommonUtils.getKwaiApi(this)
+        val kwaiApi = CommonUtils.INSTANCE.getKwaiApi(this)
         kwaiApi.removeKwaiAPIEventListerer()
     }
 

@@ -11,7 +11,7 @@ import app.common.CommonUtils
 import app.common.GridSpacingDecoration
 import app.course.GoodsPageHost
 import app.databinding.RecyclerRefreshBinding
-import app.list.GoodListCallback
+import app.goods2.GoodListRefreshListener
 import app.util.DensityUtils
 import app.util.ClickDebounce
 import com.cn.pritetix.baselib.base.BaseVmActivity
@@ -44,7 +44,7 @@ class GoodListActivity : BaseVmActivity<RecyclerRefreshBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding!!.ilTitle.tvTitle.text = intent.getStringExtra("title")
+        mBinding!!.ilTitle.titleText.text = intent.getStringExtra("title")
         // Both extras use !!, so starting this screen without "flag" or "id" throws here.
         listType = intent.getStringExtra("flag")!!
         goodId = intent.getStringExtra("id")!!
@@ -67,7 +67,7 @@ class GoodListActivity : BaseVmActivity<RecyclerRefreshBinding>() {
         mBinding!!.emptyLayout.contentView.visibility = View.GONE
 
         mBinding!!.refreshLayout.m0 = ActivityCallback(this, 6)
-        mBinding!!.refreshLayout.y(GoodListCallback(this))
+        mBinding!!.refreshLayout.setOnRefreshListener(GoodListRefreshListener(this))
     }
 
     override fun getLayoutId(): Int {
@@ -109,7 +109,7 @@ class GoodListActivity : BaseVmActivity<RecyclerRefreshBinding>() {
 
     override fun observe() {
         // A list, an empty state and an error are each reported through their own LiveData.
-        getViewModel().goodListLiveData.observe(this,GoodListCallback(this))
+        getViewModel().goodListLiveData.observe(this,GoodListRefreshListener(this))
         getViewModel().emptyLiveDate.observe(this,ScreenCallback(this, 4))
         getViewModel().errorLiveData.observe(this,SwitchCallback(this, 6))
     }

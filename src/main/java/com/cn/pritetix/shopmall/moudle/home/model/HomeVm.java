@@ -4,10 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
-import com.cn.pritetix.shopmall.base.BaseBean;
 import com.cn.pritetix.shopmall.moudle.downmanage.model.VersonBean;
 import com.cn.pritetix.shopmall.moudle.good.bean.HotGoodListBean;
 import com.cn.pritetix.shopmall.moudle.home.bean.HomeCatetoryBean;
@@ -18,13 +17,13 @@ import com.cn.pritetix.shopmall.moudle.home.repos.HomeRes;
 
 import app.api.ShopApi;
 import app.common.GlideImageEngine;
-import functions.Function0;
-import http.DataResult;
+import kotlin.jvm.functions.Function0;
+import app.http.ApiResult;
 import app.http.RetrofitManager;
-import lang.Lazy;
-import net.Call;
-import net.Callback;
-import net.Response;
+import kotlin.Lazy;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,9 +74,9 @@ public final class HomeVm extends BaseViewModel {
      */
     public final void queryMemberAd(Context context) {
         GlideImageEngine.checkParameterNotNull(context, "context");
-        RetrofitManager.Companion.getService(ShopApi.class).getMemberAds().enqueue(new Callback<DataResult<ArrayList<HomeTopAdBean>>>() {
+        RetrofitManager.INSTANCE.getService(ShopApi.class).getMemberAds().enqueue(new Callback<ApiResult<ArrayList<HomeTopAdBean>>>() {
             @Override
-            public void onFailure(Call<DataResult<ArrayList<HomeTopAdBean>>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<ArrayList<HomeTopAdBean>>> call, Throwable t) {
                 GlideImageEngine.checkParameterNotNull(call, "call");
                 GlideImageEngine.checkParameterNotNull(t, "t");
                 // Network failure uses the same fallback, so observers of the middle ads see data
@@ -86,15 +85,15 @@ public final class HomeVm extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(Call<DataResult<ArrayList<HomeTopAdBean>>> call,
-                    Response<DataResult<ArrayList<HomeTopAdBean>>> response) {
+            public void onResponse(Call<ApiResult<ArrayList<HomeTopAdBean>>> call,
+                    Response<ApiResult<ArrayList<HomeTopAdBean>>> response) {
                 GlideImageEngine.checkParameterNotNull(call, "call");
                 GlideImageEngine.checkParameterNotNull(response, "response");
                 // Member ads are shown only for a successful HTTP 200 with a non-empty list, otherwise fall back to the middle ads
-                if (response.isSuccessful() && response.rawResponse.code == 200) {
+                if (response.isSuccessful() && response.code() == 200) {
                     // A successful status can still carry a null body, hence the null check before
                     // reading data.
-                    BaseBean result = response.body;
+                    ApiResult result = response.body();
                     Collection data;
                     if (result != null) {
                         data = (ArrayList) result.getData();
@@ -102,7 +101,7 @@ public final class HomeVm extends BaseViewModel {
                         data = null;
                     }
                     if (data != null && !data.isEmpty()) {
-                        ((MutableLiveData) HomeVm.this.getMemberAdLiveData()).k(data);
+                        ((MutableLiveData) HomeVm.this.getMemberAdLiveData()).postValue(data);
                         return;
                     }
                 }
@@ -170,12 +169,12 @@ public final class HomeVm extends BaseViewModel {
 
     public HomeVm() {
         Lazy homeResLazy;
-        homeResLazy = e_2.q(new Function0<HomeRes>() {
+        homeResLazy = LazyKt.lazy(new Function0<HomeRes>() {
             @Override
             public final HomeRes invoke() {
                 // Repository errors are routed to the shared error LiveData of the base view
                 // model.
-                return new HomeRes(g_2.q(HomeVm.this), HomeVm.this.getErrorLiveData());
+                return new HomeRes(ViewModelKt.getViewModelScope(HomeVm.this), HomeVm.this.getErrorLiveData());
             }
         });
         this.homeResDelegate = homeResLazy;

@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.home.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; create always returns the same holder instance while get builds a new HomeVm

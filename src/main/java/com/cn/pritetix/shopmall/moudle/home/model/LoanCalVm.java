@@ -1,8 +1,8 @@
 package com.cn.pritetix.shopmall.moudle.home.model;
 
-import util.StringUtils;
 
-import a5.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,7 +21,8 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ShopApi;
-import network.ApiResponse;
+import app.common.CommonUtils;
+import app.http.ApiResult;
 import app.http.RetrofitManager;
 import app.ui.feedback.CustomToast;
 
@@ -37,15 +38,16 @@ import com.cn.pritetix.shopmall.widget.popup.DrawRightPopupView;
 import com.cn.pritetix.skx.R;
 import com.google.gson.Gson;
 
-import ib.d;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import dates.DateFormatter;
+import app.util.DateFormatter;
 
-import logging.Logger;
+import app.util.Logger;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -71,29 +73,29 @@ public final class LoanCalVm extends BaseViewModel {
     private final MutableLiveData<Boolean> requestInsureliveData = new MutableLiveData<>();//网络请求的状态返回
 
 
-    private final ObservableField<String> loanCompanyName = StringUtils.observableOf("");
-    private final ObservableField<String> loanContactName = StringUtils.observableOf("");
-    private final ObservableField<String> loanContactPhone = StringUtils.observableOf("");
-    private final ObservableField<String> loanContactEmail = StringUtils.observableOf("");
-    private final ObservableField<String> loanCoreBrand = StringUtils.observableOf("");
-    private final ObservableField<String> loanAnnualMoney = StringUtils.observableOf("");
+    private final ObservableField<String> loanCompanyName = new ObservableField<>("");
+    private final ObservableField<String> loanContactName = new ObservableField<>("");
+    private final ObservableField<String> loanContactPhone = new ObservableField<>("");
+    private final ObservableField<String> loanContactEmail = new ObservableField<>("");
+    private final ObservableField<String> loanCoreBrand = new ObservableField<>("");
+    private final ObservableField<String> loanAnnualMoney = new ObservableField<>("");
 
     //保险信息
-    private final ObservableField<String> insureCompanyName = StringUtils.observableOf("");
+    private final ObservableField<String> insureCompanyName = new ObservableField<>("");
     /**
      * Holds the picker built by initTimePicker for the screen to observe.
      */
-    private final MutableLiveData<f_2> choiceTimeObject = new MutableLiveData<>();
-    private final ObservableField<String> insureContactName = StringUtils.observableOf("");
+    private final MutableLiveData<TimePickerView> choiceTimeObject = new MutableLiveData<>();
+    private final ObservableField<String> insureContactName = new ObservableField<>("");
     private final MutableLiveData<String> insureSaleClassLiveData = new MutableLiveData<>();
-    private final ObservableField<String> insureContactPhone = StringUtils.observableOf("");
-    private final ObservableField<String> insureContactEmail = StringUtils.observableOf("");
-    private final ObservableField<String> insureShowNum = StringUtils.observableOf("");
-    private final ObservableField<String> lastSaleMoney = StringUtils.observableOf("");
-    private final ObservableField<String> insuerTime = StringUtils.observableOf("");
-    private final ObservableField<String> hasInsuer = StringUtils.observableOf("");
+    private final ObservableField<String> insureContactPhone = new ObservableField<>("");
+    private final ObservableField<String> insureContactEmail = new ObservableField<>("");
+    private final ObservableField<String> insureShowNum = new ObservableField<>("");
+    private final ObservableField<String> lastSaleMoney = new ObservableField<>("");
+    private final ObservableField<String> insuerTime = new ObservableField<>("");
+    private final ObservableField<String> hasInsuer = new ObservableField<>("");
     private final MutableLiveData<Integer> hasInsuerLiveData = new MutableLiveData<>();
-    private final ObservableField<String> isNeedLowInsuer = StringUtils.observableOf("");
+    private final ObservableField<String> isNeedLowInsuer = new ObservableField<>("");
     private final MutableLiveData<Integer> isNeedLowLiveData = new MutableLiveData<>();
 
     /**
@@ -109,27 +111,27 @@ public final class LoanCalVm extends BaseViewModel {
         //设置过去100年的时间
         startDate.set(selectedDate.get(Calendar.YEAR) - 100, startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH));
 
-        x4.a_2 pickerBean = new x4.a_2();
-        pickerBean.i = context;
+        PickerOptions pickerBean = new PickerOptions();
+        pickerBean.context = context;
         // The picked date is formatted and stored into insuerTime, which the insurance form binds
         // to.
-        pickerBean.a = (date, view) -> insuerTime.set(DateFormatter.format(date, 3));
-        pickerBean.c = date -> Log.i("pvTime", "onTimeSelectChanged");
-        pickerBean.d = type;
-        pickerBean.f = startDate;
-        pickerBean.g = selectedDate;
-        pickerBean.j = R.color.black_33;
-        pickerBean.e = selectedDate;
-        pickerBean.l = true;
-        pickerBean.b = view -> Log.i("pvTime", "onCancelClickListener");
-        pickerBean.n = 5;
-        pickerBean.k = 2.0f;
-        pickerBean.o = true;
+        pickerBean.timeSelectListener = (date, view) -> insuerTime.set(DateFormatter.format(date, 3));
+        pickerBean.timeSelectChangeListener = date -> Log.i("pvTime", "onTimeSelectChanged");
+        pickerBean.type = type;
+        pickerBean.startDate = startDate;
+        pickerBean.endDate = selectedDate;
+        pickerBean.textColorCenter = R.color.black_33;
+        pickerBean.date = selectedDate;
+        pickerBean.isDialog = true;
+        pickerBean.cancelListener = view -> Log.i("pvTime", "onCancelClickListener");
+        pickerBean.itemsVisibleCount = 5;
+        pickerBean.lineSpacingMultiplier = 2.0f;
+        pickerBean.isAlphaGradient = true;
 
-        f_2 pvTime = new f_2(pickerBean);
+        TimePickerView pvTime = new TimePickerView(pickerBean);
 
 
-        Dialog mDialog = pvTime.u;
+        Dialog mDialog = pvTime.getDialog();
 
         // Full-width params with bottom gravity and zero side margins, applied to the picker's
         // content view.
@@ -137,7 +139,7 @@ public final class LoanCalVm extends BaseViewModel {
         ((FrameLayout.LayoutParams) paramsTest).leftMargin = 0;
         ((FrameLayout.LayoutParams) paramsTest).rightMargin = 0;
 
-        pvTime.m.setLayoutParams((FrameLayout.LayoutParams) paramsTest);
+        pvTime.getDialogContainerLayout().setLayoutParams((FrameLayout.LayoutParams) paramsTest);
 
 
         Window dialogWindow = mDialog.getWindow();
@@ -150,7 +152,7 @@ public final class LoanCalVm extends BaseViewModel {
 
         // Publishes the built picker so the observing screen can show it; nothing here displays
         // it.
-        choiceTimeObject.k((pvTime));
+        choiceTimeObject.postValue((pvTime));
     }
 
 
@@ -158,9 +160,9 @@ public final class LoanCalVm extends BaseViewModel {
      * Attaches a text watcher bound to this EditText; each call adds another listener.
      */
     public final void setContactAndBrandText(EditText editText) {
-        LoanCalVm$setContactAndBrandText$watcher$1 watcher = new LoanCalVm$setContactAndBrandText$watcher$1(editText);
+        CommonUtils.SpecialCharFilter watcher = new CommonUtils.SpecialCharFilter(editText);
 
-        editText.addTextChangedListener(new LoanCalVm$setContactAndBrandText$$inlined$addTextChangedListener$default$1(watcher));
+        editText.addTextChangedListener(new CommonUtils.EmptyTextWatcher(watcher));
     }
 
     /**
@@ -230,11 +232,11 @@ public final class LoanCalVm extends BaseViewModel {
         }
 
 
-        d pupInfo = new d();
-        pupInfo.a = false;
-        pupInfo.f = true;
-        pupInfo.c = jb.b_2.Right;
-        pupInfo.d = true;
+        PopupInfo pupInfo = new PopupInfo();
+        pupInfo.hasStatusBarShadow = false;
+        pupInfo.isDestroyOnDismiss = true;
+        pupInfo.popupPosition = PopupPosition.Right;
+        pupInfo.enableDrag = true;
 
 
         DrawRightPopupView drawerPopupView = new DrawRightPopupView(context, mList, flag);
@@ -272,10 +274,10 @@ public final class LoanCalVm extends BaseViewModel {
                 default:
                     return;
             }
-            target.k(joined);
+            target.postValue(joined);
         };
-        drawerPopupView.l = pupInfo;
-        drawerPopupView.v();
+        drawerPopupView.popupInfo = pupInfo;
+        drawerPopupView.show();
 
 
     }
@@ -287,9 +289,9 @@ public final class LoanCalVm extends BaseViewModel {
     public final void showYesOrNo(Context context, String flag) {
 
 
-        d pupInfo = new d();
-        pupInfo.e = true;
-        pupInfo.f = true;
+        PopupInfo pupInfo = new PopupInfo();
+        pupInfo.isDismissOnTouchOutside = true;
+        pupInfo.isDestroyOnDismiss = true;
 
         CustomBottomChoicePopup drawerPopupView = new CustomBottomChoicePopup(context);
         // Flag "1" updates the has-insurance field; any other flag updates the low-insurance
@@ -303,10 +305,10 @@ public final class LoanCalVm extends BaseViewModel {
                 isNeedLowInsuer.set(text);
                 target = isNeedLowLiveData;
             }
-            target.k(position);
+            target.postValue(position);
         };
-        drawerPopupView.l = pupInfo;
-        drawerPopupView.v();
+        drawerPopupView.popupInfo = pupInfo;
+        drawerPopupView.show();
 
 
     }
@@ -319,14 +321,14 @@ public final class LoanCalVm extends BaseViewModel {
     public final void InsureQuery(Context context, InsureRequestVo insureRequestVo) {
 
         ShopApi shopApi = RetrofitManager.INSTANCE.getService(ShopApi.class);
-        Call<ApiResponse<Object>> call = shopApi.addInsurance(insureRequestVo);
-        call.enqueue(new Callback<ApiResponse<Object>>() {
+        Call<ApiResult<Object>> call = shopApi.addInsurance(insureRequestVo);
+        call.enqueue(new Callback<ApiResult<Object>>() {
             @Override
-            public void onResponse(Call<ApiResponse<Object>> call, Response<ApiResponse<Object>> response) {
+            public void onResponse(Call<ApiResult<Object>> call, Response<ApiResult<Object>> response) {
 
                 // Posted before the status branches so the waiting state ends on every success or
                 // error path. onFailure posts the same value.
-                requestInsureliveData.k(true);
+                requestInsureliveData.postValue(true);
 
                 if (response.isSuccessful()) {
                     if (response.code() == 200) {
@@ -366,9 +368,9 @@ public final class LoanCalVm extends BaseViewModel {
 
 
             @Override
-            public void onFailure(Call<ApiResponse<Object>> call, Throwable t) {
+            public void onFailure(Call<ApiResult<Object>> call, Throwable t) {
 
-                requestInsureliveData.k(true);
+                requestInsureliveData.postValue(true);
                 // String.valueOf keeps the toast text non-null when the throwable carries no
                 // message.
                 CustomToast customToast = new CustomToast(context, String.valueOf(t.getMessage()));
@@ -389,14 +391,14 @@ public final class LoanCalVm extends BaseViewModel {
     public final void queryLoanCal(Context context, LoanCalRequestVo loanCalRequestVo) {
 
         ShopApi shopApi = RetrofitManager.INSTANCE.getService(ShopApi.class);
-        Call<ApiResponse<Object>> call = shopApi.queryLoanEvaluation(loanCalRequestVo);
-        call.enqueue(new Callback<ApiResponse<Object>>() {
+        Call<ApiResult<Object>> call = shopApi.queryLoanEvaluation(loanCalRequestVo);
+        call.enqueue(new Callback<ApiResult<Object>>() {
             @Override
-            public void onResponse(Call<ApiResponse<Object>> call, Response<ApiResponse<Object>> response) {
+            public void onResponse(Call<ApiResult<Object>> call, Response<ApiResult<Object>> response) {
 
                 // Posted before the status branches so the waiting state ends whether the result
                 // screen opens or a toast is shown.
-                requestCompletliveData.k(true);
+                requestCompletliveData.postValue(true);
 
                 if (response.isSuccessful()) {
                     if (response.code() == 200) {
@@ -425,8 +427,8 @@ public final class LoanCalVm extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(Call<ApiResponse<Object>> call, Throwable t) {
-                requestCompletliveData.k(true);
+            public void onFailure(Call<ApiResult<Object>> call, Throwable t) {
+                requestCompletliveData.postValue(true);
                 CustomToast customToast = new CustomToast(context, String.valueOf(t.getMessage()));
                 customToast.show();
 
@@ -503,7 +505,7 @@ public final class LoanCalVm extends BaseViewModel {
 
 
             // Success posts true and returns early, skipping the toast and the false post below.
-            checkDataByInsuranceliveData.k(true);
+            checkDataByInsuranceliveData.postValue(true);
 
             return;
 
@@ -511,7 +513,7 @@ public final class LoanCalVm extends BaseViewModel {
 
         // Reached only after a break, so toast is always assigned here.
         toast.show();
-        checkDataByInsuranceliveData.k(false);
+        checkDataByInsuranceliveData.postValue(false);
 
 
     }
@@ -578,14 +580,14 @@ public final class LoanCalVm extends BaseViewModel {
             }
 
 
-            checkDataByCalliveData.k(true);
+            checkDataByCalliveData.postValue(true);
 
             return;
 
         } while (false);
 
         toast.show();
-        checkDataByCalliveData.k(false);
+        checkDataByCalliveData.postValue(false);
 
 
     }
@@ -661,7 +663,7 @@ public final class LoanCalVm extends BaseViewModel {
     }
 
 
-    public final MutableLiveData<f_2> getChoiceTimeObject() {
+    public final MutableLiveData<TimePickerView> getChoiceTimeObject() {
         return choiceTimeObject;
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean;
 import com.cn.pritetix.shopmall.moudle.good.repos.GoodRes;
@@ -18,8 +18,8 @@ import com.cn.pritetix.skx.R;
 
 import app.ui.adapter.ItemClickListener;
 import app.common.GlideImageEngine;
-import functions.Function0;
-import lang.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import app.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public final class SearchVm extends BaseViewModel {
         GlideImageEngine.checkParameterNotNull(searchVm, "this$0");
         GlideImageEngine.checkParameterNotNull(str, "$item");
         // Posts the tapped text; observers decide how to search with it.
-        searchVm.searchKeyWordLiveData.k(str);
+        searchVm.searchKeyWordLiveData.postValue(str);
     }
 
     public final MutableLiveData<List<GoodListBean>> getSeachGoodListLiveData() {
@@ -132,17 +132,17 @@ public final class SearchVm extends BaseViewModel {
     public SearchVm() {
         Lazy sortResLazy;
         Lazy goodResLazy;
-        sortResLazy = e_2.q(new Function0<SortRes>() {
+        sortResLazy = LazyKt.lazy(new Function0<SortRes>() {
             @Override
             public final SortRes invoke() {
-                return new SortRes(g_2.q(SearchVm.this), SearchVm.this.getErrorLiveData());
+                return new SortRes(ViewModelKt.getViewModelScope(SearchVm.this), SearchVm.this.getErrorLiveData());
             }
         });
         this.sortResDelegate = sortResLazy;
-        goodResLazy = e_2.q(new Function0<GoodRes>() {
+        goodResLazy = LazyKt.lazy(new Function0<GoodRes>() {
             @Override
             public final GoodRes invoke() {
-                return new GoodRes(g_2.q(SearchVm.this), SearchVm.this.getErrorLiveData());
+                return new GoodRes(ViewModelKt.getViewModelScope(SearchVm.this), SearchVm.this.getErrorLiveData());
             }
         });
         this.goodResDelegate = goodResLazy;

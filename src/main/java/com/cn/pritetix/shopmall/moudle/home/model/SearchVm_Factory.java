@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.home.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; create returns a shared instance and get a new SearchVm per call.

@@ -1,7 +1,7 @@
 package com.cn.pritetix.shopmall.moudle.home.repos
 
 import android.content.Context
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.api.ShopApi
 import app.api.UserApi
 import app.http.BaseRepository
@@ -16,50 +16,50 @@ import com.cn.pritetix.shopmall.moudle.home.bean.UserInfoBean
 import com.cn.pritetix.shopmall.moudle.home.bean.VodBean
 import com.google.gson.Gson
 import app.App
-import exception.ApiException
+import app.network.ApiException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import version.AppVersionReader
+import app.util.AppVersionReader
 import app.util.SPUtils
 
-class HomeRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>) :
+class HomeRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) :
     BaseRepository(coroutineScope, errorLiveData) {
     var pageNum = 1
 
-    fun getHomeCatetories(liveData: s_2<ArrayList<HomeCatetoryBean>>) {
+    fun getHomeCatetories(liveData: MutableLiveData<ArrayList<HomeCatetoryBean>>) {
         launch({
             RetrofitManager.getService(ShopApi::class.java)
                 .getHomeCategories().unwrap()
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
-    fun getHomeMidAd(liveData: s_2<ArrayList<HomeTopAdBean>>) {
+    fun getHomeMidAd(liveData: MutableLiveData<ArrayList<HomeTopAdBean>>) {
         launch({
             RetrofitManager.getService(ShopApi::class.java)
                 .getInsureAds().unwrap()
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
-    fun getHomeTopAd(liveData: s_2<ArrayList<HomeTopAdBean>>) {
+    fun getHomeTopAd(liveData: MutableLiveData<ArrayList<HomeTopAdBean>>) {
         launch({
             RetrofitManager.getService(ShopApi::class.java)
                 .getBannerAds().unwrap()
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
     fun getHotPrdList(
         context: Context,
         isRefresh: Boolean,
-        liveData: s_2<List<HotGoodListBean>>,
-        emptyLiveData: s_2<Any>,
+        liveData: MutableLiveData<List<HotGoodListBean>>,
+        emptyLiveData: MutableLiveData<Any>,
     ) {
         launch({
             if (isRefresh) {
@@ -81,18 +81,18 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>) 
         }, {
             // A refresh, or no earlier value, starts a fresh list; otherwise the new page is
             // appended to the list already held.
-            var temp = liveData.d() as MutableList<HotGoodListBean>?
+            var temp = liveData.value as MutableList<HotGoodListBean>?
             if (isRefresh || temp == null) {
                 temp = ArrayList()
             }
             // A null page body throws here, after pageNum has already advanced.
             temp.addAll(it!!)
-            liveData.k(temp)
+            liveData.postValue(temp)
             // An empty page on page 1 means there is no data at all. An empty page later means the
             // end of the list, so only the toast is shown.
             if (it.isEmpty()) {
                 if (pageNum == 1) {
-                    emptyLiveData.k(Any())
+                    emptyLiveData.postValue(Any())
                 } else {
                     CustomToast(context, "\u5df2\u7ecf\u5230\u6700\u5e95\u5566\uff5e").show()
                 }
@@ -100,7 +100,7 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>) 
         })
     }
 
-    fun getHotVodList(liveData: s_2<ArrayList<VodBean>>) {
+    fun getHotVodList(liveData: MutableLiveData<ArrayList<VodBean>>) {
         launch({
             // Requests a single page of up to 1000 items, with no paging state kept.
             val jobj = JSONObject()
@@ -111,11 +111,11 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>) 
             RetrofitManager.getService(ShopApi::class.java)
                 .listVods(requestBody).unwrap()
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
-    fun getMemberInfo(liveData: s_2<UserInfoBean>) {
+    fun getMemberInfo(liveData: MutableLiveData<UserInfoBean>) {
         launch({
             RetrofitManager.getService(UserApi::class.java)
                 .getMemberInfo().unwrap()
@@ -135,19 +135,19 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>) 
             } else {
                 SPUtils.save("0", "0")
             }
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
-    fun getVersion(updateAppInfo: s_2<VersonBean>) {
+    fun getVersion(updateAppInfo: MutableLiveData<VersonBean>) {
         launch({
             var jobj = JSONObject()
-            jobj.put("versionNumber", AppVersionReader.readVersion(App.instance()))
+            jobj.put("versionNumber", AppVersionReader.getVersionCode(App.instance))
             val requestBody =
                 jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
             RetrofitManager.getService(UserApi::class.java).getVersions(requestBody).unwrap()
         }, {
-            updateAppInfo.k(it)
+            updateAppInfo.postValue(it)
         })
     }
 

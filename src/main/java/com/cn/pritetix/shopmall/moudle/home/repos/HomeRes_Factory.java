@@ -2,7 +2,7 @@ package com.cn.pritetix.shopmall.moudle.home.repos;
 
 import androidx.lifecycle.MutableLiveData;
 
-import exception.ApiException;
+import app.network.ApiException;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.adapter.CourseListBindingAdapter
-import callback.ViewClickListener
+import app.ui.click.ClickListener
 import app.databinding.HomeContentBinding2
 import app.home.listeners.BaseHiltFragment
 import app.home.listeners.HomeBannerObserver
@@ -14,9 +14,9 @@ import app.home.listeners.HomeCategoryObserver
 import app.home.listeners.HomeLoadMoreObserver
 import app.home.listeners.HomeRefreshObserver
 import app.ui.adapter.CategoryAdapter
-import adapter.TopAdapter
+import app.ui.adapter.TopAdapter
 import application.App
-import config.VersionCheck
+import app.common.CommonUtils
 import app.util.DensityUtils
 import app.util.StatusBarUtils
 import app.common.ActivityNavigator
@@ -81,10 +81,10 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
         mBinding!!.recycleView.adapter=hotAdapter
         // The refresh listener is a HomeLoadMoreObserver and the load-more listener a
         // HomeRefreshObserver; the integer picks which action each one performs.
-        mBinding!!.refreshLayout.setOnRefreshListener(HomeLoadMoreObserver(this,0))
-        mBinding!!.refreshLayout.setOnLoadMoreListener(HomeRefreshObserver(this,0))
+        mBinding!!.refreshLayout.setOnLoadMoreListener(HomeLoadMoreObserver(this,0))
+        mBinding!!.refreshLayout.setOnRefreshListener(HomeRefreshObserver(this,0))
         mBinding!!.headerLayout.setOnClickListener(
-            ViewClickListener(this,2)
+            ClickListener(this,2)
         )
         // An empty token means no stored login; the member call and the login-gated clicks below
         // depend on it being non-empty.
@@ -106,8 +106,8 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
         viewModel.queryMemberAd(mContext)
         viewModel.getHotGood(mContext, true)
         viewModel.getHotVod()
-        // The version check runs only when VersionCheck.enabled is set.
-        if (VersionCheck.enabled) {
+        // The version check runs only when CommonUtils.enabled is set.
+        if (CommonUtils.enabled) {
             viewModel.checkVersion()
         }
     }

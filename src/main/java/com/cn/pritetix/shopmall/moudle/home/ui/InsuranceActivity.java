@@ -35,8 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import observer.PageObserver;
-import observer.ViewObserver;
+import app.callback.SwitchCallback;
+import app.callback.ScreenCallback;
 
 import app.common.CommonUtils;
 import app.common.GenericTextWatcher;
@@ -59,7 +59,7 @@ public final class InsuranceActivity extends BaseInsuranceActivity<ActivityInsur
     public final void initView(Bundle bundle) {
         ViewDataBinding mBinding = getMBinding();
         Objects.requireNonNull(mBinding);
-        ((ActivityInsuranceBinding) mBinding).ilTitle.tvTitle.setText(getResources().getString(R.string.product_liability_insurance));
+        ((ActivityInsuranceBinding) mBinding).ilTitle.titleText.setText(getResources().getString(R.string.product_liability_insurance));
         CommonUtils commonUtils = CommonUtils.INSTANCE;
         ViewDataBinding mBinding2 = getMBinding();
         Objects.requireNonNull(mBinding2);
@@ -107,8 +107,8 @@ public final class InsuranceActivity extends BaseInsuranceActivity<ActivityInsur
         // Two observer classes each serve two sources, told apart by the trailing index.
         getViewModel().getChoiceTimeObject().observe(this, new InsuranceObserver(this, 0));
         getViewModel().getInsureSaleClassLiveData().observe(this, new InsuranceQueryObserver(this, 0));
-        getViewModel().getHasInsuerLiveData().observe(this, new ViewObserver(this, 5));
-        getViewModel().isNeedLowLiveData().observe(this, new PageObserver(this, 7));
+        getViewModel().getHasInsuerLiveData().observe(this, new ScreenCallback(this, 5));
+        getViewModel().isNeedLowLiveData().observe(this, new SwitchCallback(this, 7));
         getViewModel().getRequestInsureliveData().observe(this, new InsuranceObserver(this, 1));
         getViewModel().getCheckDataByInsuranceliveData().observe(this, new InsuranceQueryObserver(this, 1));
     }
@@ -183,19 +183,19 @@ public final class InsuranceActivity extends BaseInsuranceActivity<ActivityInsur
                     // Every field is overwritten from the view model on each submit, so edits made
                     // after an earlier submit are sent too.
                     InsuranceActivity insuranceActivity2 = InsuranceActivity.this;
-                    insuranceActivity2.insureRequest.setContacts((String) insuranceActivity2.getViewModel().getInsureContactName().m);
+                    insuranceActivity2.insureRequest.setContacts((String) insuranceActivity2.getViewModel().getInsureContactName().get());
                     InsuranceActivity insuranceActivity3 = InsuranceActivity.this;
-                    insuranceActivity3.insureRequest.setNumberOfStoresInAmazonAmerica((String) insuranceActivity3.getViewModel().getInsureShowNum().m);
+                    insuranceActivity3.insureRequest.setNumberOfStoresInAmazonAmerica((String) insuranceActivity3.getViewModel().getInsureShowNum().get());
                     InsuranceActivity insuranceActivity4 = InsuranceActivity.this;
-                    insuranceActivity4.insureRequest.setTimeOfInsurance((String) insuranceActivity4.getViewModel().getInsuerTime().m);
+                    insuranceActivity4.insureRequest.setTimeOfInsurance((String) insuranceActivity4.getViewModel().getInsuerTime().get());
                     InsuranceActivity insuranceActivity5 = InsuranceActivity.this;
-                    insuranceActivity5.insureRequest.setContactPhone((String) insuranceActivity5.getViewModel().getInsureContactPhone().m);
+                    insuranceActivity5.insureRequest.setContactPhone((String) insuranceActivity5.getViewModel().getInsureContactPhone().get());
                     InsuranceActivity insuranceActivity6 = InsuranceActivity.this;
-                    insuranceActivity6.insureRequest.setInternalCompanyName((String) insuranceActivity6.getViewModel().getInsureCompanyName().m);
+                    insuranceActivity6.insureRequest.setInternalCompanyName((String) insuranceActivity6.getViewModel().getInsureCompanyName().get());
                     InsuranceActivity insuranceActivity7 = InsuranceActivity.this;
-                    insuranceActivity7.insureRequest.setEmail((String) insuranceActivity7.getViewModel().getInsureContactEmail().m);
+                    insuranceActivity7.insureRequest.setEmail((String) insuranceActivity7.getViewModel().getInsureContactEmail().get());
                     InsuranceActivity insuranceActivity8 = InsuranceActivity.this;
-                    insuranceActivity8.insureRequest.setSalesOfThePreviousYear((String) insuranceActivity8.getViewModel().getLastSaleMoney().m);
+                    insuranceActivity8.insureRequest.setSalesOfThePreviousYear((String) insuranceActivity8.getViewModel().getLastSaleMoney().get());
                     InsuranceActivity.this.getViewModel().checkDataByInsurance(InsuranceActivity.this, InsuranceActivity.this.insureRequest);
                 }
                 return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class InsureResultActivity extends BaseInsureResultActivity<Activit
         ((ActivityInsureResultBinding) mBinding).ilTitle.backBtn.setVisibility(4);
         ViewDataBinding mBinding2 = getMBinding();
         Objects.requireNonNull(mBinding2);
-        ((ActivityInsureResultBinding) mBinding2).ilTitle.tvTitle.setText(getResources().getString(R.string.product_liability_insurance));
+        ((ActivityInsureResultBinding) mBinding2).ilTitle.titleText.setText(getResources().getString(R.string.product_liability_insurance));
         String stringExtra = getIntent().getStringExtra("money");
         ViewDataBinding mBinding3 = getMBinding();
         Objects.requireNonNull(mBinding3);

@@ -14,11 +14,11 @@ import app.home.listeners.HiltVmActivity;
 
 import app.common.ActivityNavigator;
 
-import app.util.DateFormatter;
+import app.common.AppManager;
 
 import app.util.ClickDebounce;
 
-import ce.n_2;
+import kotlin.text.StringsKt;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
@@ -53,7 +53,7 @@ public final class LoanCalResultActivity extends HiltVmActivity<TitleTextBinding
                 if (view.getId() == R.id.tv_back_to_home) {
                     // The formatter is reset before going home, so state from this flow is not
                     // carried into the main screen.
-                    DateFormatter.getInstance().reset();
+                    AppManager.getInstance().finishAllActivity();
                     ActivityNavigator.start(LoanCalResultActivity.this, new MainActivity());
                 }
             }
@@ -73,8 +73,8 @@ public final class LoanCalResultActivity extends HiltVmActivity<TitleTextBinding
         // formatting.
         Objects.requireNonNull(stringExtra);
         // Pad the amount to two decimal places
-        if (n_2.I0(stringExtra, ".")) {
-            String substring = stringExtra.substring(n_2.N0(stringExtra, ".", 0, false, 6));
+        if (StringsKt.contains(stringExtra, ".", false)) {
+            String substring = stringExtra.substring(StringsKt.indexOf(stringExtra, ".", 0, false));
             // The substring starts at the dot, so length minus one is the number of digits after
             // it.
             if (substring.length() - 1 == 1) {

@@ -21,7 +21,7 @@ import app.util.ClickDebounce
 import app.home.listeners.HiltSearchActivityBase
 import app.home.listeners.SearchDataObserver
 import app.home.listeners.SearchFocusListener
-import listeners.SearchKeyListener
+import app.home.listeners.SearchKeyListener
 import app.home.listeners.SearchKeywordListener
 import app.util.DensityUtils
 
@@ -73,8 +73,8 @@ class SearchActivity : HiltSearchActivityBase<SearchBinding>() {
         // redraw without any animation. The cast above needs the default animator to be a
         // SimpleItemAnimator, or it throws.
         mBinding!!.rvSearch.itemAnimator = null
-        mBinding!!.refreshLayout.A(ClassicsHeader(this))
-        mBinding!!.refreshLayout.z(ClassicsFooter(this))
+        mBinding!!.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        mBinding!!.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         // The "flag" extra is required. If it is absent, the non-null assertion throws and the
         // screen fails before any adapter is set.
         type = intent?.getStringExtra("flag")!!
@@ -91,9 +91,9 @@ class SearchActivity : HiltSearchActivityBase<SearchBinding>() {
                 if (contentHistory.isNotEmpty()) {
                     // The anonymous subclass captures the generic ArrayList<String> type, so Gson
                     // can build a typed list instead of raw objects.
-                    val listTestType = object : r9.a_2<ArrayList<String>>() {
+                    val listTestType = object : com.google.gson.reflect.TypeToken<ArrayList<String>>() {
 
-                    }.b
+                    }.type
                     // Malformed stored JSON makes fromJson throw here. A stored JSON null yields
                     // null into a non-null list.
                     val o: ArrayList<String> = Gson().fromJson(contentHistory, listTestType)
@@ -113,9 +113,9 @@ class SearchActivity : HiltSearchActivityBase<SearchBinding>() {
                     .getString("search_spu", "") as String
                 if (contentHistory.isNotEmpty()) {
 
-                    val listTestType = object : r9.a_2<ArrayList<String>>() {
+                    val listTestType = object : com.google.gson.reflect.TypeToken<ArrayList<String>>() {
 
-                    }.b
+                    }.type
                     val o: ArrayList<String> = Gson().fromJson(contentHistory, listTestType)
                     spuSearchHistory.clear()
                     spuSearchHistory.addAll(o)
@@ -126,7 +126,7 @@ class SearchActivity : HiltSearchActivityBase<SearchBinding>() {
         // The integer passed to each listener selects which event it handles, so the same class
         // serves several roles.
         mBinding!!.refreshLayout.m0 = SearchDataObserver(this, 0)
-        mBinding!!.refreshLayout.y(SearchKeywordListener(this))
+        mBinding!!.refreshLayout.setOnRefreshListener(SearchKeywordListener(this))
         mBinding!!.etSearch.onFocusChangeListener = SearchFocusListener(this)
         mBinding!!.etSearch.setOnKeyListener(SearchKeyListener(this))
 
@@ -152,11 +152,11 @@ class SearchActivity : HiltSearchActivityBase<SearchBinding>() {
      * LiveData观察者
      */
     override fun observe() {
-        searchVm.seachGoodListLiveData.e(this, SearchDataObserver(this, 1))
-        searchVm.searchKeyWordLiveData.e(this, SearchKeywordListener(this))
-        searchVm.searchSpuListLiveData.e(this, CallbackDispatcher(this, 5))
-        searchVm.emptyLiveDate.e(this, ScreenCallback(this, 6))
-        searchVm.errorLiveData.e(this, SearchDataObserver(this, 2))
+        searchVm.seachGoodListLiveData.observe(this, SearchDataObserver(this, 1))
+        searchVm.searchKeyWordLiveData.observe(this, SearchKeywordListener(this))
+        searchVm.searchSpuListLiveData.observe(this, CallbackDispatcher(this, 5))
+        searchVm.emptyLiveDate.observe(this, ScreenCallback(this, 6))
+        searchVm.errorLiveData.observe(this, SearchDataObserver(this, 2))
 
     }
 }

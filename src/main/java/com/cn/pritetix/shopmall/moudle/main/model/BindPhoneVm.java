@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.main.model;
 
-import shared.StringUtils;
 
 import android.content.Context;
 import android.text.Editable;
@@ -13,30 +12,30 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.CommonUtils;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.home.bean.UserInfoBean;
 import com.cn.pritetix.shopmall.moudle.main.bean.CodeBean;
 import com.cn.pritetix.shopmall.moudle.main.repos.LoginRes;
 import com.cn.pritetix.skx.R;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import ui.CountDownHelper;
+import ui.CountDownTimer;
 
 /**
  * Screen state for binding a phone number: LiveData carries repository results back to the view,
  * and the observable fields back data-bound text and button state.
  */
 public final class BindPhoneVm extends BaseViewModel {
-    private final LazyValue loginResLazy;
+    private final Lazy loginResLazy;
     private final MutableLiveData<CodeBean> verfiyCodeLiveData;
     private MutableLiveData<UserInfoBean> bindPhoneLiveData;
     private MutableLiveData<Object> setPwdLiveData;
@@ -50,32 +49,32 @@ public final class BindPhoneVm extends BaseViewModel {
 
     public BindPhoneVm() {
         // Builds the login repository lazily on first access
-        final class LoginResProvider extends BaseLambda<LoginRes> implements Producer<LoginRes> {
+        final class LoginResProvider extends Lambda<LoginRes> implements Function0<LoginRes> {
             LoginResProvider() {
                 super(0);
             }
 
             @Override
             public final LoginRes invoke() {
-                return new LoginRes(g_2.q(BindPhoneVm.this), BindPhoneVm.this.getErrorLiveData());
+                return new LoginRes(ViewModelKt.getViewModelScope(BindPhoneVm.this), BindPhoneVm.this.getErrorLiveData());
             }
         }
         // The repository is created on first use of getLoginRes, not when the view model is built,
         // so construction does no repository work.
-        this.loginResLazy = e_2.q(new LoginResProvider());
+        this.loginResLazy = LazyKt.lazy(new LoginResProvider());
         this.verfiyCodeLiveData = new MutableLiveData<>();
         this.bindPhoneLiveData = new MutableLiveData<>();
         this.setPwdLiveData = new MutableLiveData<>();
         this.smsPhoneLoginLiveData = new MutableLiveData<>();
-        this.resgitPhoneNum = StringUtils.observableOf("");
-        this.inputCodePhoneNum = StringUtils.observableOf("");
-        this.inputCodeCounDown = StringUtils.observableOf("");
+        this.resgitPhoneNum = new ObservableField<>("");
+        this.inputCodePhoneNum = new ObservableField<>("");
+        this.inputCodeCounDown = new ObservableField<>("");
         // Sending a code starts disabled, and only the countdown's onFinish turns it back on.
         ObservableField<Boolean> canSendCode = new ObservableField<>();
         canSendCode.set(false);
         isCanSendCode = canSendCode;
-        this.inputLoginPwd = StringUtils.observableOf("");
-        this.comfirmInputLoginPwd = StringUtils.observableOf("");
+        this.inputLoginPwd = new ObservableField<>("");
+        this.comfirmInputLoginPwd = new ObservableField<>("");
     }
 
     private final LoginRes getLoginRes() {
@@ -92,7 +91,7 @@ public final class BindPhoneVm extends BaseViewModel {
             public void afterTextChanged(Editable s) {
                 // Trimmed first, so leading or trailing spaces neither count toward the length nor
                 // show up in the masked number.
-                String textPhone = Strings.trim(regitEdittext.getText().toString()).toString();
+                String textPhone = StringsKt.trim(regitEdittext.getText().toString()).toString();
                 // The next button is enabled only at exactly 11 characters; shorter, longer or
                 // empty input keeps it disabled.
                 tvNext.setEnabled(textPhone.length() == 11);
@@ -204,8 +203,8 @@ public final class BindPhoneVm extends BaseViewModel {
      * onStart and every tick keep sending disabled, and only onFinish re-enables it, so a code
      * cannot be resent mid-countdown.
      */
-    public final void startCountDown(CountDownHelper countDownTimer) {
-        countDownTimer.start(new CountDownHelper.Listener() {
+    public final void startCountDown(CountDownTimer countDownTimer) {
+        countDownTimer.start(new CountDownTimer.TickListener() {
             @Override
             public void onFinish() {
                 getInputCodeCounDown().set("立即发送");

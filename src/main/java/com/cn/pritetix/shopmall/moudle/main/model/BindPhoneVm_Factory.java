@@ -1,11 +1,11 @@
 package com.cn.pritetix.shopmall.moudle.main.model;
 
-import di.ObjectFactory;
+import javax.inject.Provider;
 
 /**
  * Every view model instance is new; only the factory itself is shared.
  */
-public final class BindPhoneVm_Factory implements ObjectFactory<BindPhoneVm> {
+public final class BindPhoneVm_Factory implements Provider<BindPhoneVm> {
     public static BindPhoneVm_Factory create() {
         return BindPhoneVm_Factory.InstanceHolder.INSTANCE;
     }

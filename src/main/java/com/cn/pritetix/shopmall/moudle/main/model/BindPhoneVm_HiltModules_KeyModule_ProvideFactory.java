@@ -2,9 +2,9 @@ package com.cn.pritetix.shopmall.moudle.main.model;
 
 import java.util.Objects;
 
-import di.ObjectFactory;
+import javax.inject.Provider;
 
-public final class BindPhoneVm_HiltModules_KeyModule_ProvideFactory implements ObjectFactory<String> {
+public final class BindPhoneVm_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();

@@ -1,30 +1,29 @@
 package com.cn.pritetix.shopmall.moudle.main.model;
 
-import shared.StringUtils;
 
 import androidx.databinding.ObservableField;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.main.repos.LoginRes;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import app.util.Logger;
 
-import ui.CountDownHelper;
+import ui.CountDownTimer;
 
 /**
  * Screen state for the forgot-password flow, with fields matching BindPhoneVm's code and password
  * inputs.
  */
 public final class ForgetPwdVm extends BaseViewModel {
-    private final LazyValue loginResLazy;
+    private final Lazy loginResLazy;
     private final ObservableField<String> resgitPhoneNum;
     private final ObservableField<String> inputCodePhoneNum;
     private final ObservableField<String> inputCodeCounDown;
@@ -33,29 +32,29 @@ public final class ForgetPwdVm extends BaseViewModel {
     private ObservableField<String> comfirmInputLoginPwd;
     public ForgetPwdVm() {
         // Builds the login repository lazily on first access
-        final class LoginResProvider extends BaseLambda<LoginRes> implements Producer<LoginRes> {
+        final class LoginResProvider extends Lambda<LoginRes> implements Function0<LoginRes> {
             LoginResProvider() {
                 super(0);
             }
 
             @Override
             public final LoginRes invoke() {
-                return new LoginRes(g_2.q(ForgetPwdVm.this), ForgetPwdVm.this.getErrorLiveData());
+                return new LoginRes(ViewModelKt.getViewModelScope(ForgetPwdVm.this), ForgetPwdVm.this.getErrorLiveData());
             }
         }
         // As in BindPhoneVm, the repository is built only when getLoginRes is first called.
-        this.loginResLazy = e_2.q(new LoginResProvider());
-        this.resgitPhoneNum = StringUtils.observableOf("");
+        this.loginResLazy = LazyKt.lazy(new LoginResProvider());
+        this.resgitPhoneNum = new ObservableField<>("");
         // Starts out as a fixed masked number, since nothing in this class updates it from user
         // input.
-        this.inputCodePhoneNum = StringUtils.observableOf("+86 138*****000");
+        this.inputCodePhoneNum = new ObservableField<>("+86 138*****000");
         // Shows the same fixed text as the phone label until the first countdown tick replaces it.
-        this.inputCodeCounDown = StringUtils.observableOf("+86 138*****000");
+        this.inputCodeCounDown = new ObservableField<>("+86 138*****000");
         ObservableField<Boolean> canSendCode = new ObservableField<>();
         canSendCode.set(false);
         this.isCanSendCode = canSendCode;
-        this.inputLoginPwd = StringUtils.observableOf("");
-        this.comfirmInputLoginPwd = StringUtils.observableOf("");
+        this.inputLoginPwd = new ObservableField<>("");
+        this.comfirmInputLoginPwd = new ObservableField<>("");
     }
     private final LoginRes getLoginRes() {
         return (LoginRes) this.loginResLazy.getValue();
@@ -98,8 +97,8 @@ public final class ForgetPwdVm extends BaseViewModel {
      * Sending stays disabled from start through every tick, and becomes enabled only when the
      * countdown finishes.
      */
-    public final void startCountDown(CountDownHelper countDownTimer) {
-        countDownTimer.start(new CountDownHelper.Listener() {
+    public final void startCountDown(CountDownTimer countDownTimer) {
+        countDownTimer.start(new CountDownTimer.TickListener() {
             @Override
             public void onFinish() {
                 getInputCodeCounDown().set("立即发送");

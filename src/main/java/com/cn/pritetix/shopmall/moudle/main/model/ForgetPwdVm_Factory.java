@@ -1,11 +1,11 @@
 package com.cn.pritetix.shopmall.moudle.main.model;
 
-import di.ObjectFactory;
+import javax.inject.Provider;
 
 /**
  * Returns a new ForgetPwdVm on each get(), while the factory itself is one shared instance.
  */
-public final class ForgetPwdVm_Factory implements ObjectFactory<ForgetPwdVm> {
+public final class ForgetPwdVm_Factory implements Provider<ForgetPwdVm> {
     public static ForgetPwdVm_Factory create() {
         return ForgetPwdVm_Factory.InstanceHolder.INSTANCE;
     }

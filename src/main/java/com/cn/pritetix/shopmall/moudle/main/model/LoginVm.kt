@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.main.model
 
-import strings.StringUtils
 import app.common.ActivityNavigator
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -17,11 +16,11 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.databinding.ObservableField
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.CommonUtils
-import display.DensityUtils
-import com.bumptech.glide.e_2
+import app.util.DensityUtils
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.cn.pritetix.baselib.base.BaseViewModel
 import com.cn.pritetix.shopmall.moudle.home.bean.UserInfoBean
@@ -33,32 +32,31 @@ import com.cn.pritetix.skx.R
 import com.kwai.auth.ILoginListener
 import com.kwai.auth.KwaiAuthAPI
 import com.kwai.auth.login.kwailogin.KwaiAuthRequest
-import core.App
-import manager.AppManager
-import logging.Logger
-import base.BaseApplication
-import widget.CountDown
-import widget.LoginInfo
+import app.App
+import app.common.AppManager
+import app.util.Logger
+import ui.CountDownTimer
+import ui.LoginInfo
 
 class LoginVm : BaseViewModel() {
     private val loginRes by lazy { LoginRes(viewModelScope, errorLiveData) }
-    val loginLiveData = s_2<UserInfoBean>()
-    val rigstLiveData = s_2<UserInfoBean>()
-    val verfiyCodeLiveData = s_2<CodeBean>()
-    var findPwdLiveData = s_2<Any>()
-    var resetPwdLiveData = s_2<Any>()
-    val popdisLiveData = s_2<Any>()
+    val loginLiveData = MutableLiveData<UserInfoBean>()
+    val rigstLiveData = MutableLiveData<UserInfoBean>()
+    val verfiyCodeLiveData = MutableLiveData<CodeBean>()
+    var findPwdLiveData = MutableLiveData<Any>()
+    var resetPwdLiveData = MutableLiveData<Any>()
+    val popdisLiveData = MutableLiveData<Any>()
 
-    val account = StringUtils.newObservable("")
-    val password = StringUtils.newObservable("")
-    val resgitPhoneNum = StringUtils.newObservable("")
-    val inputCodePhoneNum = StringUtils.newObservable("") // 输入验证码页面手机号
-    val inputCodeCounDown = StringUtils.newObservable("") //验证码倒计时
+    val account = ObservableField("")
+    val password = ObservableField("")
+    val resgitPhoneNum = ObservableField("")
+    val inputCodePhoneNum = ObservableField("") // 输入验证码页面手机号
+    val inputCodeCounDown = ObservableField("") //验证码倒计时
     var isCanSendCode = ObservableField<Boolean>().apply {
         set(false)
     }
-    var inputLoginPwd = StringUtils.newObservable("") // 设置密码
-    var comfirmInputLoginPwd = StringUtils.newObservable("") // 确定设置密码
+    var inputLoginPwd = ObservableField("") // 设置密码
+    var comfirmInputLoginPwd = ObservableField("") // 确定设置密码
 
 
     fun appLogin(
@@ -74,7 +72,7 @@ class LoginVm : BaseViewModel() {
 
     fun loginByDouYin(contxt: Activity) {
         val douyinAuthApi =
-            e_2.f(contxt)
+            DouYinOpenApiFactory.create(contxt)
         val request = Authorization.Request()
         request.scope = "user_info"
         request.optionalScope0 = "trial.whitelist"
@@ -89,14 +87,14 @@ class LoginVm : BaseViewModel() {
         val popWindow = LoginInfo(context)
         popWindow.contentView = popView
         popWindow.layoutId = -1
-        val width = DensityUtils.dp2px(context, 240f)
-        val height = DensityUtils.dp2px(context, 220f)
+        val width = DensityUtils.dpToPx(240f)
+        val height = DensityUtils.dpToPx(220f)
         popWindow.width = width
         popWindow.height = height
-        popWindow.enableBackgroundDark = true
-        popWindow.backgroundDarkAlpha = 0.5f
-        popWindow.focusable = false
-        popWindow.outsideTouchable = false
+        popWindow.dimBackground = true
+        popWindow.dimAmount = 0.5f
+        popWindow.cancelable = false
+        popWindow.canceledOnTouchOutside = false
         // contentView was assigned just above, so this branch only runs if that assignment is
         // removed; inflating layoutId -1 would then fail.
         if (popWindow.contentView == null) {
@@ -104,8 +102,8 @@ class LoginVm : BaseViewModel() {
         }
         // 弹窗显示时调暗背后的页面
         val activity = popWindow.contentView?.context as Activity?
-        if (activity != null && popWindow.enableBackgroundDark) {
-            val alpha = popWindow.backgroundDarkAlpha
+        if (activity != null && popWindow.dimBackground) {
+            val alpha = popWindow.dimAmount
             // Any configured alpha outside the open range (0, 1) falls back to 0.7; with the 0.5
             // set above, the host window is dimmed to 0.5.
             val dimAlpha = if (alpha > 0f && alpha < 1f) alpha else 0.7f
@@ -138,45 +136,45 @@ class LoginVm : BaseViewModel() {
         // The LoginInfo object itself is the dismiss listener, so it is told when the popup
         // closes.
         popupWindow.setOnDismissListener(popWindow)
-        popupWindow.isFocusable = popWindow.focusable
+        popupWindow.isFocusable = popWindow.cancelable
         // A transparent background is set so outside touches and back handling follow the
         // isOutsideTouchable and isFocusable values from LoginInfo.
         popupWindow.setBackgroundDrawable(ColorDrawable(0))
-        popupWindow.isOutsideTouchable = popWindow.outsideTouchable
+        popupWindow.isOutsideTouchable = popWindow.canceledOnTouchOutside
         popupWindow.update()
         // Showing must come after every popup setting above, because update() only applies changes
         // to a window that is already built.
         popWindow.popupWindow?.showAtLocation(view, Gravity.CENTER, 0, 0)
 
-        popView.findViewById<TextView>(R.id.tv_agrea).setOnClickListener {
-            popWindow?.dismiss()
-            popdisLiveData.k("")
+        popView.findViewById<TextView>(R.id.tv_agrea)!!.setOnClickListener {
+            popWindow?.dismissPopup()
+            popdisLiveData.postValue("")
             // Accepting the agreement writes the "agreen_sing" flag before
-            // CommonUtils.initAfterAgree runs.
-            App.getContext()
+            // CommonUtils.initOssClient runs.
+            App.context
                 .getSharedPreferences(
                     "sp_config",
                     Context.MODE_PRIVATE
                 ).edit().putBoolean("agreen_sing", true).apply()
-            CommonUtils.initAfterAgree(BaseApplication.mApplication)
+            CommonUtils.INSTANCE.initOssClient(App.instance)
         }
         // Both agreement links open CoustomWebViewActivity; only the "flag" extra ("1" or "2")
         // picks which document is shown.
-        popView.findViewById<TextView>(R.id.tv_sign_one).setOnClickListener {
-            popWindow?.dismiss()
-            popdisLiveData.k("")
+        popView.findViewById<TextView>(R.id.tv_sign_one)!!.setOnClickListener {
+            popWindow?.dismissPopup()
+            popdisLiveData.postValue("")
             ActivityNavigator.startWithExtra(context, CoustomWebViewActivity(), "flag", "1")
         }
-        popView.findViewById<TextView>(R.id.tv_sign_two).setOnClickListener {
-            popWindow?.dismiss()
-            popdisLiveData.k("")
+        popView.findViewById<TextView>(R.id.tv_sign_two)!!.setOnClickListener {
+            popWindow?.dismissPopup()
+            popdisLiveData.postValue("")
             ActivityNavigator.startWithExtra(context, CoustomWebViewActivity(), "flag", "2")
         }
         // Exit finishes every activity and then opens LoginActivity again, so the user ends up on
         // a fresh login screen.
-        popView.findViewById<TextView>(R.id.tv_exit_app).setOnClickListener {
-            popWindow?.dismiss()
-            AppManager.getInstance().finishAll()
+        popView.findViewById<TextView>(R.id.tv_exit_app)!!.setOnClickListener {
+            popWindow?.dismissPopup()
+            AppManager.getInstance().finishAllActivity()
             ActivityNavigator.start(context, LoginActivity())
         }
         return popWindow
@@ -255,12 +253,12 @@ class LoginVm : BaseViewModel() {
                 }
                 // The displayed number always gets a "+86" prefix, even when the input is empty or
                 // incomplete.
-                val sb = StringUtils.newBuilder("+86").append(CommonUtils.formatPhone(numberTemp))
+                val sb = StringBuilder("+86").append(CommonUtils.INSTANCE.maskMiddleChars(numberTemp))
                 inputCodePhoneNum.set("$sb")
             }
         }
         regitEdittext.addTextChangedListener(watcher)
-        CommonUtils.setEditHint(regitEdittext, contxt.getString(R.string.login_input_phone_hint))
+        CommonUtils.INSTANCE.setStyledHint(regitEdittext, contxt.getString(R.string.login_input_phone_hint))
     }
 
     fun sendCode(contxt: Context, phone: String) {
@@ -293,7 +291,7 @@ class LoginVm : BaseViewModel() {
                 // The text is re-read from editText rather than from s, because this watcher is
                 // shared by both fields and s may be editText2.
                 val s1 = editText.text.toString()
-                val b = CommonUtils.filterInput(s1)
+                val b = CommonUtils.INSTANCE.filterDigits(s1)
                 if (s1 != b) {
                     // setText fires the watcher again. The second pass ends because filterInput of
                     // already filtered text returns the same string, so s1 equals b.
@@ -355,10 +353,10 @@ class LoginVm : BaseViewModel() {
 
     }
 
-    fun startCountDown(countDownTimer: CountDown) {
+    fun startCountDown(countDownTimer: CountDownTimer) {
         // Sending stays disabled from start through every tick and is only enabled again in
         // onFinish.
-        countDownTimer.start(object : CountDown.Callback {
+        countDownTimer.start(object : CountDownTimer.TickListener {
             override fun onStart() {
                 isCanSendCode.set(false)
             }

@@ -1,11 +1,11 @@
 package com.cn.pritetix.shopmall.moudle.main.model;
 
-import di.ObjectFactory;
+import javax.inject.Provider;
 
 /**
  * Returns a new LoginVm on each get(); only the factory is a shared single instance.
  */
-public final class LoginVm_Factory implements ObjectFactory<LoginVm> {
+public final class LoginVm_Factory implements Provider<LoginVm> {
     public static LoginVm_Factory create() {
         return LoginVm_Factory.InstanceHolder.INSTANCE;
     }

@@ -15,11 +15,11 @@ import com.cn.pritetix.shopmall.moudle.my.bean.OrderListBean;
 import com.cn.pritetix.shopmall.moudle.sort.bean.Children;
 import com.youth.banner.adapter.BannerAdapter;
 
-import orders.OrderListView;
+import app.adapter.OrderListView;
 
 import ui.LoginInfo;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; kind selects which owner/item pair is handled
 public final class OnClickDispatcher implements View.OnClickListener {
@@ -51,7 +51,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(adapter.context, MemberAdDetailActivity.class);
                 orderTypeId = adItem.getId();
                 // A null ad id fails here, before the activity is started.
-                Checks.checkNotNull(orderTypeId);
+                Intrinsics.checkNotNull(orderTypeId);
                 intent.putExtra("flag", orderTypeId);
                 intent.putExtra("order_type", flag);
                 adapter.context.startActivity(intent);
@@ -63,7 +63,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(orderView.context, ComfirmCompanyPaySusActivity.class);
                 orderTypeId = order.getId();
                 // A null order id stops the click before navigation happens.
-                Checks.checkNotNull(orderTypeId);
+                Intrinsics.checkNotNull(orderTypeId);
                 intent.putExtra("pay_success", orderTypeId);
                 orderView.context.startActivity(intent);
                 break;
@@ -77,7 +77,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 intent.putExtra("id", id);
                 // Only the "/wx/product" request URL sends flag "1"; any other URL, including
                 // null, sends "2".
-                if (!Checks.areEqual(child.getRequestUrl(), "/wx/product")) {
+                if (!Intrinsics.areEqual(child.getRequestUrl(), "/wx/product")) {
                     orderTypeId = flag;
                 } else {
                     orderTypeId = "1";

@@ -1,9 +1,9 @@
 package com.cn.pritetix.shopmall.moudle.main.repos
 
 import android.content.Context
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.api.UserApi
-import app.error.ApiException
+import app.network.ApiException
 import app.http.BaseRepository
 import app.http.RetrofitManager
 import app.ui.feedback.CustomToast
@@ -14,8 +14,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class LoginRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>) : BaseRepository(coroutineScope, errorLiveData) {
-    fun appLogin(phone: String, pwd: String, liveData: s_2<UserInfoBean>) {
+class LoginRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) : BaseRepository(coroutineScope, errorLiveData) {
+    fun appLogin(phone: String, pwd: String, liveData: MutableLiveData<UserInfoBean>) {
         launch({
             val jobj = JSONObject()
             jobj.put("phone", phone)
@@ -26,10 +26,10 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>)
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .login(toRequestBody)
                 .data
-        }, { liveData.k(it) })
+        }, { liveData.postValue(it) })
     }
 
-    fun smsAuthLogin(phone: String, code: String, liveData: s_2<UserInfoBean>) {
+    fun smsAuthLogin(phone: String, code: String, liveData: MutableLiveData<UserInfoBean>) {
         launch({
             val jobj = JSONObject()
             jobj.put("phone", phone)
@@ -38,10 +38,10 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>)
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .smsLogin(toRequestBody)
                 .data
-        }, { liveData.k(it) })
+        }, { liveData.postValue(it) })
     }
 
-    fun bindPhone(phone: String, code: String,platform:Int,openId:String,thirdUserInfo:String?, liveData: s_2<UserInfoBean>) {
+    fun bindPhone(phone: String, code: String,platform:Int,openId:String,thirdUserInfo:String?, liveData: MutableLiveData<UserInfoBean>) {
         launch({
             val jobj = JSONObject()
             jobj.put("phone", phone)
@@ -56,26 +56,26 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>)
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .bindPhone(toRequestBody)
                 .data
-        }, { liveData.k(it) })
+        }, { liveData.postValue(it) })
     }
 
     /**
      * The second argument is sent under "msgCode", the same field the SMS login and password reset
      * use for the code, even though the parameter is named pwd.
      */
-    fun verfiyCode(phone: String, pwd: String, liveData: s_2<CodeBean>) {
+    fun verfiyCode(phone: String, pwd: String, liveData: MutableLiveData<CodeBean>) {
         launch({
             val jobj = JSONObject()
             jobj.put("phone", phone)
             jobj.put("msgCode", pwd)
             val toRequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
             RetrofitManager.getService<UserApi>(UserApi::class.java)
-                .queryAuth(toRequestBody)
+                .requestPhoneCode(toRequestBody)
                 .data
-        }, { liveData.k(it) })
+        }, { liveData.postValue(it) })
     }
 
-    fun register(phone: String, pwd: String, liveData: s_2<UserInfoBean>) {
+    fun register(phone: String, pwd: String, liveData: MutableLiveData<UserInfoBean>) {
         launch({
             val jobj = JSONObject()
             jobj.put("phone", phone)
@@ -84,14 +84,14 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>)
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .register(toRequestBody)
                 .data
-        }, { liveData.k(it) })
+        }, { liveData.postValue(it) })
     }
 
     /**
      * Code and new password travel together in one request; resetting does not need a separate
      * verfiyCode call first.
      */
-    fun resetPwd(phone: String, code: String, pwd: String, liveData: s_2<Any>) {
+    fun resetPwd(phone: String, code: String, pwd: String, liveData: MutableLiveData<Any>) {
         launch({
             val jobj = JSONObject()
             jobj.put("phone", phone)
@@ -101,14 +101,14 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>)
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .resetPassword(toRequestBody)
                 .data
-        }, { liveData.k(it) })
+        }, { liveData.postValue(it) })
     }
 
     /**
      * Only the new password is sent, with no phone or code, so the request itself does not say
      * which account it is for.
      */
-    fun setPwd(pwd: String, liveData: s_2<Any>) {
+    fun setPwd(pwd: String, liveData: MutableLiveData<Any>) {
         launch({
             val jobj = JSONObject()
             jobj.put("pwd", pwd)
@@ -116,7 +116,7 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: s_2<ApiException>)
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .setPassword(toRequestBody)
                 .data
-        }, { liveData.k(it) })
+        }, { liveData.postValue(it) })
     }
 
 

@@ -1,24 +1,24 @@
 package com.cn.pritetix.shopmall.moudle.main.repos;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import scheduling.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import kd.Provider;
+import javax.inject.Provider;
 
-import o3.ApiException;
+import app.network.ApiException;
 
 /**
  * Dagger-style factory: each get() builds a new LoginRes from whatever the two providers return at
  * that moment, so nothing is cached here.
  */
 public final class LoginRes_Factory implements Provider<LoginRes> {
-  private final Provider<w_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider<s_2<ApiException>> errorLiveDataProvider;
+  private final Provider<MutableLiveData<ApiException>> errorLiveDataProvider;
 
-  public LoginRes_Factory(Provider<w_2> coroutineScopeProvider,
-      Provider<s_2<ApiException>> errorLiveDataProvider) {
+  public LoginRes_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<MutableLiveData<ApiException>> errorLiveDataProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.errorLiveDataProvider = errorLiveDataProvider;
   }
@@ -30,13 +30,13 @@ public final class LoginRes_Factory implements Provider<LoginRes> {
     return newInstance(coroutineScopeProvider.get(), errorLiveDataProvider.get());
   }
 
-  public static LoginRes_Factory create(Provider<w_2> coroutineScopeProvider,
-      Provider<s_2<ApiException>> errorLiveDataProvider) {
+  public static LoginRes_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<MutableLiveData<ApiException>> errorLiveDataProvider) {
     return new LoginRes_Factory(coroutineScopeProvider, errorLiveDataProvider);
   }
 
-  public static LoginRes newInstance(w_2 coroutineScope,
-      s_2<ApiException> errorLiveData) {
+  public static LoginRes newInstance(CoroutineScope coroutineScope,
+      MutableLiveData<ApiException> errorLiveData) {
     return new LoginRes(coroutineScope, errorLiveData);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
@@ -20,19 +20,19 @@ import app.callback.ScreenCallback;
 
 import app.injection.BindPhoneBaseActivity;
 
-import ld.Unit;
+import kotlin.Unit;
 
 import app.common.CommonUtils;
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.PhoneTextWatcher;
 
-import u4.CountDown;
+import ui.CountDownTimer;
 
-import ud.Function0;
-import ud.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import vd.Lambda;
-import vd.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.BindPhoneBaseBinding;
 
@@ -45,7 +45,7 @@ import app.util.ClickDebounce;
 public final class BindPhoneActivity extends BindPhoneBaseActivity<BindPhoneBaseBinding> {
    public static final int requestCode = 0;
    public final ViewModelLazy viewModelLazy;
-   public CountDown countDown;
+   public CountDownTimer countDown;
    public String flag = "";
    public String url = "";
    public String userInfo;
@@ -90,7 +90,7 @@ public final class BindPhoneActivity extends BindPhoneBaseActivity<BindPhoneBase
    public final void initView(Bundle savedInstanceState) {
       BindPhoneBaseBinding binding = (BindPhoneBaseBinding) this.getMBinding();
       Intrinsics.checkNotNull(binding);
-      binding.nextStepText.setText(this.getResources().getString(R.string.bind_phone));
+      binding.titleText.setText(this.getResources().getString(R.string.bind_phone));
       // "userInfo" is optional: when absent the field stays null rather than an empty string.
       String user = this.getIntent().getStringExtra("userInfo");
       if (user != null) {
@@ -135,7 +135,7 @@ public final class BindPhoneActivity extends BindPhoneBaseActivity<BindPhoneBase
       EditText phoneEdit = binding.phoneEdit;
       binding = (BindPhoneBaseBinding) this.getMBinding();
       Intrinsics.checkNotNull(binding);
-      TextView nextStep = binding.titleText;
+      TextView nextStep = binding.nextStepText;
       // Called before the text watcher is added, so the view model sees the edit text before any
       // formatting watcher runs.
       viewModel.bindPhone(this, phoneEdit, nextStep);
@@ -148,12 +148,12 @@ public final class BindPhoneActivity extends BindPhoneBaseActivity<BindPhoneBase
       watchedEdit.addTextChangedListener(new PhoneTextWatcher(watchedEdit));
       // Created here, before initData wires the click handler that dereferences it; initData
       // relies on initView having run first.
-      this.countDown = new CountDown();
+      this.countDown = new CountDownTimer();
       binding = (BindPhoneBaseBinding) this.getMBinding();
       Intrinsics.checkNotNull(binding);
-      binding.codeInput.setListener(new CodeInputView.a_2() {
+      binding.codeInput.setListener(new CodeInputView.Listener() {
          @Override
-         public final void a(String code) {
+         public final void onInput(String code) {
             // a complete code has six digits
             if (code != null && code.length() == 6) {
                BindPhoneActivity.this.showLoading();
@@ -161,7 +161,7 @@ public final class BindPhoneActivity extends BindPhoneBaseActivity<BindPhoneBase
                BindPhoneVm viewModel = BindPhoneActivity.this.getViewModel();
                // The number comes from the view model's observable field, not from the edit text
                // directly; it must be set by the time a code is entered or the null check throws.
-               Object phoneNum = BindPhoneActivity.this.getViewModel().getResgitPhoneNum().m;
+               Object phoneNum = BindPhoneActivity.this.getViewModel().getResgitPhoneNum().get();
                Intrinsics.checkNotNull(phoneNum);
                viewModel.verfiyCode((String) phoneNum, code);
             }
@@ -173,16 +173,16 @@ public final class BindPhoneActivity extends BindPhoneBaseActivity<BindPhoneBase
    public final void observe() {
       // Each callback gets this activity and a distinct int tag that selects the handling branch
       // inside the shared callback class.
-      this.getViewModel().getErrorLiveData().e(this, new ActivityCallback(this, 9));
-      this.getViewModel().getVerfiyCodeLiveData().e(this, new CallbackDispatcher(this, 6));
-      this.getViewModel().getBindPhoneLiveData().e(this, new ScreenCallback(this, 7));
+      this.getViewModel().getErrorLiveData().observe(this, new ActivityCallback(this, 9));
+      this.getViewModel().getVerfiyCodeLiveData().observe(this, new CallbackDispatcher(this, 6));
+      this.getViewModel().getBindPhoneLiveData().observe(this, new ScreenCallback(this, 7));
    }
 
    @Override
    public final void initData() {
       BindPhoneBaseBinding binding = (BindPhoneBaseBinding) this.getMBinding();
       Intrinsics.checkNotNull(binding);
-      TextView nextStep = binding.titleText;
+      TextView nextStep = binding.nextStepText;
       binding = (BindPhoneBaseBinding) this.getMBinding();
       Intrinsics.checkNotNull(binding);
       TextView sendCode = binding.countDownText;
@@ -201,7 +201,7 @@ public final class BindPhoneActivity extends BindPhoneBaseActivity<BindPhoneBase
                Intrinsics.checkNotNull(binding);
                // Called with the phone edit field before that layout is hidden, so the call acts
                // while the field is still shown.
-               com.bumptech.glide.f_2.s(BindPhoneActivity.this, binding.phoneEdit);
+               app.util.KeyboardUtils.hideKeyboard(BindPhoneActivity.this, binding.phoneEdit);
                binding = (BindPhoneBaseBinding) BindPhoneActivity.this.getMBinding();
                Intrinsics.checkNotNull(binding);
                // 8 is View.GONE and 0 is View.VISIBLE: the entry layout is swapped for the
@@ -211,36 +211,36 @@ public final class BindPhoneActivity extends BindPhoneBaseActivity<BindPhoneBase
                Intrinsics.checkNotNull(binding);
                binding.middleRegistLayout.setVisibility(0);
                BindPhoneVm viewModel = BindPhoneActivity.this.getViewModel();
-               Object phoneNum = BindPhoneActivity.this.getViewModel().getResgitPhoneNum().m;
+               Object phoneNum = BindPhoneActivity.this.getViewModel().getResgitPhoneNum().get();
                Intrinsics.checkNotNull(phoneNum);
                viewModel.sendCode(BindPhoneActivity.this, (String) phoneNum);
-               j_2<String> inputCodePhoneNum = BindPhoneActivity.this.getViewModel().getInputCodePhoneNum();
+               ObservableField<String> inputCodePhoneNum = BindPhoneActivity.this.getViewModel().getInputCodePhoneNum();
                CommonUtils commonUtils = CommonUtils.INSTANCE;
-               Object maskedSource = BindPhoneActivity.this.getViewModel().getResgitPhoneNum().m;
+               Object maskedSource = BindPhoneActivity.this.getViewModel().getResgitPhoneNum().get();
                Intrinsics.checkNotNull(maskedSource);
                // The code-input screen shows a masked copy of the number; the unmasked value stays
                // in getResgitPhoneNum().
-               inputCodePhoneNum.e(commonUtils.maskPhone((String) maskedSource));
+               inputCodePhoneNum.set(commonUtils.maskPhone((String) maskedSource));
                binding = (BindPhoneBaseBinding) BindPhoneActivity.this.getMBinding();
                Intrinsics.checkNotNull(binding);
                binding.avLayout.setVisibility(8);
             } else if (it.getId() == R.id.tv_send_code) {
                BindPhoneVm viewModel = BindPhoneActivity.this.getViewModel();
-               Object phoneNum = BindPhoneActivity.this.getViewModel().getResgitPhoneNum().m;
+               Object phoneNum = BindPhoneActivity.this.getViewModel().getResgitPhoneNum().get();
                Intrinsics.checkNotNull(phoneNum);
                viewModel.sendCode(BindPhoneActivity.this, (String) phoneNum);
-               CountDown countDown = BindPhoneActivity.this.countDown;
+               CountDownTimer countDown = BindPhoneActivity.this.countDown;
                if (countDown != null) {
                   // Resending resets the remaining time to 60 seconds before the shared countdown
                   // below is started again.
-                  countDown.seconds = 60;
+                  countDown.remainingSeconds = 60;
                }
             } else {
                return Unit.INSTANCE;
             }
 
             BindPhoneVm viewModel = BindPhoneActivity.this.getViewModel();
-            CountDown countDown = BindPhoneActivity.this.countDown;
+            CountDownTimer countDown = BindPhoneActivity.this.countDown;
             Intrinsics.checkNotNull(countDown);
             viewModel.startCountDown(countDown);
             return Unit.INSTANCE;

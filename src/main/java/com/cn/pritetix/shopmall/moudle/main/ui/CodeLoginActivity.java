@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.main.ui;
 
-import a2.StringUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,18 +19,18 @@ import app.callback.SwitchCallback;
 
 import app.injection.CodeLoginBaseActivity;
 
-import ld.Unit;
+import kotlin.Unit;
 
 import app.common.CommonUtils;
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u4.CountDown;
+import ui.CountDownTimer;
 
-import ud.Function0;
-import ud.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import vd.Lambda;
-import vd.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.BindPhoneBinding3;
 
@@ -44,7 +43,7 @@ import app.util.ClickDebounce;
 public final class CodeLoginActivity extends CodeLoginBaseActivity<BindPhoneBinding3> {
    public static final int requestCode = 0;
    public final ViewModelLazy viewModelLazy;
-   public CountDown countDown;
+   public CountDownTimer countDown;
    public String flag = "";
    public String smsCode = "";
 
@@ -85,7 +84,7 @@ public final class CodeLoginActivity extends CodeLoginBaseActivity<BindPhoneBind
    public final void initView(Bundle savedInstanceState) {
       BindPhoneBinding3 binding = (BindPhoneBinding3) this.getMBinding();
       Intrinsics.checkNotNull(binding);
-      binding.commonTitle.titleView.setText(this.getResources().getString(R.string.pl_input_code));
+      binding.commonTitle.titleText.setText(this.getResources().getString(R.string.pl_input_code));
       String platForm = this.getIntent().getStringExtra("flag");
       // Throws if "flag" is missing; the same value is masked for display and later used as the
       // phone for sending and login.
@@ -94,12 +93,12 @@ public final class CodeLoginActivity extends CodeLoginBaseActivity<BindPhoneBind
       binding = (BindPhoneBinding3) this.getMBinding();
       Intrinsics.checkNotNull(binding);
       TextView sentHint = binding.agreementText;
-      sentHint.setText(StringUtils.builderOf("短信验证码已发送至  ").append(CommonUtils.INSTANCE.maskPhone(platForm)).toString());
+      sentHint.setText(new StringBuilder("短信验证码已发送至  ").append(CommonUtils.INSTANCE.maskPhone(platForm)).toString());
       // A code is assumed already sent on arrival, so the countdown starts immediately without
       // sending a new one.
-      this.countDown = new CountDown();
+      this.countDown = new CountDownTimer();
       BindPhoneVm viewModel = this.getViewModel();
-      CountDown countDown = this.countDown;
+      CountDownTimer countDown = this.countDown;
       Intrinsics.checkNotNull(countDown);
       viewModel.startCountDown(countDown);
    }
@@ -126,12 +125,12 @@ public final class CodeLoginActivity extends CodeLoginBaseActivity<BindPhoneBind
                BindPhoneVm viewModel = CodeLoginActivity.this.getViewModel();
                CodeLoginActivity activity = CodeLoginActivity.this;
                viewModel.sendCode(activity, activity.flag);
-               CountDown countDown = CodeLoginActivity.this.countDown;
+               CountDownTimer countDown = CodeLoginActivity.this.countDown;
                if (countDown != null) {
-                  countDown.seconds = 60;
+                  countDown.remainingSeconds = 60;
                }
                BindPhoneVm countDownViewModel = CodeLoginActivity.this.getViewModel();
-               CountDown current = CodeLoginActivity.this.countDown;
+               CountDownTimer current = CodeLoginActivity.this.countDown;
                Intrinsics.checkNotNull(current);
                countDownViewModel.startCountDown(current);
             }
@@ -142,9 +141,9 @@ public final class CodeLoginActivity extends CodeLoginBaseActivity<BindPhoneBind
       ClickDebounce.setOnClickListeners(new View[]{backBtn, sendButton}, new ViewClickHandler());
       binding = (BindPhoneBinding3) this.getMBinding();
       Intrinsics.checkNotNull(binding);
-      binding.codeInput.setListener(new CodeInputView.a_2() {
+      binding.codeInput.setListener(new CodeInputView.Listener() {
          @Override
-         public final void a(String code) {
+         public final void onInput(String code) {
             // a complete code has six digits
             if (code != null && code.length() == 6) {
                CodeLoginActivity.this.showLoading();
@@ -161,7 +160,7 @@ public final class CodeLoginActivity extends CodeLoginBaseActivity<BindPhoneBind
    public final void observe() {
       // The int arguments are branch tags inside the shared callback classes, distinguishing this
       // screen's handlers.
-      this.getViewModel().getSmsPhoneLoginLiveData().e(this, new SwitchCallback(this, 9));
-      this.getViewModel().getErrorLiveData().e(this, new ActivityCallback(this, 10));
+      this.getViewModel().getSmsPhoneLoginLiveData().observe(this, new SwitchCallback(this, 9));
+      this.getViewModel().getErrorLiveData().observe(this, new ActivityCallback(this, 10));
    }
 }

@@ -13,7 +13,7 @@ import com.cn.pritetix.skx.R;
 import app.injection.ViewClickListener;
 import app.injection.WebViewBaseActivity;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.WebProgressBinding;
 
@@ -66,14 +66,14 @@ public final class CoustomWebViewActivity extends WebViewBaseActivity<WebProgres
       if (recordNo != null && recordNo.hashCode() == 49 && recordNo.equals("1")) {
          pageBinding = (WebProgressBinding) this.getMBinding();
          Intrinsics.checkNotNull(pageBinding);
-         pageBinding.commonTitle.titleView.setText("服务协议");
+         pageBinding.commonTitle.titleText.setText("服务协议");
          pageBinding = (WebProgressBinding) this.getMBinding();
          Intrinsics.checkNotNull(pageBinding);
          pageBinding.webView.loadUrl("file:///android_asset/service_agreement.html");
       } else {
          pageBinding = (WebProgressBinding) this.getMBinding();
          Intrinsics.checkNotNull(pageBinding);
-         pageBinding.commonTitle.titleView.setText("隐私政策");
+         pageBinding.commonTitle.titleText.setText("隐私政策");
          pageBinding = (WebProgressBinding) this.getMBinding();
          Intrinsics.checkNotNull(pageBinding);
          pageBinding.webView.loadUrl("file:///android_asset/privacy_policy.html");

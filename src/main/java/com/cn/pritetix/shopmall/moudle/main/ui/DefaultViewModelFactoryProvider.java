@@ -2,14 +2,14 @@ package com.cn.pritetix.shopmall.moudle.main.ui;
 
 import androidx.activity.ComponentActivity;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when the lazy view model is first created.
  */
-public final class DefaultViewModelFactoryProvider extends BaseLambda implements Func0<Object> {
+public final class DefaultViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity $this_viewModels;
 
     public DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {

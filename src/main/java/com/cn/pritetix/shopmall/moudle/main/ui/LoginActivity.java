@@ -15,11 +15,11 @@ import app.callback.ScreenCallback;
 import app.callback.SwitchCallback;
 import app.common.CommonUtils;
 import app.databinding.LoginBaseBinding;
-import http.ApiResponse;
+import app.http.ApiResult;
 import app.http.RetrofitManager;
 import app.injection.LoginBaseActivity;
 
-import com.bumptech.glide.f_2;
+import app.util.KeyboardUtils;
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.home.bean.LoginInfoBean;
 import com.cn.pritetix.shopmall.moudle.home.bean.UserInfoBean;
@@ -31,9 +31,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import cf.b_2;
-import cf.d;
-import cf.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.common.ActivityNavigator;
 
@@ -41,21 +41,20 @@ import app.App;
 
 import java.util.Objects;
 
-import ld.h_2;
+import kotlin.Unit;
 
-import le.b0;
-import le.u_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import net.RequestBodyFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.DateFormatter;
+import app.common.AppManager;
 
-import ud.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vd.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.ClickDebounce;
 
@@ -70,7 +69,7 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
      * 登录viewModel
      */
     public final ViewModelLazy loginVmLazy =
-            new ViewModelLazy<>(p_2.a(LoginVm.class), () -> {
+            new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginVm.class), () -> {
                 ViewModelStore defaultViewModelStore = getViewModelStore();
                 return defaultViewModelStore;
             }, () -> getDefaultViewModelProviderFactory());
@@ -174,7 +173,7 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                 ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).ivDouyin,
                 ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).ivClose,
                 ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).tvPhoneLogin,
-                ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).tvPwdLogin}, new l_2() {
+                ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).tvPwdLogin}, new Function1() {
             @Override
             public Object invoke(Object o) {
                 int id = ((View) o).getId();
@@ -195,8 +194,8 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                         // from the next time this screen is built.
                         SharedPreferences sp = App.Companion.getInstance().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
                         sp.edit().putBoolean("agreen_sing", true).apply();
-                        f_2.s(LoginActivity.this, ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).etLoginAccount);
-                        f_2.s(LoginActivity.this, ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).etLoginPasswrod);
+                        KeyboardUtils.hideKeyboard(LoginActivity.this, ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).etLoginAccount);
+                        KeyboardUtils.hideKeyboard(LoginActivity.this, ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).etLoginPasswrod);
                         // Showing the loading state and disabling the inputs keeps a second tap or
                         // an edit from starting another request while this one is pending.
                         if (loginType == 1) { //密码登录
@@ -204,12 +203,12 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                             setInputsEnabled(false);
                             // requireNonNull throws if the bound account or password value has
                             // never been set.
-                            getLoginVm().appLogin((String) Objects.requireNonNull(getLoginVm().getAccount().m), (String) Objects.requireNonNull(getLoginVm().getPassword().m));
+                            getLoginVm().appLogin((String) Objects.requireNonNull(getLoginVm().getAccount().get()), (String) Objects.requireNonNull(getLoginVm().getPassword().get()));
                         } else if (loginType == 2) { //跳到验证码登录
                             // The code is requested first, and then the code-entry screen opens
                             // with the account passed as "flag".
-                            getLoginVm().sendCode(LoginActivity.this, (String) Objects.requireNonNull(getLoginVm().getAccount().m));
-                            ActivityNavigator.startWithExtra(LoginActivity.this, new CodeLoginActivity(),"flag", (String) Objects.requireNonNull(getLoginVm().getAccount().m));
+                            getLoginVm().sendCode(LoginActivity.this, (String) Objects.requireNonNull(getLoginVm().getAccount().get()));
+                            ActivityNavigator.startWithExtra(LoginActivity.this, new CodeLoginActivity(),"flag", (String) Objects.requireNonNull(getLoginVm().getAccount().get()));
                         }
                     }
                 } else if (id == R.id.tv_rules_one) {
@@ -218,9 +217,9 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                 } else if (id == R.id.tv_rules_tow) {
                     ActivityNavigator.startWithExtra(LoginActivity.this, new CoustomWebViewActivity(), "flag", "2");
                 } else if (id == R.id.iv_close) {
-                    // Closing leaves without logging in: the shared formatter state is cleared,
+                    // Closing leaves without logging in: every open screen is finished,
                     // and MainActivity opens in place of this screen.
-                    DateFormatter.getInstance().clear();
+                    AppManager.getInstance().finishAllActivity();
                     ActivityNavigator.start(LoginActivity.this, new MainActivity());
                     finish();
                 } else if (id == R.id.iv_wechat) {
@@ -321,7 +320,7 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                             ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).etLoginAccount,
                             ((LoginBaseBinding) Objects.requireNonNull(getMBinding())).etLoginPasswrod, loginType);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         });
         Objects.requireNonNull(getMBinding());
@@ -349,8 +348,8 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
     public void observe() {
         // Both observers are bound to this activity's lifecycle, so they stop delivering once it
         // is destroyed.
-        getLoginVm().getLoginLiveData().e(this, new ScreenCallback(this, 8));
-        getLoginVm().getErrorLiveData().e(this, new SwitchCallback(this, 10));
+        getLoginVm().getLoginLiveData().observe(this, new ScreenCallback(this, 8));
+        getLoginVm().getErrorLiveData().observe(this, new SwitchCallback(this, 10));
     }
 
     /**
@@ -369,13 +368,13 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                 throw rethrow(e);
             }
 
-            b0 result = RequestBodyFactory.fromJson(jobj, "jobj.toString()", b0.Companion, u_2.f.b("Content-Type, application/json"));
-            RetrofitManager.INSTANCE.create(UserApi.class).kuaishouLogin(result).p(
-                    new d<ApiResponse<LoginInfoBean>>() {
+            RequestBody result = RequestBody.Companion.create(jobj.toString(), MediaType.Companion.parse("Content-Type, application/json"));
+            RetrofitManager.INSTANCE.getService(UserApi.class).kuaishouLogin(result).enqueue(
+                    new Callback<ApiResult<LoginInfoBean>>() {
                         @Override
-                        public void onResponse(b_2<ApiResponse<LoginInfoBean>> call, y_2<ApiResponse<LoginInfoBean>> response) {
-                            if (response.a()) {
-                                ApiResponse<LoginInfoBean> body = response.b;
+                        public void onResponse(Call<ApiResult<LoginInfoBean>> call, Response<ApiResult<LoginInfoBean>> response) {
+                            if (response.isSuccessful()) {
+                                ApiResult<LoginInfoBean> body = response.body();
                                 // A successful response with a null body does nothing. A code
                                 // other than 200 shows the server message, and String.valueOf
                                 // turns a null message into the text "null".
@@ -415,13 +414,13 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                                     }
                                 }
                             } else {
-                                String message = response.a.n;
+                                String message = response.message();
                                 show(message);
                             }
                         }
 
                         @Override
-                        public void onFailure(b_2<ApiResponse<LoginInfoBean>> call, Throwable t) {
+                        public void onFailure(Call<ApiResult<LoginInfoBean>> call, Throwable t) {
                             // String.valueOf keeps show from receiving null when the throwable has
                             // no message; the text "null" is shown instead.
                             show(String.valueOf(t.getMessage()));

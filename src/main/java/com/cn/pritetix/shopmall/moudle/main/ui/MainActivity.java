@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
@@ -35,15 +35,15 @@ import com.cn.pritetix.skx.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ui.LoginInfo;
 
 /**
- * Hosts the tab pages in fragmentVp and, while "agreen_sing" is unset, the popup kept in
+ * Hosts the tab pages in viewPager and, while "agreen_sing" is unset, the popup kept in
  * backHomePopup.
  */
 public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
@@ -81,8 +81,8 @@ public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
         fragments.add(new MyFragment());
 
         pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), this.fragments);
-        getMBinding().fragmentVp.setAdapter(pagerAdapter);
-        getMBinding().fragmentVp.setNoScroll(true);
+        getMBinding().viewPager.setAdapter(pagerAdapter);
+        getMBinding().viewPager.setNoScroll(true);
         getMBinding().tabsGroup.setOnCheckedChangeListener(tabCheckListener);
     }
 
@@ -99,14 +99,14 @@ public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences preferences = App.Companion.instance().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+        SharedPreferences preferences = App.getInstance().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
         // sp_config is read on every resume, so the popup comes back each time until "agreen_sing"
         // is true; only then is the OSS client initialised.
         if (!preferences.getBoolean("agreen_sing", false)) {
             // The popup needs an attached window. Without a token the whole method, super.onResume
             // included, runs again every 200 ms on the main thread until one exists.
             if (getMBinding().container.getWindowToken()!=null){
-                backHomePopup= ((LoginVm) loginViewModel.getValue()).showBackHomePop(this, getMBinding().fragmentVp);
+                backHomePopup= ((LoginVm) loginViewModel.getValue()).showBackHomePop(this, getMBinding().viewPager);
         } else new Handler(Looper.getMainLooper()).postDelayed(this::onResume, 200); // view not attached yet, try again shortly
     } else CommonUtils.INSTANCE.initOssClient(MultiDexApp.instance);
 }
@@ -120,7 +120,7 @@ public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
             new MainActivity.ViewModelStoreProvider(this),
             new MainActivity.DefaultFactoryProvider(this));
 
-    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity activity) {
@@ -135,7 +135,7 @@ public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
         }
     }
 
-    public static final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity activity) {
@@ -152,7 +152,7 @@ public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
     /**
      * Serves the fragment list by position; it keeps the list it was given and does not copy it.
      */
-    public static final class FragmentAdapter extends b0 {
+    public static final class FragmentAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments;
 
         public FragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
@@ -165,7 +165,7 @@ public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
          * throws.
          */
         @Override
-        public final Fragment n(int index) {
+        public final Fragment getItem(int index) {
             Fragment fragment;
             List<Fragment> list = this.fragments;
             if (list != null) {
@@ -182,7 +182,7 @@ public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
          * Page count, 0 when there is no list.
          */
         @Override
-        public final int d() {
+        public final int getCount() {
             List<Fragment> list = this.fragments;
             return list != null ? list.size() : 0;
         }

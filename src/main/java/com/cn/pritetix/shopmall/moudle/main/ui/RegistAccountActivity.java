@@ -19,14 +19,14 @@ import app.common.PhoneTextWatcher;
 
 import app.databinding.LoginFormBinding;
 
-import observer.ErrorObserver;
-import observer.RegisterObserver;
-import observer.ResetPwdObserver;
-import observer.VerifyCodeObserver;
+import app.callback.SwitchCallback;
+import app.callback.ScreenCallback;
+import app.callback.CallbackDispatcher;
+import app.callback.ActivityCallback;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import com.bumptech.glide.f_2;
+import app.util.KeyboardUtils;
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.main.model.LoginVm;
 import com.cn.pritetix.skx.R;
@@ -34,15 +34,15 @@ import com.galenleo.widgets.CodeInputView;
 
 import java.util.Objects;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ui.CountDownTimer;
 
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One screen for two flows: "flag" equal to "1" registers a new account, any other value resets
@@ -59,27 +59,27 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
         regType = getIntent().getStringExtra("flag");
         if (regType.equals("1")) {
             getMBinding().forgetText.setText(getResources().getString(R.string.page_regist));
-            getMBinding().tvSumbit.setText(getResources().getString(R.string.right_now_regist));
+            getMBinding().registerText.setText(getResources().getString(R.string.right_now_regist));
         } else {
             getMBinding().forgetText.setText(getResources().getString(R.string.find_psd));
-            getMBinding().tvSumbit.setText(getResources().getString(R.string.next_step));
+            getMBinding().registerText.setText(getResources().getString(R.string.next_step));
         }
         LoginVm loginVm = getLoginVm();
-        EditText editText = getMBinding().etRegistPhone;
-        loginVm.resgitPhone(this, editText, getMBinding().tvNextStep);
-        getMBinding().etRegistPhone.addTextChangedListener(new PhoneTextWatcher(getMBinding().etRegistPhone));
+        EditText editText = getMBinding().phoneEdit;
+        loginVm.resgitPhone(this, editText, getMBinding().titleText);
+        getMBinding().phoneEdit.addTextChangedListener(new PhoneTextWatcher(getMBinding().phoneEdit));
         // The first send and every resend pass this same timer to startCountDown.
         countDownHelper = new CountDownTimer();
-        getMBinding().codeInput.setListener(new CodeInputView.a_2() {
+        getMBinding().codeInput.setListener(new CodeInputView.Listener() {
             @Override
-            public final void a(String input) {
+            public final void onInput(String input) {
                 // Verification starts only at exactly six characters. The code is kept in
                 // verifyCode because resetPwd sends it again after the password step.
                 if (input != null && input.length() == 6) {
                     RegistAccountActivity.this.showLoading();
                     RegistAccountActivity.this.verifyCode = input;
                     LoginVm loginVm = RegistAccountActivity.this.getLoginVm();
-                    String regsitPhoneNum = RegistAccountActivity.this.getLoginVm().getResgitPhoneNum().m;
+                    String regsitPhoneNum = RegistAccountActivity.this.getLoginVm().getResgitPhoneNum().get();
                     loginVm.verfiyCode(regsitPhoneNum, input);
                 }
 
@@ -98,11 +98,11 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
             public void afterTextChanged(Editable s) {
                 // Both fields are trimmed before their length is measured, so leading or trailing
                 // spaces do not count.
-                String passwPrd = StringUtils.trim(getMBinding().passwordEdit.getText().toString()).toString();
-                String verifyCode = StringUtils.trim(getMBinding().codeEdit.getText().toString()).toString();
+                String passwPrd = StringsKt.trim(getMBinding().passwordEdit.getText().toString()).toString();
+                String verifyCode = StringsKt.trim(getMBinding().codeEdit.getText().toString()).toString();
                 // Submit stays disabled until both fields hold at least 8 characters; the length >
                 // 0 test is already covered by >= 8.
-                getMBinding().tvSumbit.setEnabled(passwPrd.length() >= 8 && verifyCode.length() > 0 && verifyCode.length() >= 8);
+                getMBinding().registerText.setEnabled(passwPrd.length() >= 8 && verifyCode.length() > 0 && verifyCode.length() >= 8);
             }
         };
         getMBinding().passwordEdit.addTextChangedListener(textWatcher);
@@ -113,11 +113,11 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
     public final void initData() {
         // The order of these views does not matter, because the handler switches on the view id.
         View[] views = new View[4];
-        views[0] = getMBinding().ivClose;
-        views[1] = getMBinding().tvNextStep;
-        views[2] = getMBinding().tvSendCode;
-        views[3] = getMBinding().tvSumbit;
-        ClickDebounce.setOnClickListeners(views, new UnaryFunction() {
+        views[0] = getMBinding().eyeIcon;
+        views[1] = getMBinding().titleText;
+        views[2] = getMBinding().loginButton;
+        views[3] = getMBinding().registerText;
+        ClickDebounce.setOnClickListeners(views, new Function1() {
             @Override
             public final Unit invoke(Object o) {
                 View it = (View) o;
@@ -128,18 +128,19 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
                     case R.id.tv_next_step://获取验证码
                         // Moves from the phone step to the code step: hide the phone and password
                         // layouts, send the code, show the masked number, start the countdown.
-                        f_2.s(RegistAccountActivity.this, getMBinding().etRegistPhone);
+                        KeyboardUtils.hideKeyboard(RegistAccountActivity.this, getMBinding().phoneEdit);
                         getMBinding().phoneLayout.setVisibility(View.GONE);
                         getMBinding().codeLayout.setVisibility(View.VISIBLE);
                         getMBinding().passwordLayout.setVisibility(View.GONE);
-                        getLoginVm().sendCode(RegistAccountActivity.this, getLoginVm().getResgitPhoneNum().m);
-                        getLoginVm().getInputCodePhoneNum().e(CommonUtils.INSTANCE.maskPhone(getLoginVm().getResgitPhoneNum().m));
+                        getLoginVm().sendCode(RegistAccountActivity.this, getLoginVm().getResgitPhoneNum().get());
+                        getLoginVm().getInputCodePhoneNum().set(CommonUtils.INSTANCE.maskPhone(getLoginVm().getResgitPhoneNum().get()));
                         getLoginVm().startCountDown(countDownHelper);
                         break;
                     // Resend: restarts the countdown and sends another code to the same number.
                     case R.id.tv_send_code:
+                        countDownHelper.remainingSeconds = 60;
                         getLoginVm().startCountDown(countDownHelper);
-                        getLoginVm().sendCode(RegistAccountActivity.this, getLoginVm().getResgitPhoneNum().m);
+                        getLoginVm().sendCode(RegistAccountActivity.this, getLoginVm().getResgitPhoneNum().get());
                         break;
                     case R.id.tv_sumbit:
 //                        验证密码
@@ -162,9 +163,9 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
                                 // twice and the screen cannot be closed while it loads.
                                 setButtonsEnabled(false);//禁用按钮
                                 if (Objects.equals(regType,"1")){//注册
-                                    getLoginVm().register(getLoginVm().getResgitPhoneNum().m, getMBinding().passwordEdit.getText().toString());
+                                    getLoginVm().register(getLoginVm().getResgitPhoneNum().get(), getMBinding().passwordEdit.getText().toString());
                                 }else{//重置密码
-                                    getLoginVm().resetPwd(getLoginVm().getResgitPhoneNum().m,verifyCode,getMBinding().passwordEdit.getText().toString());
+                                    getLoginVm().resetPwd(getLoginVm().getResgitPhoneNum().get(),verifyCode,getMBinding().passwordEdit.getText().toString());
                                 }
                                 break;
                             }
@@ -188,7 +189,7 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
         return (LoginVm) this.loginViewModel.getValue();
     }
 
-    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity activity) {
@@ -203,7 +204,7 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
         }
     }
 
-    public static final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity activity) {
@@ -221,8 +222,8 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
      * Only submit and close are toggled; the other clickable views are left as they are.
      */
     public final void setButtonsEnabled(boolean isEnable) {
-        getMBinding().tvSumbit.setEnabled(isEnable);
-        getMBinding().ivClose.setEnabled(isEnable);
+        getMBinding().registerText.setEnabled(isEnable);
+        getMBinding().eyeIcon.setEnabled(isEnable);
     }
 
     /**
@@ -234,10 +235,10 @@ public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormB
 
     @Override
     public final void observe() {
-        getLoginVm().getRigstLiveData().e(this, new RegisterObserver(this, 9));
-        getLoginVm().getErrorLiveData().e(this, new ErrorObserver(this, 11));
-        getLoginVm().getVerfiyCodeLiveData().e(this, new VerifyCodeObserver(this, 11));
-        getLoginVm().getResetPwdLiveData().e(this, new ResetPwdObserver(this, 7));
+        getLoginVm().getRigstLiveData().observe(this, new ScreenCallback(this, 9));
+        getLoginVm().getErrorLiveData().observe(this, new SwitchCallback(this, 11));
+        getLoginVm().getVerfiyCodeLiveData().observe(this, new ActivityCallback(this, 11));
+        getLoginVm().getResetPwdLiveData().observe(this, new CallbackDispatcher(this, 7));
     }
 
 

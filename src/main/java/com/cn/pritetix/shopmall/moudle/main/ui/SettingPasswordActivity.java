@@ -18,18 +18,18 @@ import com.cn.pritetix.skx.R;
 
 import app.common.GlideImageEngine;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import app.databinding.BindPhoneBinding;
 
-import func.Func1;
+import kotlin.jvm.functions.Function1;
 
 import app.injection.PasswordBaseActivity;
 
-import lambda.BaseLambda;
-import lambda.ClassRefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Screen where the user enters a new login password twice and submits it through BindPhoneVm.
@@ -41,7 +41,7 @@ public final class SettingPasswordActivity extends PasswordBaseActivity<BindPhon
      * The view model is created on first access and kept in this activity's ViewModelStore, so it
      * survives configuration changes.
      */
-    public final ViewModelLazy vmLazy = new ViewModelLazy(ClassRefs.of(BindPhoneVm.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
+    public final ViewModelLazy vmLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BindPhoneVm.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
@@ -59,20 +59,20 @@ public final class SettingPasswordActivity extends PasswordBaseActivity<BindPhon
     @Override
     public void initData() {
         // Both buttons share one debounced handler, so rapid repeated taps do not submit twice.
-        ClickDebounce.setOnClickListeners(new View[]{getMBinding().tvSumbit, getMBinding().ilTitle.backBtn}, new ClickHandler());
+        ClickDebounce.setOnClickListeners(new View[]{getMBinding().tvSubmit, getMBinding().titleLayout.backBtn}, new ClickHandler());
 
     }
 
     /* Handles clicks on the submit and back buttons. */
-    public final class ClickHandler extends BaseLambda implements Func1<View, UnitResult> {
+    public final class ClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
         ClickHandler() {
             super(1);
         }
 
         @Override
-        public UnitResult invoke(View view) {
+        public Unit invoke(View view) {
             handleClick(view);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -84,7 +84,7 @@ public final class SettingPasswordActivity extends PasswordBaseActivity<BindPhon
             if (id == R.id.tv_sumbit) {
                 // The two inputs must be equal, with null compared safely; on a mismatch the error
                 // tip is shown and nothing is sent.
-                if (!GlideImageEngine.equalsNullSafe(getBindPhoneVm().getComfirmInputLoginPwd().m, getBindPhoneVm().getInputLoginPwd().m)) {
+                if (!GlideImageEngine.equalsNullSafe(getBindPhoneVm().getComfirmInputLoginPwd().get(), getBindPhoneVm().getInputLoginPwd().get())) {
                     // Zero is View.VISIBLE.
                     SettingPasswordActivity.this.getMBinding().tvPwdErrorTip.setVisibility(0);
                     return;
@@ -96,7 +96,7 @@ public final class SettingPasswordActivity extends PasswordBaseActivity<BindPhon
                 // resent or abandoned halfway.
                 SettingPasswordActivity.this.setButtonsEnabled(false);
                 // The confirmation value is sent; it equals the first input after the check above.
-                getBindPhoneVm().setPwd((String) getBindPhoneVm().getComfirmInputLoginPwd().m);
+                getBindPhoneVm().setPwd((String) getBindPhoneVm().getComfirmInputLoginPwd().get());
             } else if (id == R.id.back_btn) {
                 SettingPasswordActivity.this.finish();
             }
@@ -105,7 +105,7 @@ public final class SettingPasswordActivity extends PasswordBaseActivity<BindPhon
 
     @Override
     public void initView(Bundle bundle) {
-        getMBinding().ilTitle.titleText.setText(getResources().getString(R.string.setting_passwrod));
+        getMBinding().titleLayout.titleText.setText(getResources().getString(R.string.setting_passwrod));
 
         // Submit is enabled only while both inputs hold at least 8 characters.
         TextWatcher textWatcher = new TextWatcher() {
@@ -113,11 +113,11 @@ public final class SettingPasswordActivity extends PasswordBaseActivity<BindPhon
             public void afterTextChanged(Editable editable) {
                 // Inputs are trimmed before measuring, so "  1234567 " counts as 7 characters and
                 // keeps submit disabled.
-                String inputPassword = StringUtils.trim(getMBinding().pwdInput.getText().toString()).toString();
-                String confirmPassword = StringUtils.trim(getMBinding().confirmPwdInput.getText().toString()).toString();
+                String inputPassword = StringsKt.trim(getMBinding().pwdInput.getText().toString()).toString();
+                String confirmPassword = StringsKt.trim(getMBinding().confirmPwdInput.getText().toString()).toString();
                 // The non-empty check on the confirmation is implied by the length of at least 8.
                 boolean enableSubmit = inputPassword.length() >= 8 && !(confirmPassword.length() <= 0) && confirmPassword.length() >= 8;
-                SettingPasswordActivity.this.getMBinding().tvSumbit.setEnabled(enableSubmit);
+                SettingPasswordActivity.this.getMBinding().tvSubmit.setEnabled(enableSubmit);
             }
 
             @Override
@@ -141,8 +141,8 @@ public final class SettingPasswordActivity extends PasswordBaseActivity<BindPhon
      * Toggles submit and back together, matching the loading state set on submit.
      */
     public final void setButtonsEnabled(boolean enabled) {
-        getMBinding().tvSumbit.setEnabled(enabled);
-        getMBinding().ilTitle.backBtn.setEnabled(enabled);
+        getMBinding().tvSubmit.setEnabled(enabled);
+        getMBinding().titleLayout.backBtn.setEnabled(enabled);
     }
 
     @Override

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.common.GlideImageEngine;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore to the lazy view model, so the instance is scoped to that
  * activity.
  */
-public final class ViewModelStoreProvider extends BaseLambda implements Func0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

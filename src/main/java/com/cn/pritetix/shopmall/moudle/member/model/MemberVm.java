@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean;
 import com.cn.pritetix.shopmall.moudle.member.bean.MemberAdBean;
@@ -17,7 +17,7 @@ import com.cn.pritetix.shopmall.moudle.member.repos.MemberRes;
 import app.common.CommonUtils;
 import app.common.GlideImageEngine;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class MemberVm extends BaseViewModel {
     /**
      * The repository is built on first use, not when the view model is constructed.
      */
-    private final LazyValue memberRes$delegate = e_2.q(() -> createMemberRes(this));
+    private final Lazy memberRes$delegate = LazyKt.lazy(() -> createMemberRes(this));
 
     private final MutableLiveData<List<MemberAdBean>> memberDyLiveData = new MutableLiveData<>();
 
@@ -54,7 +54,7 @@ public final class MemberVm extends BaseViewModel {
     private static MemberRes createMemberRes(MemberVm memberVm) {
         // The repository receives this view model's errorLiveData, so request failures reach
         // observers of that one shared stream.
-        return new MemberRes(g_2.q(memberVm), memberVm.getErrorLiveData());
+        return new MemberRes(ViewModelKt.getViewModelScope(memberVm), memberVm.getErrorLiveData());
     }
 
     public final MutableLiveData<ArrayList<HomeTopAdBean>> getAdMemberLiveData() {

@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.member.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MemberVm on every get; only the factory itself is a singleton.

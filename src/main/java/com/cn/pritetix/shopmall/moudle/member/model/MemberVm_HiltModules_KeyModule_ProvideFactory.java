@@ -1,6 +1,6 @@
 package com.cn.pritetix.shopmall.moudle.member.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

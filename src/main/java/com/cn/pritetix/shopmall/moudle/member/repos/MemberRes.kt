@@ -11,7 +11,7 @@ import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean
 import com.cn.pritetix.shopmall.moudle.member.bean.MemberAdBean
 import com.cn.pritetix.shopmall.moudle.member.bean.MemberInfoBean
 import com.cn.pritetix.shopmall.moudle.member.bean.MemberTypeBean
-import exception.ApiException
+import app.network.ApiException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -33,7 +33,7 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         launch({
             RetrofitManager.getService(MemberApi::class.java).getDynamicInfo(id).data
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
@@ -70,13 +70,13 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
             }
             // Throws if the response data is null.
             oldList.addAll(it!!)
-            liveData.k(oldList)
+            liveData.postValue(oldList)
 
             // An empty result on page 1 signals an empty list; on a later page it only means the
             // end was reached, e.g. page 3 empty after 20 items shows the toast.
             if (it.isEmpty()) {
                 if (page == 1) {
-                    emptyLiveData.k(Any())
+                    emptyLiveData.postValue(Any())
                 } else {
                     CustomToast(context, "已经到最底啦～").show()
                 }
@@ -97,7 +97,7 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
             val body = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
             RetrofitManager.getService(MemberApi::class.java).listMemberExhibitions(body).data
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
@@ -108,7 +108,7 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         launch({
             RetrofitManager.getService(MemberApi::class.java).getNoticeInfo(id).data
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
@@ -143,11 +143,11 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
                 oldList = ArrayList()
             }
             oldList.addAll(it!!)
-            liveData.k(oldList)
+            liveData.postValue(oldList)
 
             if (it.isEmpty()) {
                 if (page == 1) {
-                    emptyLiveData.k(Any())
+                    emptyLiveData.postValue(Any())
                 } else {
                     CustomToast(context, "已经到最底啦～").show()
                 }
@@ -159,7 +159,7 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         launch({
             RetrofitManager.getService(MemberApi::class.java).getMemberPreviewInfo(id).data
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
@@ -170,7 +170,7 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         launch({
             RetrofitManager.getService(UserApi::class.java).queryBannerAds(adType).data
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 }

@@ -2,21 +2,21 @@ package com.cn.pritetix.shopmall.moudle.member.repos;
 
 import androidx.lifecycle.MutableLiveData;
 
-import exception.ApiException;
+import app.network.ApiException;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import scheduling.PasswordEntryPoint;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() builds a new MemberRes from whatever the two providers return at that moment, so
  * sharing depends on those providers, not on this factory.
  */
 public final class MemberRes_Factory implements Provider<MemberRes> {
-    private final Provider<PasswordEntryPoint> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<MutableLiveData<ApiException>> errorLiveDataProvider;
 
-    public MemberRes_Factory(Provider<PasswordEntryPoint> coroutineScopeProvider,
+    public MemberRes_Factory(Provider<CoroutineScope> coroutineScopeProvider,
                              Provider<MutableLiveData<ApiException>> errorLiveDataProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.errorLiveDataProvider = errorLiveDataProvider;
@@ -28,7 +28,7 @@ public final class MemberRes_Factory implements Provider<MemberRes> {
     }
 
     public static MemberRes_Factory create(
-            Provider<PasswordEntryPoint> coroutineScopeProvider,
+            Provider<CoroutineScope> coroutineScopeProvider,
             Provider<MutableLiveData<ApiException>> errorLiveDataProvider) {
         return new MemberRes_Factory(coroutineScopeProvider, errorLiveDataProvider);
     }
@@ -37,7 +37,7 @@ public final class MemberRes_Factory implements Provider<MemberRes> {
      * Builds directly from ready values, skipping the providers; arguments pass through unchanged
      * in constructor order.
      */
-    public static MemberRes newInstance(PasswordEntryPoint coroutineScope,
+    public static MemberRes newInstance(CoroutineScope coroutineScope,
                                         MutableLiveData<ApiException> errorLiveData) {
         return new MemberRes(coroutineScope, errorLiveData);
     }

@@ -2,14 +2,14 @@ package com.cn.pritetix.shopmall.moudle.member.ui;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 获取activity中的工厂实例
  */
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -25,13 +25,13 @@ import app.common.GlideImageEngine;
 
 import app.databinding.WebPageBaseBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class MemberAdDetailActivity extends MemberAdDetailBaseActivity<WebPageBaseBinding> {
     public static final int DEFAULT_FLAG = 0;

@@ -41,11 +41,11 @@ class MemberDayListActivity : MemberDayListBaseActivity<MemberDayListBinding>() 
         // Only the adapter for the chosen mode is created, so the other adapter field stays null
         // for the life of this screen.
         if (flag == "1") {
-            mBinding!!.ilTitle.tvTitle.text = resources.getString(R.string.member_dynamics)
+            mBinding!!.ilTitle.titleText.text = resources.getString(R.string.member_dynamics)
             dynamicAdapter = BoundListAdapter(this, 0)
             mBinding!!.recyclerView.adapter = dynamicAdapter
         } else {
-            mBinding!!.ilTitle.tvTitle.text = resources.getString(R.string.member_activ_pre)
+            mBinding!!.ilTitle.titleText.text = resources.getString(R.string.member_activ_pre)
             previewAdapter = MixedListBindingAdapter(this, 1)
             mBinding!!.recyclerView.apply {
                 adapter = previewAdapter

@@ -21,12 +21,12 @@ import com.cn.pritetix.skx.R;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.ClickDebounce;
 
@@ -57,7 +57,7 @@ public final class ShowMemberListActivity extends ShowMemberListBaseActivity<Exh
      */
     public ShowMemberListActivity() {
         DefaultViewModelFactoryProvider lambda0 = new DefaultViewModelFactoryProvider(this);
-        this.memberViewModel = new ViewModelLazy<>(ReflectionFactory.getOrCreateKotlinClass(MemberVm.class),
+        this.memberViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MemberVm.class),
                 new ViewModelStoreProvider(this),lambda0);
         oneMemberInfoList=new ArrayList<MemberInfoBean>();
         twoMemberInfoList=new ArrayList<MemberInfoBean>();
@@ -80,7 +80,7 @@ public final class ShowMemberListActivity extends ShowMemberListBaseActivity<Exh
     public void initData() {
         // Back button clicks go through ClickDebounce. The action finishes the activity only for a
         // view whose id is back_btn.
-        final UnaryFunction function = new BackButtonClickAction();
+        final Function1 function = new BackButtonClickAction();
         ImageView backBtn = GlideImageEngine.checkNotNull(getMBinding()).ilTitle.backBtn;
         GlideImageEngine.checkNotNullWithMessage(backBtn, "mBinding!!.ilTitle.backBtn");
         View[] viewArray = new View[]{backBtn};
@@ -96,7 +96,7 @@ public final class ShowMemberListActivity extends ShowMemberListBaseActivity<Exh
     /**
      * 返回按钮监听事件
      */
-    private final class BackButtonClickAction extends LambdaBase implements UnaryFunction {
+    private final class BackButtonClickAction extends Lambda implements Function1 {
 
         BackButtonClickAction() {
             super(1);
@@ -144,18 +144,18 @@ public final class ShowMemberListActivity extends ShowMemberListBaseActivity<Exh
                             if (index == null || index != 3) {
                                 return;
                             }
-                        GlideImageEngine.checkNotNull(getMBinding()).scrollView.A(
+                        GlideImageEngine.checkNotNull(getMBinding()).scrollView.smoothScrollTo(0,
                                 GlideImageEngine.checkNotNull(getMBinding()).layoutOne.getTop());
                         } else {
-                            GlideImageEngine.checkNotNull(getMBinding()).scrollView.A(
+                            GlideImageEngine.checkNotNull(getMBinding()).scrollView.smoothScrollTo(0,
                                     GlideImageEngine.checkNotNull(getMBinding()).layoutThree.getTop());
                         }
                     } else {
-                        GlideImageEngine.checkNotNull(getMBinding()).scrollView.A(
+                        GlideImageEngine.checkNotNull(getMBinding()).scrollView.smoothScrollTo(0,
                                 GlideImageEngine.checkNotNull(getMBinding()).layoutFour.getTop());
                     }
                 } else {
-                    GlideImageEngine.checkNotNull(getMBinding()).scrollView.A(
+                    GlideImageEngine.checkNotNull(getMBinding()).scrollView.smoothScrollTo(0,
                             GlideImageEngine.checkNotNull(getMBinding()).layoutTwo.getTop());
                 }
             }

@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -15,8 +14,8 @@ import app.ui.feedback.CustomToast;
 
 import app.common.ActivityNavigator;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
 import com.cn.pritetix.shopmall.moudle.my.bean.AuthInfoBean;
@@ -30,17 +29,17 @@ import com.cn.pritetix.skx.R;
 
 import dialog.PopupConfig;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import format.DateFormatter;
+import app.common.AppManager;
 
-import ref.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import app.util.SPUtils;
 
-import viewer.PopupImageLoader;
+import app.common.PopupImageLoader;
 import viewer.SrcViewUpdateListener;
 
 import java.util.ArrayList;
@@ -50,8 +49,8 @@ public final class AuthVm extends BaseViewModel {
      * MyInfoRes is built on first use only, so the repository and its error LiveData hookup are
      * not created until a request is made.
      */
-    private final LazyValue myInfoResDelegate = e_2.q(() -> {
-        return new MyInfoRes(g_2.q(this), getErrorLiveData());
+    private final Lazy myInfoResDelegate = LazyKt.lazy(() -> {
+        return new MyInfoRes(ViewModelKt.getViewModelScope(this), getErrorLiveData());
     });
     /**
      * Carries the position picked in ChoicePicPopup; the view reads it to open either the camera
@@ -122,13 +121,13 @@ public final class AuthVm extends BaseViewModel {
     }
 
     /*** 个人认证 ***/
-    private final ObservableField<String> peoName = StringUtils.observableOf("");
+    private final ObservableField<String> peoName = new ObservableField<>("");
 
     public final ObservableField<String> getPeoName() {
         return peoName;
     }
 
-    private final ObservableField<String> peoIdCard = StringUtils.observableOf("");
+    private final ObservableField<String> peoIdCard = new ObservableField<>("");
 
     public final ObservableField<String> getPeoIdCard() {
         return peoIdCard;
@@ -166,7 +165,7 @@ public final class AuthVm extends BaseViewModel {
      * photoPath is ignored; only the picked position is published.
      */
     private static final void choicePicResult(AuthVm authVm, int position, String photoPath) {
-        authVm.choiceCameraOrGrally.k(position);
+        authVm.choiceCameraOrGrally.postValue(position);
     }
 
     // Entry points called by the popup callback classes
@@ -200,13 +199,13 @@ public final class AuthVm extends BaseViewModel {
     public final void showBigImage(Context context, ImageView imageView, String url) {
         // The list sits in a ValueRef so the anonymous listener below can read the same list that
         // was given to the popup.
-        ValueRef<ArrayList<String>> images = new ValueRef();
-        images.value = new ArrayList(1);
-        ((ArrayList) images.value).clear();
-        ((ArrayList) images.value).add(url);
+        Ref.ObjectRef<ArrayList<String>> images = new Ref.ObjectRef();
+        images.element = new ArrayList(1);
+        ((ArrayList) images.element).clear();
+        ((ArrayList) images.element).add(url);
         PopupConfig popupConfig = new PopupConfig();
         BigPicsPopupView bigPicsPopupView = new BigPicsPopupView(context);
-        bigPicsPopupView.imageUrls = ListUtils.toList((Iterable) images.value);
+        bigPicsPopupView.imageUrls = CollectionsKt.toList((Iterable) images.element);
         // Index 0 because the list always holds exactly one url.
         bigPicsPopupView.setSrcView(imageView, 0);
         bigPicsPopupView.imageLoader = new PopupImageLoader(context);
@@ -214,7 +213,7 @@ public final class AuthVm extends BaseViewModel {
             @Override
             public void onSrcViewUpdate(BigPicsPopupView popupView, int position) {
                 // position indexes the single-url list, so it is always 0 here.
-                popupView.updateSrcView(imageView, images.value.get(position));
+                popupView.updateSrcView(imageView, images.element.get(position));
             }
         };
         bigPicsPopupView.popupConfig = popupConfig;
@@ -229,32 +228,32 @@ public final class AuthVm extends BaseViewModel {
     }
 
     /*** 公司认证 ***/
-    private final ObservableField<String> visaAgencyName = StringUtils.observableOf("");
-    private final ObservableField<String> companyName = StringUtils.observableOf("");
+    private final ObservableField<String> visaAgencyName = new ObservableField<>("");
+    private final ObservableField<String> companyName = new ObservableField<>("");
 
     public final ObservableField<String> getCompanyName() {
         return companyName;
     }
 
-    private final ObservableField<String> companyCardNo = StringUtils.observableOf("");
+    private final ObservableField<String> companyCardNo = new ObservableField<>("");
 
     public final ObservableField<String> getCompanyCardNo() {
         return companyCardNo;
     }
 
-    private final ObservableField<String> companyRisAddress = StringUtils.observableOf("");
+    private final ObservableField<String> companyRisAddress = new ObservableField<>("");
 
     public final ObservableField<String> getCompanyRisAddress() {
         return companyRisAddress;
     }
 
-    private final ObservableField<String> companyContactName = StringUtils.observableOf("");
+    private final ObservableField<String> companyContactName = new ObservableField<>("");
 
     public final ObservableField<String> getCompanyContactName() {
         return companyContactName;
     }
 
-    private final ObservableField<String> companyContactPhone = StringUtils.observableOf("");
+    private final ObservableField<String> companyContactPhone = new ObservableField<>("");
 
     public final ObservableField<String> getCompanyContactPhone() {
         return companyContactPhone;
@@ -296,7 +295,7 @@ public final class AuthVm extends BaseViewModel {
     private static final void destroyAccountResult(AuthVm authVm, int destroyAccountStatus, String v) {
         // Only signals the view; nothing is cleared here, and the status and text arguments are
         // ignored.
-        authVm.exitLiveData.k("2");
+        authVm.exitLiveData.postValue("2");
     }
 
     /*** 注销 ***/
@@ -338,7 +337,7 @@ public final class AuthVm extends BaseViewModel {
         // as logged out.
         SPUtils.save("userInfo", "");
         SPUtils.save("rrb_token", "");
-        DateFormatter.getInstance().clear();
+        AppManager.getInstance().finishAllActivity();
         // MainActivity is started only after the session data is cleared, so it opens in the
         // logged-out state.
         ActivityNavigator.start(context, new MainActivity());
@@ -358,15 +357,15 @@ public final class AuthVm extends BaseViewModel {
         String tip = "";
         switch (authType) {
             case 1:
-                String str = peoName.m;
+                String str = peoName.get();
                 if (str == null || str.length() == 0) {
                     tip = context.getResources().getString(R.string.hint_input_name_tip);
                     new CustomToast(context, tip).show();
                     return;
                 }
-                String str2 = peoIdCard.m;
+                String str2 = peoIdCard.get();
                 if (str2 != null && str2.length() != 0) {
-                    String str3 = peoIdCard.m;
+                    String str3 = peoIdCard.get();
                     // An ID card number must be exactly 18 characters; length is the only check,
                     // so "12345678901234567X" passes.
                     if (!(str3 != null && str3.length() == 18)) {
@@ -382,22 +381,22 @@ public final class AuthVm extends BaseViewModel {
                     return;
                 }
             case 2:
-                String str4 = companyName.m;
+                String str4 = companyName.get();
                 if (str4 == null || str4.length() == 0) {
                     tip = context.getResources().getString(R.string.hint_input_company_name_tip);
                     new CustomToast(context, tip).show();
                     return;
                 }
-                String str5 = companyCardNo.m;
+                String str5 = companyCardNo.get();
 
                 // An empty card number shows the "input required" tip in the else branch, while a
                 // non-empty one of the wrong length shows the format error instead.
                 if (str5 != null && str5.length() != 0) {
-                    String str6 = companyCardNo.m;
+                    String str6 = companyCardNo.get();
                     // A company card number may be 15 or 18 characters long; any other length,
                     // such as 16, fails.
                     if (!(str6 != null && str6.length() == 15)) {
-                        String str7 = companyCardNo.m;
+                        String str7 = companyCardNo.get();
                         if (!(str7 != null && str7.length() == 18)) {
                             tip = context.getResources().getString(R.string.hint_input_company_card_no_format_error);
                             new CustomToast(context, tip).show();
@@ -405,25 +404,25 @@ public final class AuthVm extends BaseViewModel {
                         }
                     }
 
-                    String str8 = companyRisAddress.m;
+                    String str8 = companyRisAddress.get();
                     if (str8 == null || str8.length() == 0) {
                         tip = context.getResources().getString(R.string.hint_input_company_regist_address_tip);
                         new CustomToast(context, tip).show();
                         return;
                     }
-                    String str9 = companyContactName.m;
+                    String str9 = companyContactName.get();
                     if (str9 == null || str9.length() == 0) {
                         tip = context.getResources().getString(R.string.hint_input_company_contact_name_tip);
                         new CustomToast(context, tip).show();
                         return;
                     }
-                    String str10 = companyContactPhone.m;
+                    String str10 = companyContactPhone.get();
                     if (str10 == null || str10.length() == 0) {
                         tip = context.getResources().getString(R.string.hint_input_company_contact_phone_tip);
                         new CustomToast(context, tip).show();
                         return;
                     } else {
-                        String str11 = companyContactPhone.m;
+                        String str11 = companyContactPhone.get();
                         // The contact phone must be exactly 11 characters; its content is not
                         // checked.
                         if (!(str11 != null && str11.length() == 11)) {
@@ -447,7 +446,7 @@ public final class AuthVm extends BaseViewModel {
 
         // Reached only when every check for the chosen type passed; observers treat true as "form
         // is ready to submit".
-        checkDataLiveData.k(true);
+        checkDataLiveData.postValue(true);
     }
 
     public final MutableLiveData<Boolean> getCheckDataLiveData() {

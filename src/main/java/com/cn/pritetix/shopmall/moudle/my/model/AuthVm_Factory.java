@@ -1,11 +1,11 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthVm on every get(); the factory itself is shared as one instance.
  */
-public final class AuthVm_Factory implements ValueProvider<AuthVm> {
+public final class AuthVm_Factory implements Provider<AuthVm> {
     @Override
     public AuthVm get() {
         return newInstance();

@@ -1,10 +1,10 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class AuthVm_HiltModules_KeyModule_ProvideFactory implements ValueProvider<String> {
+public final class AuthVm_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import util.StringUtils;
 
 import androidx.databinding.ObservableField;
 
@@ -32,20 +31,20 @@ public final class InvonicDetailVm extends BaseViewModel {
      */
     public InvonicDetailVm() {
         super();
-        invoniceType = StringUtils.observableOf("");
-        invoniceRise = StringUtils.observableOf("");
-        companyName = StringUtils.observableOf("");
-        taxpayerNo = StringUtils.observableOf("");
-        companyAddress = StringUtils.observableOf("");
-        companyPhone = StringUtils.observableOf("");
-        nameOfBank = StringUtils.observableOf("");
-        accountOfBank = StringUtils.observableOf("");
-        goodName = StringUtils.observableOf("");
-        goodPrice = StringUtils.observableOf("");
-        goodNum = StringUtils.observableOf("");
-        name = StringUtils.observableOf("");
-        phone = StringUtils.observableOf("");
-        cardId = StringUtils.observableOf("");
+        invoniceType = new ObservableField<>("");
+        invoniceRise = new ObservableField<>("");
+        companyName = new ObservableField<>("");
+        taxpayerNo = new ObservableField<>("");
+        companyAddress = new ObservableField<>("");
+        companyPhone = new ObservableField<>("");
+        nameOfBank = new ObservableField<>("");
+        accountOfBank = new ObservableField<>("");
+        goodName = new ObservableField<>("");
+        goodPrice = new ObservableField<>("");
+        goodNum = new ObservableField<>("");
+        name = new ObservableField<>("");
+        phone = new ObservableField<>("");
+        cardId = new ObservableField<>("");
 
     }
 

@@ -1,12 +1,12 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new InvonicDetailVm, while create() always hands back the one shared
  * factory.
  */
-public final class InvonicDetailVm_Factory implements ValueProvider<InvonicDetailVm> {
+public final class InvonicDetailVm_Factory implements Provider<InvonicDetailVm> {
     @Override
     public InvonicDetailVm get() {
         return newInstance();

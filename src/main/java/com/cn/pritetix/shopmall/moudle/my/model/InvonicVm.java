@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -8,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 import app.ui.feedback.CustomToast;
 
 import com.cn.pritetix.baselib.base.BaseViewModel;
@@ -52,20 +51,20 @@ public final class InvonicVm extends BaseViewModel {
 
   public InvonicVm() {
     checkOkLiveData = new MutableLiveData<>();
-    invoniceType = StringUtils.createState("");
-    invoniceRise = StringUtils.createState("");
-    companyName = StringUtils.createState("");
-    taxpayerNo = StringUtils.createState("");
-    companyAddress = StringUtils.createState("");
-    companyPhone = StringUtils.createState("");
-    nameOfBank = StringUtils.createState("");
-    accountOfBank = StringUtils.createState("");
-    goodName = StringUtils.createState("");
-    goodPrice = StringUtils.createState("");
-    goodNum = StringUtils.createState("");
-    name = StringUtils.createState("");
-    phone = StringUtils.createState("");
-    cardId = StringUtils.createState("");
+    invoniceType = new ObservableField<>("");
+    invoniceRise = new ObservableField<>("");
+    companyName = new ObservableField<>("");
+    taxpayerNo = new ObservableField<>("");
+    companyAddress = new ObservableField<>("");
+    companyPhone = new ObservableField<>("");
+    nameOfBank = new ObservableField<>("");
+    accountOfBank = new ObservableField<>("");
+    goodName = new ObservableField<>("");
+    goodPrice = new ObservableField<>("");
+    goodNum = new ObservableField<>("");
+    name = new ObservableField<>("");
+    phone = new ObservableField<>("");
+    cardId = new ObservableField<>("");
   }
 
   /**
@@ -94,7 +93,7 @@ public final class InvonicVm extends BaseViewModel {
         // Phone is optional here; when it contains a dash it must be 13 characters long, otherwise
         // 11.
         if (invoiceInfoBean.getPhone().length() > 0) {
-          if (TextChecks.contains(invoiceInfoBean.getPhone(), "-")) {
+          if (StringsKt.contains(invoiceInfoBean.getPhone(), "-", false)) {
             if (invoiceInfoBean.getPhone().length() != 13) {
               (new CustomToast(context, context.getResources().getString(R.string.phone_tip))).show();
               return;
@@ -113,7 +112,7 @@ public final class InvonicVm extends BaseViewModel {
           }
         }
 
-        checkOkLiveData.k(Boolean.TRUE);
+        checkOkLiveData.postValue(Boolean.TRUE);
       } else {
         // Phone is optional; when given it must have exactly 11 characters, with no dash form
         // allowed.
@@ -132,7 +131,7 @@ public final class InvonicVm extends BaseViewModel {
           }
         }
 
-        checkOkLiveData.k(Boolean.TRUE);
+        checkOkLiveData.postValue(Boolean.TRUE);
       }
 
       return;

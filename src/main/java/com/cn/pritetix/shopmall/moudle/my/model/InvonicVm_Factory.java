@@ -1,11 +1,11 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new InvonicVm on every get; only the factory itself is shared.
  */
-public final class InvonicVm_Factory implements ValueProvider {
+public final class InvonicVm_Factory implements Provider {
   @Override
   public InvonicVm get() {
     return newInstance();

@@ -2,12 +2,12 @@ package com.cn.pritetix.shopmall.moudle.my.model;
 
 import java.util.Objects;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the InvonicVm key string; every call returns the same key from KeyModule.
  */
-public final class InvonicVm_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class InvonicVm_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

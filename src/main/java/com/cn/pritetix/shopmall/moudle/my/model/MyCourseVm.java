@@ -1,14 +1,13 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.my.bean.CouresItemBean;
 import com.cn.pritetix.shopmall.moudle.my.bean.CourseDetailBean;
@@ -19,11 +18,11 @@ import overlay.PopupConfig;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import function.Invokable;
+import kotlin.jvm.functions.Function0;
 
-import closure.ClosureBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the user's courses: holds the list, the detail of one course, and a total count
@@ -34,17 +33,17 @@ public final class MyCourseVm extends BaseViewModel {
 
   private final MutableLiveData<CourseDetailBean> courseDetailLiveData;
 
-  private final LazyValue myInfoResDelegate$delegate;
+  private final Lazy myInfoResDelegate$delegate;
 
   private final ObservableField<String> totleCouserNum;
 
   public MyCourseVm() {
     // The repository is built lazily on first getMyInfoRes call, so it can use this view model and
     // its error live data.
-    myInfoResDelegate$delegate = e_2.q(new MyInfoResInitializer());
+    myInfoResDelegate$delegate = LazyKt.lazy(new MyInfoResInitializer());
     courseListLiveData = new MutableLiveData<>();
     courseDetailLiveData = new MutableLiveData<>();
-    totleCouserNum = StringUtils.createState("");
+    totleCouserNum = new ObservableField<>("");
   }
 
   /**
@@ -100,14 +99,14 @@ public final class MyCourseVm extends BaseViewModel {
   }
 
   // Creates the repository on first use
-  final class MyInfoResInitializer extends ClosureBase<MyInfoRes> implements Invokable<MyInfoRes> {
+  final class MyInfoResInitializer extends Lambda<MyInfoRes> implements Function0<MyInfoRes> {
     public MyInfoResInitializer() {
       super(0);
     }
 
     @Override
     public final MyInfoRes invoke() {
-      return new MyInfoRes(g_2.q(MyCourseVm.this), MyCourseVm.this.getErrorLiveData());
+      return new MyInfoRes(ViewModelKt.getViewModelScope(MyCourseVm.this), MyCourseVm.this.getErrorLiveData());
     }
   }
 }

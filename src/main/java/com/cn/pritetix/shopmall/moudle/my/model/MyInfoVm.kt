@@ -8,14 +8,14 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import app.api.ShopApi
-import http.BaseResponse
+import app.http.ApiResult
 import app.http.RetrofitManager
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import com.bumptech.glide.g_2
+import androidx.lifecycle.viewModelScope
 import com.cn.pritetix.baselib.base.BaseViewModel
 import com.cn.pritetix.shopmall.moudle.home.bean.UserInfoBean
 import com.cn.pritetix.shopmall.moudle.home.repos.HomeRes
@@ -28,12 +28,12 @@ class MyInfoVm : BaseViewModel() {
      * one place.
      */
     private val homeRes: HomeRes by lazy {
-        HomeRes(g_2.q(this), errorLiveData)
+        HomeRes(viewModelScope, errorLiveData)
     }
 
 
     private val myInfoRes: MyInfoRes by lazy {
-        MyInfoRes(g_2.q(this), errorLiveData)
+        MyInfoRes(viewModelScope, errorLiveData)
     }
 
     /**
@@ -44,7 +44,7 @@ class MyInfoVm : BaseViewModel() {
      * Filled by the repository passed into each call rather than by this class.
      */
     val userInfobeanLiveData = MutableLiveData<UserInfoBean>()
-    val OrderNumLiveData = MutableLiveData<List<OrderNumBean>>()
+    val orderNumLiveData = MutableLiveData<List<OrderNumBean>>()
     val authInfoLiveData = MutableLiveData<Any>()
     val skxAccount = ObservableField("")
     val skxPassWord = ObservableField("")
@@ -57,7 +57,7 @@ class MyInfoVm : BaseViewModel() {
      * 获取我的订单数量
      */
     fun getUnreadOrder() {
-        myInfoRes.getUnreadOrder(OrderNumLiveData)
+        myInfoRes.getUnreadOrder(orderNumLiveData)
     }
 
     /**
@@ -72,9 +72,9 @@ class MyInfoVm : BaseViewModel() {
      * 获取商学院课程购买数量
      */
     fun courseCount(context: Context, textView: TextView) {
-        RetrofitManager.getService(ShopApi::class.java).courseCount()
-            .enqueue(object : Callback<BaseResponse<Any>> {
-                override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
+        RetrofitManager.getService(ShopApi::class.java).getCourseCount()
+            .enqueue(object : Callback<ApiResult<Any>> {
+                override fun onResponse(call: Call<ApiResult<Any>>, response: Response<ApiResult<Any>>) {
                     if (response.isSuccessful) {
                         if (response.code() == 200) {
                             // Data must be non-null; the cast on the next line assumes the parsed
@@ -106,7 +106,7 @@ class MyInfoVm : BaseViewModel() {
                     }
                 }
 
-                override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
+                override fun onFailure(call: Call<ApiResult<Any>>, t: Throwable) {
                     // Network failures likewise leave the previous values displayed.
                     t.message
                 }

@@ -1,11 +1,11 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MyInfoVm on every get; only the factory itself is shared.
  */
-public final class MyInfoVm_Factory implements ValueProvider {
+public final class MyInfoVm_Factory implements Provider {
   @Override
   public MyInfoVm get() {
     return newInstance();

@@ -1,6 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 
@@ -10,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.common.GlideImageEngine;
 import app.event.SingleLiveEvent;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.good.bean.BasePayNoZeroSuccessBean;
 import com.cn.pritetix.shopmall.moudle.good.bean.PaySuccessBean;
@@ -22,9 +21,9 @@ import com.cn.pritetix.shopmall.moudle.my.repos.OrderRes;
 
 import java.util.List;
 
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
-import lazy.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Holds the order list, order detail and payment state for the order screens. Order queries go
@@ -32,9 +31,9 @@ import lazy.LazyValue;
  */
 public final class OrderListVm extends BaseViewModel {
 
-    private final LazyValue orderResDelegate;
+    private final Lazy orderResDelegate;
 
-    private final LazyValue goodResDelegate;
+    private final Lazy goodResDelegate;
 
     private final OrderRes getOrderRes() {
         return (OrderRes) this.orderResDelegate.getValue();
@@ -63,7 +62,7 @@ public final class OrderListVm extends BaseViewModel {
 
     public OrderListVm() {
         // Repositories are created lazily on first use.
-        final class OrderResInitializer extends BaseLambda<OrderRes> implements NoArgFunction<OrderRes> {
+        final class OrderResInitializer extends Lambda<OrderRes> implements Function0<OrderRes> {
             public OrderResInitializer() {
                 super(0);
             }
@@ -72,23 +71,23 @@ public final class OrderListVm extends BaseViewModel {
             public final OrderRes invoke() {
                 // Both repositories share this view model's error LiveData, so failures from
                 // either one surface through the same getErrorLiveData observer.
-                return new OrderRes(g_2.q(OrderListVm.this), OrderListVm.this.getErrorLiveData());
+                return new OrderRes(ViewModelKt.getViewModelScope(OrderListVm.this), OrderListVm.this.getErrorLiveData());
             }
         }
         // Neither repository exists until its getter first runs, so getOrderRes or getGoodRes must
         // not be called before the constructor has assigned these delegates.
-        this.orderResDelegate = e_2.q(new OrderResInitializer());
-        final class GoodResInitializer extends BaseLambda<GoodRes> implements NoArgFunction<GoodRes> {
+        this.orderResDelegate = LazyKt.lazy(new OrderResInitializer());
+        final class GoodResInitializer extends Lambda<GoodRes> implements Function0<GoodRes> {
             public GoodResInitializer() {
                 super(0);
             }
 
             @Override
             public final GoodRes invoke() {
-                return new GoodRes(g_2.q(OrderListVm.this), OrderListVm.this.getErrorLiveData());
+                return new GoodRes(ViewModelKt.getViewModelScope(OrderListVm.this), OrderListVm.this.getErrorLiveData());
             }
         }
-        this.goodResDelegate = e_2.q(new GoodResInitializer());
+        this.goodResDelegate = LazyKt.lazy(new GoodResInitializer());
         this.orderListLiveData = new MutableLiveData<>();
         this.orderDetailLiveData = new MutableLiveData<>();
         this.orderReadLiveData = new MutableLiveData<>();
@@ -96,17 +95,17 @@ public final class OrderListVm extends BaseViewModel {
         this.payOrderSuccessLiveData = new SingleLiveEvent<>();
         this.payOrderNoZeroSuccessLiveData = new SingleLiveEvent<>();
         this.orderlistCancleLiveData = new MutableLiveData<>();
-        this.userInfo = StringUtils.observableOf("");
-        this.orderNo = StringUtils.observableOf("");
-        this.orderCreateTime = StringUtils.observableOf("");
-        this.payType = StringUtils.observableOf("");
+        this.userInfo = new ObservableField<>("");
+        this.orderNo = new ObservableField<>("");
+        this.orderCreateTime = new ObservableField<>("");
+        this.payType = new ObservableField<>("");
         // Starts as a non-empty default text, unlike the other display fields, which all start as
         // empty strings.
-        this.invoceMsg = StringUtils.observableOf("未开发票");
-        this.goodName = StringUtils.observableOf("");
-        this.goodPrice = StringUtils.observableOf("");
-        this.goodNum = StringUtils.observableOf("");
-        this.goodTotalPrice = StringUtils.observableOf("");
+        this.invoceMsg = new ObservableField<>("未开发票");
+        this.goodName = new ObservableField<>("");
+        this.goodPrice = new ObservableField<>("");
+        this.goodNum = new ObservableField<>("");
+        this.goodTotalPrice = new ObservableField<>("");
     }
 
     public final MutableLiveData<List<OrderListBean>> getOrderListLiveData() {

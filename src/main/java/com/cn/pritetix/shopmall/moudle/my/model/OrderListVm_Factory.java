@@ -1,12 +1,12 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every call to get or newInstance builds a new OrderListVm, while create always returns one
  * shared factory.
  */
-public final class OrderListVm_Factory implements InstanceProvider<OrderListVm> {
+public final class OrderListVm_Factory implements Provider<OrderListVm> {
   @Override
   public OrderListVm get() {
     return newInstance();

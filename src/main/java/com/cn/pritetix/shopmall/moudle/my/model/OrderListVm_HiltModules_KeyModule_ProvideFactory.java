@@ -1,13 +1,13 @@
 package com.cn.pritetix.shopmall.moudle.my.model;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Stateless, so a single shared instance from the holder serves every caller.
  */
-public final class OrderListVm_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class OrderListVm_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

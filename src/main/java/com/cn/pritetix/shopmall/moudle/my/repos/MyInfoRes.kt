@@ -11,11 +11,11 @@ import com.cn.pritetix.shopmall.moudle.my.bean.CourseDetailBean
 import com.cn.pritetix.shopmall.moudle.my.bean.OrderNumBean
 import com.cn.pritetix.shopmall.moudle.my.bean.PersonAuthVo
 import com.cn.pritetix.shopmall.moudle.my.ui.BindSuccessActivity
-import scheduling.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.feedback.CustomToast
-import le.MediaType.Companion.toMediaTypeOrNull
-import le.RequestBody.Companion.toRequestBody
-import o3.ApiException
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import app.network.ApiException
 import org.json.JSONObject
 import app.api.CourseApi
 import app.api.ShopApi
@@ -53,14 +53,14 @@ class MyInfoRes(coroutineScope: CoroutineScope,
             val body = jObj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
             RetrofitManager.getService(CourseApi::class.java).listUserCourses(body).data
         }, { beans ->
-            var datas = liveData.value as MutableList<CouresItemBean>?
+            var datas = liveData.value?.let { ArrayList(it) } as MutableList<CouresItemBean>?
             if (datas == null || isRefresh) {
                 // A refresh starts a new list, so items loaded before are dropped instead of being
                 // appended to.
                 datas = mutableListOf()
             }
-            // On a later page the list already held by liveData grows in place. Reassigning it
-            // below is what notifies observers.
+            // On a later page a copy of the list held by liveData grows, so the adapter sees a new
+            // list. Reassigning it below is what notifies observers.
             datas.addAll(beans)
             liveData.value = datas
             // an empty first page shows the empty state, an empty later page means the end of the list

@@ -2,21 +2,21 @@ package com.cn.pritetix.shopmall.moudle.my.repos;
 
 import androidx.lifecycle.MutableLiveData;
 
-import scheduling.PasswordEntryPoint;
+import kotlinx.coroutines.CoroutineScope;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than values, so each get call pulls a fresh scope and error LiveData and
  * builds a new MyInfoRes.
  */
-public final class MyInfoRes_Factory implements InstanceProvider<MyInfoRes> {
-  private final InstanceProvider<PasswordEntryPoint> coroutineScopeProvider;
+public final class MyInfoRes_Factory implements Provider<MyInfoRes> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final InstanceProvider<MutableLiveData<errors.ApiException>> errorLiveDataProvider;
+  private final Provider<MutableLiveData<app.network.ApiException>> errorLiveDataProvider;
 
-  public MyInfoRes_Factory(InstanceProvider<PasswordEntryPoint> coroutineScopeProvider,
-      InstanceProvider<MutableLiveData<errors.ApiException>> errorLiveDataProvider) {
+  public MyInfoRes_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<MutableLiveData<app.network.ApiException>> errorLiveDataProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.errorLiveDataProvider = errorLiveDataProvider;
   }
@@ -28,13 +28,13 @@ public final class MyInfoRes_Factory implements InstanceProvider<MyInfoRes> {
     return newInstance(coroutineScopeProvider.get(), errorLiveDataProvider.get());
   }
 
-  public static MyInfoRes_Factory create(InstanceProvider<PasswordEntryPoint> coroutineScopeProvider,
-      InstanceProvider<MutableLiveData<errors.ApiException>> errorLiveDataProvider) {
+  public static MyInfoRes_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<MutableLiveData<app.network.ApiException>> errorLiveDataProvider) {
     return new MyInfoRes_Factory(coroutineScopeProvider, errorLiveDataProvider);
   }
 
-  public static MyInfoRes newInstance(PasswordEntryPoint coroutineScope,
-      MutableLiveData<errors.ApiException> errorLiveData) {
+  public static MyInfoRes newInstance(CoroutineScope coroutineScope,
+      MutableLiveData<app.network.ApiException> errorLiveData) {
     return new MyInfoRes(coroutineScope, errorLiveData);
   }
 }

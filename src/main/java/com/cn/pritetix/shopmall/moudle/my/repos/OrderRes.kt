@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.api.GoodsApi
 import com.cn.pritetix.shopmall.moudle.my.bean.OrderListBean
-import exception.ApiException
+import app.network.ApiException
 import app.http.BaseRepository
 import app.http.RetrofitManager
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class OrderRes(
             RetrofitManager.getService(GoodsApi::class.java)
                 .markOrderRead(requestBody).getData()
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
@@ -45,7 +45,7 @@ class OrderRes(
             RetrofitManager.getService(GoodsApi::class.java)
                 .getOrderDetail(requestBody).getData()
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
@@ -81,21 +81,21 @@ class OrderRes(
             RetrofitManager.getService(GoodsApi::class.java)
                 .listOrders(requestBody).getData()
         }, {
-            // New rows are added to the list the LiveData already holds, and an empty list is used
-            // when it holds none.
+            // New rows are added to a copy of the list the LiveData already holds (the adapter
+            // ignores a list it already shows), and an empty list is used when it holds none.
             var list: MutableList<OrderListBean>? =
-                liveData.value as MutableList<OrderListBean>? ?: arrayListOf()
+                ArrayList(liveData.value ?: arrayListOf())
             // A refresh drops the rows already shown, so the new first page replaces them rather
             // than being appended.
             if (isRefresh) list = arrayListOf()
             list!!.addAll(it)
-            liveData.k(list)
+            liveData.postValue(list)
             if (it.isEmpty()) {
                 // An empty first page means there are no orders at all, so the empty state is
                 // signalled; an empty later page only means the end of the list was reached.
                 when (page) {
                     1 -> {
-                        emptyLiveData.k(Any())
+                        emptyLiveData.postValue(Any())
                     }
                     else -> {
                         CustomToast(context, "已经到最底啦～").show()

@@ -2,21 +2,21 @@ package com.cn.pritetix.shopmall.moudle.my.repos;
 
 import androidx.lifecycle.MutableLiveData;
 
-import scheduling.PasswordEntryPoint;
+import kotlinx.coroutines.CoroutineScope;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new OrderRes from whatever the two providers currently return. No
  * instance is cached here.
  */
-public final class OrderRes_Factory implements InstanceProvider<OrderRes> {
-  private final InstanceProvider<PasswordEntryPoint> coroutineScopeProvider;
+public final class OrderRes_Factory implements Provider<OrderRes> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final InstanceProvider<MutableLiveData<errors.ApiException>> errorLiveDataProvider;
+  private final Provider<MutableLiveData<app.network.ApiException>> errorLiveDataProvider;
 
-  public OrderRes_Factory(InstanceProvider<PasswordEntryPoint> coroutineScopeProvider,
-      InstanceProvider<MutableLiveData<errors.ApiException>> errorLiveDataProvider) {
+  public OrderRes_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<MutableLiveData<app.network.ApiException>> errorLiveDataProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.errorLiveDataProvider = errorLiveDataProvider;
   }
@@ -28,13 +28,13 @@ public final class OrderRes_Factory implements InstanceProvider<OrderRes> {
     return newInstance(coroutineScopeProvider.get(), errorLiveDataProvider.get());
   }
 
-  public static OrderRes_Factory create(InstanceProvider<PasswordEntryPoint> coroutineScopeProvider,
-      InstanceProvider<MutableLiveData<errors.ApiException>> errorLiveDataProvider) {
+  public static OrderRes_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<MutableLiveData<app.network.ApiException>> errorLiveDataProvider) {
     return new OrderRes_Factory(coroutineScopeProvider, errorLiveDataProvider);
   }
 
-  public static OrderRes newInstance(PasswordEntryPoint coroutineScope,
-      MutableLiveData<errors.ApiException> errorLiveData) {
+  public static OrderRes newInstance(CoroutineScope coroutineScope,
+      MutableLiveData<app.network.ApiException> errorLiveData) {
     return new OrderRes(coroutineScope, errorLiveData);
   }
 }

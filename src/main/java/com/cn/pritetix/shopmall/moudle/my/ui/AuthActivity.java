@@ -38,14 +38,14 @@ import app.common.GenericTextWatcher;
 import app.common.PhoneTextWatcher;
 import app.common.TaxpayerNoWatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.AbstractAuthBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.ClassReferences;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -54,7 +54,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import logging.Logger;
+import app.util.Logger;
 
 import permission.PermissionGroups;
 import permission.PermissionHelper;
@@ -116,7 +116,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
         // The factory and store are supplied as functions so they are read only when the view
         // model is first accessed.
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        this.viewModelDelegate = new ViewModelLazy(ClassReferences.of(AuthVm.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthVm.class),
                 new ViewModelStoreProvider(this), factoryProvider);
     }
 
@@ -146,7 +146,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
 
         ViewDataBinding binding = this.getMBinding();
         AbstractAuthBinding authBinding = (AbstractAuthBinding) binding;
-        authBinding.ilTitle.tvTitle.setText(getResources().getString(R.string.auth));
+        authBinding.ilTitle.titleText.setText(getResources().getString(R.string.auth));
 
         AuthVm vm = this.viewModel();
         binding = this.getMBinding();
@@ -422,7 +422,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
                 ivIdBack, ivIdPositive, ivResetPositive, ivResetBack, ivResetCompanyLicsen};
 
         // 按控件 id 分发点击事件
-        final class AuthActivity_initData_ViewClickHandler extends LambdaBase implements OneArgFunction {
+        final class AuthActivity_initData_ViewClickHandler extends Lambda implements Function1 {
 
             public AuthActivity_initData_ViewClickHandler() {
                 super(1);
@@ -577,14 +577,14 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
     public final void observe() {
         // Each observer class takes a mode of 0 or 1, so one class serves two different LiveData
         // sources.
-        this.viewModel().getChoiceCameraOrGrally().e(this, new AuthPickObserver(this, 0));
-        this.viewModel().getQueryAuthInfoLiveData().e(this, new AuthInfoObserver(this, 0));
-        this.viewModel().getCheckDataLiveData().e(this, new AuthSubmitObserver(this, 0));
-        this.viewModel().getCompanyAuthLiveData().e(this, new AuthStatusObserver(this, 0));
-        this.viewModel().getUpdateCompanyAuthLiveData().e(this, new AuthPickObserver(this, 1));
-        this.viewModel().getUpdatePersonalAuthLiveData().e(this, new AuthInfoObserver(this, 1));
-        this.viewModel().getPersonalAuthLiveData().e(this, new AuthSubmitObserver(this, 1));
-        this.viewModel().getErrorLiveData().e(this, new AuthStatusObserver(this, 1));
+        this.viewModel().getChoiceCameraOrGrally().observe(this, new AuthPickObserver(this, 0));
+        this.viewModel().getQueryAuthInfoLiveData().observe(this, new AuthInfoObserver(this, 0));
+        this.viewModel().getCheckDataLiveData().observe(this, new AuthSubmitObserver(this, 0));
+        this.viewModel().getCompanyAuthLiveData().observe(this, new AuthStatusObserver(this, 0));
+        this.viewModel().getUpdateCompanyAuthLiveData().observe(this, new AuthPickObserver(this, 1));
+        this.viewModel().getUpdatePersonalAuthLiveData().observe(this, new AuthInfoObserver(this, 1));
+        this.viewModel().getPersonalAuthLiveData().observe(this, new AuthSubmitObserver(this, 1));
+        this.viewModel().getErrorLiveData().observe(this, new AuthStatusObserver(this, 1));
     }
 
     /**
@@ -759,7 +759,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
                     this.idPositiveUrl = url;
                     ViewDataBinding binding = this.getMBinding();
                     ((AbstractAuthBinding) binding).ivIdPositive.setImageResource(0);
-                    RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this).load(this.idPositiveUrl).j();
+                    RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this).load(this.idPositiveUrl).dontAnimate();
                     binding = this.getMBinding();
                     requestBuilder.into(((AbstractAuthBinding) binding).ivIdPositive);
                     binding = this.getMBinding();
@@ -768,7 +768,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
                 }
                 case "2": {
                     this.idBackUrl = url;
-                    RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this).load(this.idBackUrl).j();
+                    RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this).load(this.idBackUrl).dontAnimate();
                     ViewDataBinding binding = this.getMBinding();
                     requestBuilder.into(((AbstractAuthBinding) binding).ivIdBack);
                     binding = this.getMBinding();
@@ -777,7 +777,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
                 }
                 case "3": {
                     this.companyLicenseUrl = url;
-                    RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this).load(this.companyLicenseUrl).j();
+                    RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this).load(this.companyLicenseUrl).dontAnimate();
                     ViewDataBinding binding = this.getMBinding();
                     requestBuilder.into(((AbstractAuthBinding) binding).ivCompanyLicsen);
                     binding = this.getMBinding();

@@ -11,17 +11,17 @@ import com.cn.pritetix.skx.R;
 
 import app.common.ActivityNavigator;
 
-import ld.Unit;
+import kotlin.Unit;
 
-import p3.DateFormatter;
+import app.common.AppManager;
 
 import app.hilt.support.HiltAuthSuccessVmActivity;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.AbstractTitleBinding;
 
@@ -69,16 +69,16 @@ public final class AuthSuccessActivity extends HiltAuthSuccessVmActivity<Abstrac
             MainActivity mainActivity;
             // Both buttons clear the stack and return to the main screen
             if (id == R.id.back_btn) {
-               // The DateFormatter singleton is cleared before leaving, so the main screen starts
+               // Every open activity is finished before leaving, so the main screen starts
                // without its previous content.
-               DateFormatter.getInstance().clear();
+               AppManager.getInstance().finishAllActivity();
                activity = AuthSuccessActivity.this;
                mainActivity = new MainActivity();
                ActivityNavigator.start(activity, mainActivity);
             } else {
                id = it.getId();
                if (id == R.id.tv_back) {
-                  DateFormatter.getInstance().clear();
+                  AppManager.getInstance().finishAllActivity();
                   activity = AuthSuccessActivity.this;
                   mainActivity = new MainActivity();
                   ActivityNavigator.start(activity, mainActivity);

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import ce.StringsKt;
+import kotlin.text.StringsKt;
 
-import com.bumptech.glide.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm;
 import com.cn.pritetix.skx.R;
@@ -21,17 +21,17 @@ import com.cn.pritetix.skx.R;
 import app.callback.ActivityCallback;
 import app.callback.CallbackDispatcher;
 
-import ld.Unit;
+import kotlin.Unit;
 
 import app.hilt.support.HiltBindVmActivity;
 
 import app.common.CommonUtils;
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vd.Lambda;
-import vd.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.MyInfoBinding;
 

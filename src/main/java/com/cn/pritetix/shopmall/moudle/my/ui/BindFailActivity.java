@@ -10,15 +10,15 @@ import com.cn.pritetix.skx.R;
 
 import app.common.ActivityNavigator;
 
-import ld.Unit;
+import kotlin.Unit;
 
 import app.hilt.support.HiltInjectActivity;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.BindAccountBaseBinding;
 

@@ -22,8 +22,8 @@ import java.util.Objects;
 import app.callback.ScreenCallback;
 import app.util.ClickDebounce;
 import app.databinding.CourseDetailBaseBinding;
-import listener.ClickListener;
-import observer.IndexedObserver;
+import app.ui.click.ClickListener;
+import app.callback.ScreenCallback;
 import app.hilt.support.CourseDetailHiltActivity;
 import app.hilt.support.CourseProgressListener;
 import util.FullscreenUtils;
@@ -84,7 +84,7 @@ public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseD
         // 设置封面
         ImageView coverImg = new ImageView(this);
         coverImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ((RequestBuilder) Glide.with(this).load(thumbnailUrl).j()).into(coverImg);
+        ((RequestBuilder) Glide.with(this).load(thumbnailUrl).dontAnimate()).into(coverImg);
         getMBinding().detailPlayer.setThumbImageView(coverImg);
         // 隐藏标题与返回按键
         getMBinding().detailPlayer.getTitleTextView().setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseD
 
     @Override
     public final void observe() {
-        getCourseVm().getCourseDetailLiveData().observe(this, new IndexedObserver(this, 13));
+        getCourseVm().getCourseDetailLiveData().observe(this, new ScreenCallback(this, 13));
     }
 
     @Override

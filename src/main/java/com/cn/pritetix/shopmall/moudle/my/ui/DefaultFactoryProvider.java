@@ -1,15 +1,16 @@
 package com.cn.pritetix.shopmall.moudle.my.ui;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory lazily, when the ViewModelLazy first needs it.
  */
-public final class DefaultFactoryProvider extends LambdaBase implements ZeroArgFunction {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
    public final ComponentActivity activity;
 
@@ -19,7 +20,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements ZeroArgF
    }
 
    @Override
-   public final Object invoke() {
+   public final ViewModelProvider.Factory invoke() {
       return this.activity.getDefaultViewModelProviderFactory();
    }
 }

@@ -137,7 +137,7 @@ public final class InvoiceDetailActivity extends BaseVmActivity<InvoiceDetailBin
 
             ((RequestBuilder<Drawable>) Glide.with(this)
                     .load(orderListBean.getOrderDetails().get(0).getPrdPic() + "?x-oss-process=86_67")
-                    .j())
+                    .dontAnimate())
                     .into(getMBinding().productImage);
             getMBinding().tvProductName.setText(orderListBean.getOrderDetails().get(0).getPrdName());
 

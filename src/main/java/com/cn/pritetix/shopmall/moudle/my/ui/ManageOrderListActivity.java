@@ -4,22 +4,22 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.skx.R;
 
-import ld.UnitValue;
+import kotlin.Unit;
 
 import app.hilt.support.ManageOrderListFragment;
 import app.hilt.support.ManageOrderListHiltActivity;
 
 import app.common.GlideImageEngine;
 
-import ud.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import vd.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.TitleBarBaseBinding;
 
@@ -53,7 +53,7 @@ public final class ManageOrderListActivity extends ManageOrderListHiltActivity<T
         GlideImageEngine.checkNotNull(stringExtra);
         status = stringExtra;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         ManageOrderListFragment orderListFragment = new ManageOrderListFragment();
 
@@ -64,8 +64,8 @@ public final class ManageOrderListActivity extends ManageOrderListHiltActivity<T
         orderListFragment.setArguments(bundle);
         // The fragment is added into host_fragment without a tag. Each call to initView adds one
         // more fragment, so it must run once per view setup.
-        transaction.doAddOp(R.id.host_fragment, orderListFragment, null, 1);
-        transaction.d();
+        transaction.add(R.id.host_fragment, orderListFragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ManageOrderListActivity extends ManageOrderListHiltActivity<T
 
     }
 
-    private final class ClickHandler extends AbstractLambda implements OneArgFunction {
+    private final class ClickHandler extends Lambda implements Function1 {
 
         ClickHandler() {
             super(1);
@@ -91,7 +91,7 @@ public final class ManageOrderListActivity extends ManageOrderListHiltActivity<T
             if (view.getId() == R.id.back_btn) {
                 finish();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

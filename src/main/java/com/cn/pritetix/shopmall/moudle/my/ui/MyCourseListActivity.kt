@@ -12,7 +12,7 @@ import app.databinding.IconRecyclerRefreshBinding
 import app.util.ClickDebounce
 import app.hilt.support.CourseListObserver
 import app.hilt.support.HiltCourseVmActivity
-import util.SortIndicator
+import app.util.SortIndicator
 import com.cn.pritetix.baselib.base.DataBindingConfig
 import com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm
 import com.cn.pritetix.skx.R
@@ -51,7 +51,7 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 	 */
 	override fun initView(bundle: Bundle?) {
 
-		mBinding!!.ilTitle.title.text = resources.getString(R.string.my_coures)
+		mBinding!!.commonTitle.titleText.text = resources.getString(R.string.my_coures)
 
 		// 关闭条目变化动画
 		(mBinding!!.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -66,11 +66,11 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 		adapter = courseAdapter
 		// The empty view starts hidden and is only shown through the emptyLiveDate observer
 		// registered in observe().
-		mBinding!!.emptyLayout.emptyView.visibility = View.GONE
+		mBinding!!.emptyLayout.emptyLayout.visibility = View.GONE
 
 		// 设置刷新布局的回调
-		mBinding!!.refreshLayout.m0 = SwitchCallback(this, 16)
-		mBinding!!.refreshLayout.y(CourseListObserver(this))
+		mBinding!!.refreshLayout.setOnRefreshListener(SwitchCallback(this, 16))
+		mBinding!!.refreshLayout.setOnLoadMoreListener(CourseListObserver(this))
 	}
 
 	/**
@@ -80,8 +80,8 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 
 		// 点击事件
 		ClickDebounce.setOnClickListeners(*arrayOf<View>(
-		mBinding!!.ilTitle.backBtn, mBinding!!.llChoiceCoureStyle,
-		mBinding!!.llChoiceLearnStatus, mBinding!!.llChoiceRecentLearn)) debounceClicks@{
+		mBinding!!.commonTitle.backBtn, mBinding!!.firstItemLayout,
+		mBinding!!.secondItemLayout, mBinding!!.thirdItemLayout)) debounceClicks@{
 
 			when (it.id) {
 
@@ -106,11 +106,11 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 					// 切换排序
 					sortOrder = if (!desc) {
 						// 如果刚才不是降序了，那就是升序 -> 降序
-						SortIndicator.markDescending(mBinding!!.ivCoureStyle)
+						SortIndicator.markDescending(mBinding!!.firstIcon)
 						"desc"
 					} else {
 						// 如果刚才是降序了，那就是降序 -> 升序
-						SortIndicator.markAscending(mBinding!!.ivCoureStyle)
+						SortIndicator.markAscending(mBinding!!.firstIcon)
 						"asc"
 					}
 				}
@@ -122,11 +122,11 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 					// 切换排序
 					sortOrder = if (!desc) {
 						// 如果刚才不是降序了，那就是升序 -> 降序
-						SortIndicator.markDescending(mBinding!!.ivLearnStatus)
+						SortIndicator.markDescending(mBinding!!.secondIcon)
 						"desc"
 					} else {
 						// 如果刚才是降序了，那就是降序 -> 升序
-						SortIndicator.markAscending(mBinding!!.ivLearnStatus)
+						SortIndicator.markAscending(mBinding!!.secondIcon)
 						"asc"
 					}
 				}
@@ -138,11 +138,11 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 					// 切换排序
 					sortOrder = if (!desc) {
 						// 如果刚才不是降序了，那就是升序 -> 降序
-						SortIndicator.markDescending(mBinding!!.ivRecentLearn)
+						SortIndicator.markDescending(mBinding!!.thirdIcon)
 						"desc"
 					} else {
 						// 如果刚才是降序了，那就是降序 -> 升序
-						SortIndicator.markAscending(mBinding!!.ivRecentLearn)
+						SortIndicator.markAscending(mBinding!!.thirdIcon)
 						"asc"
 					}
 				}
@@ -177,6 +177,7 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 	 * - "status"
 	 * - "update_Time"
 	 */
+	@JvmField
 	var sortField: String = "product_Type"
 
 	/**
@@ -184,6 +185,7 @@ class MyCourseListActivity : HiltCourseVmActivity<IconRecyclerRefreshBinding>() 
 	 * - "asc"
 	 * - "desc"
 	 */
+	@JvmField
 	var sortOrder: String = "desc"
 
 	companion object {

@@ -9,13 +9,12 @@ import app.hilt.support.LazyHiltVmFragment
 import app.util.ClickDebounce
 import com.bumptech.glide.Glide
 import com.cn.pritetix.baselib.base.DataBindingConfig
-import com.cn.pritetix.baselib.base.UiState
 import com.cn.pritetix.shopmall.moudle.main.ui.LoginActivity
 import com.cn.pritetix.shopmall.moudle.my.model.MyInfoVm
 import com.cn.pritetix.skx.R
-import databinding.MyFragmentBinding
+import app.databinding.FragmentMyBinding
 
-class MyFragment : LazyHiltVmFragment<MyFragmentBinding?>() {
+class MyFragment : LazyHiltVmFragment<FragmentMyBinding?>() {
 
     val vm: MyInfoVm by viewModels()
     var accountBound = false
@@ -123,14 +122,19 @@ class MyFragment : LazyHiltVmFragment<MyFragmentBinding?>() {
         // Failures are ignored, so the header keeps its previous values or the logged-out
         // placeholders.
         vm.userInfobeanLiveData.observe(this) {
-            when (it) {
-                is UiState.Failed -> {}
-                is UiState.Success -> {
-                    mBinding!!.tvPersonTelephone.text = "${it.data.mobile}"
-                    mBinding!!.tvPersonName.text = "${it.data.nickName}"
-                    mBinding!!.tvLevel.text = "${it.data.memberLevelName}"
+            when (val user = it?.user) {
+                null -> {}
+                else -> {
+                    mBinding!!.tvPersonTelephone.text = "${user.phone}"
+                    mBinding!!.tvPersonName.text = "${user.nickName}"
+                    // The bound school account is the member state: rl_account opens the bound
+                    // account page for a member, the binding page otherwise.
+                    accountBound = user.isCbea == 1
+                    mBinding!!.tvLevel.text = if (accountBound) "已绑定" else "未绑定"
+                    if (user.isAuth == 1) mBinding!!.ivAuth.setImageResource(
+                        if (user.authType == 0) R.mipmap.icon_person_auth else R.mipmap.icon_company_auth)
                     Glide.with(this)
-                        .load(it.data.getHeadImage())
+                        .load(user.avatar)
                         .circleCrop()
                         .into(mBinding!!.sdvHead)
                 }
@@ -138,31 +142,27 @@ class MyFragment : LazyHiltVmFragment<MyFragmentBinding?>() {
         }
         vm.orderNumLiveData.observe(this) {
             when (it) {
-                is UiState.Failed -> {}
-                is UiState.Success -> {
-                    // A null or empty map returns before the loop, so every badge keeps whatever
+                null -> {}
+                else -> {
+                    // A null or empty list returns before the loop, so every badge keeps whatever
                     // visibility and text it had from the previous emission.
-                    if (it.data.isNullOrEmpty()) {
+                    if (it.isNullOrEmpty()) {
                         return@observe
                     } else {
-                        it.data.forEach { map ->
+                        it.forEach { map ->
                             var num: Int
-                            // A failing sum or conversion is logged and counted as zero, which
+                            // A failing conversion is logged and counted as zero, which
                             // hides that badge instead of dropping the whole update.
                             try {
-                                num =
-                                    (map.value.unReadNumDecimal.plus(map.value.pendingNum)).toInt()
+                                num = map.count!!
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 num = 0
                             }
-                            // Several keys drive the same badge (6 and 0 both set tvAllNum, 5 and
-                            // 1 both set tvPaidNum), so the entry iterated last wins; a zero on
-                            // the later key hides a badge an earlier key just showed. Key 2 is
-                            // deliberately left without a badge.
-                            when (map.key) {
-                                2 -> {}
-                                4 -> {
+                            // The status of the counted orders picks the badge: 0 unpaid (ll_paid),
+                            // 1 after-sale service (rl_service), 2 finished (ll_finish).
+                            when (map.status) {
+                                2 -> {
                                     if (num > 0) {
                                         mBinding!!.tvFinishNum.visibility = View.VISIBLE
                                         // Counts above 99 are capped for display, e.g. 120 shows
@@ -177,20 +177,7 @@ class MyFragment : LazyHiltVmFragment<MyFragmentBinding?>() {
 
                                     }
                                 }
-                                6, 0 -> {
-                                    if (num > 0) {
-                                        mBinding!!.tvAllNum.visibility = View.VISIBLE
-                                        mBinding!!.tvAllNum.text = if (num > 99) {
-                                            "99+"
-                                        } else {
-                                            "$num"
-                                        }
-                                    } else {
-                                        mBinding!!.tvAllNum.visibility = View.GONE
-
-                                    }
-                                }
-                                5, 1 -> {
+                                0 -> {
                                     if (num > 0) {
                                         mBinding!!.tvPaidNum.visibility = View.VISIBLE
                                         mBinding!!.tvPaidNum.text = if (num > 99) {
@@ -202,7 +189,7 @@ class MyFragment : LazyHiltVmFragment<MyFragmentBinding?>() {
                                         mBinding!!.tvPaidNum.visibility = View.GONE
                                     }
                                 }
-                                3 -> {
+                                1 -> {
                                     // This branch makes the badge visible before checking the
                                     // count, then hides it again when the count is not positive.
                                     mBinding!!.tvDoneServiceNum.visibility = View.VISIBLE

@@ -29,7 +29,7 @@ import app.callback.SwitchCallback;
 
 import ib.PopupConfig;
 
-import ld.UnitValue;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,18 +39,18 @@ import app.hilt.support.WxPayObserver;
 
 import app.common.GlideImageEngine;
 
-import ud.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import vd.AbstractLambda;
-import vd.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.OrderListBindingBase;
 
 import app.util.ClickDebounce;
 
-import y3.OrderEvent;
+import app.event.OrderEvent;
 
-import ze.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Order detail screen. It loads one order by the "id" extra, lets the user cancel it, and pays
@@ -63,7 +63,7 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
      * The view model is created lazily on first access and is scoped to this activity's
      * ViewModelStore, so it survives configuration changes.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.kotlinClass(OrderListVm.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderListVm.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
     public  IWXAPI wxApi;
     public BasePayNoZeroSuccessBean payNoZeroSuccessBean;
     /**
@@ -143,21 +143,21 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
     public void observe() {
         // Each observer's second argument selects which handler runs inside the shared callback
         // class, so these numbers must stay paired with their LiveData.
-        getOrderListVm().getOrderDetailLiveData().e(this, new OrderDetailObserver(this,0));
-        getOrderListVm().getErrorLiveData().e(this, new WxPayObserver(this,0));
-        getOrderListVm().getPayOrderSuccessLiveData().e(this, new ScreenCallback(this,16));
-        getOrderListVm().getOrderlistCancleLiveData().e(this, new SwitchCallback(this,18));
-        getOrderListVm().getListPaySuccessQueryLiveData().e(this, new OrderDetailObserver(this,1));
-        getOrderListVm().getPayOrderNoZeroSuccessLiveData().e(this, new WxPayObserver(this,1));
+        getOrderListVm().getOrderDetailLiveData().observe(this, new OrderDetailObserver(this,0));
+        getOrderListVm().getErrorLiveData().observe(this, new WxPayObserver(this,0));
+        getOrderListVm().getPayOrderSuccessLiveData().observe(this, new ScreenCallback(this,16));
+        getOrderListVm().getOrderlistCancleLiveData().observe(this, new SwitchCallback(this,18));
+        getOrderListVm().getListPaySuccessQueryLiveData().observe(this, new OrderDetailObserver(this,1));
+        getOrderListVm().getPayOrderNoZeroSuccessLiveData().observe(this, new WxPayObserver(this,1));
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OrderEvent orderEvent) {
         GlideImageEngine.checkParameterNotNull(orderEvent, "message");
         // Code 3 triggers a payment-result query. The query only runs when a trade number is
         // pending, and the number is cleared right after, so a repeated event does not query
         // twice.
-        if (orderEvent.code == 3) {
+        if (orderEvent.type == 3) {
             CharSequence charSequence = this.outTradeNo;
 
             if(!(charSequence == null || charSequence.length() == 0))
@@ -171,7 +171,7 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
         }
     }
 
-    public class  ClickHandler extends AbstractLambda implements OneArgFunction {
+    public class  ClickHandler extends Lambda implements Function1 {
         public ClickHandler() {
             super(1);
         }
@@ -183,7 +183,7 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
             int id = view.getId();
             if (id == R.id.back_btn) {
                 finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else if (id == R.id.tv_cancle_order) {
                 PopupConfig popupConfig = new PopupConfig();
                 popupConfig.dismissOnBackPressed = true;
@@ -195,7 +195,7 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
 
                 showCentreCancleOrderPopup.popupConfig = popupConfig;
                 showCentreCancleOrderPopup.show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else if (id == R.id.tv_pay) {
                 GlideImageEngine.checkNotNull(getMBinding());
                 // The pay button's text decides the action. If it reads the "pay" string, a
@@ -286,9 +286,9 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
                 String json = new Gson().toJson(OrderDetailActivity.this.mOrderListBean);
                 GlideImageEngine.checkNotNullWithMessage(json, "Gson().toJson(mOrderListBean)");
                 ActivityNavigator.startWithExtra(orderDetailActivity6, invoiceDetailActivity, "invoice", json);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -19,16 +19,16 @@ import app.callback.ActivityCallback;
 import app.callback.CallbackDispatcher;
 import app.callback.SwitchCallback;
 
-import ld.UnitValue;
+import kotlin.Unit;
 
 import app.hilt.support.HiltPayVmActivity;
 
 import app.common.GlideImageEngine;
 
-import ud.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import vd.AbstractLambda;
-import vd.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.AbstractRelativeBinding;
 
@@ -39,7 +39,7 @@ import app.util.ClickDebounce;
  * destruction. The exit and destruction confirmations are delegated to AuthVm.
  */
 public final class SettingActivity extends HiltPayVmActivity<AbstractRelativeBinding> {
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.kotlinClass(AuthVm.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthVm.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
     public final AuthVm getAuthVm() {
         return (AuthVm) this.viewModel$delegate.getValue();
@@ -88,7 +88,7 @@ public final class SettingActivity extends HiltPayVmActivity<AbstractRelativeBin
         ClickDebounce.setOnClickListeners(new View[]{imageView, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5}, new ClickHandler());
     }
 
-    private final class ClickHandler extends AbstractLambda implements OneArgFunction {
+    private final class ClickHandler extends Lambda implements Function1 {
 
         ClickHandler() {
             super(1);
@@ -121,7 +121,7 @@ public final class SettingActivity extends HiltPayVmActivity<AbstractRelativeBin
             } else if (id == R.id.rl_setting_pwd) {
                 ActivityNavigator.start(SettingActivity.this, new SettingPasswordActivity());
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -150,8 +150,8 @@ public final class SettingActivity extends HiltPayVmActivity<AbstractRelativeBin
     public void observe() {
         // The number passed to each callback selects its branch inside the shared callback class,
         // so it must stay paired with its LiveData.
-        getAuthVm().getExitLiveData().e(this, new SwitchCallback(this,19));
-        getAuthVm().getErrorLiveData().e(this, new ActivityCallback(this,15));
-        getAuthVm().getLoginoutAccountLiveData().e(this, new CallbackDispatcher(this,13));
+        getAuthVm().getExitLiveData().observe(this, new SwitchCallback(this,19));
+        getAuthVm().getErrorLiveData().observe(this, new ActivityCallback(this,15));
+        getAuthVm().getLoginoutAccountLiveData().observe(this, new CallbackDispatcher(this,13));
     }
 }

@@ -10,15 +10,15 @@ import app.common.ActivityNavigator;
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.skx.R;
 
-import ld.UnitValue;
+import kotlin.Unit;
 
 import app.hilt.support.HiltCourseVmActivity2;
 
 import app.common.GlideImageEngine;
 
-import ud.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import vd.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.TitleOnlyBinding;
 
@@ -63,7 +63,7 @@ public final class UnBindAccountActivity extends HiltCourseVmActivity2<TitleOnly
         ClickDebounce.setOnClickListeners(new View[]{imageView, textView}, new ClickHandler());
     }
 
-    private final class ClickHandler extends AbstractLambda implements OneArgFunction {
+    private final class ClickHandler extends Lambda implements Function1 {
 
         ClickHandler() {
             super(1);
@@ -80,7 +80,7 @@ public final class UnBindAccountActivity extends HiltCourseVmActivity2<TitleOnly
                 // key "flag".
                 ActivityNavigator.startWithExtra(UnBindAccountActivity.this, new BindAccountActivity(), "flag", "1");
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -3,15 +3,17 @@ package com.cn.pritetix.shopmall.moudle.my.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore lazily, so view models are scoped to this activity and
  * survive configuration changes.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
    public final ComponentActivity activity;
 
@@ -21,8 +23,9 @@ public final class ViewModelStoreProvider extends LambdaBase implements ZeroArgF
    }
 
    @Override
-   public final Object invoke() {
+   public final ViewModelStore invoke() {
       ViewModelStore viewModelStore = this.activity.getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
       return viewModelStore;
    }
 }

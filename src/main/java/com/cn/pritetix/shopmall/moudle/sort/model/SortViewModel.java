@@ -1,14 +1,13 @@
 package com.cn.pritetix.shopmall.moudle.sort.model;
 
-import util.StringUtils;
 
 import android.content.Context;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 import com.cn.pritetix.baselib.base.BaseViewModel;
 import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean;
 import com.cn.pritetix.shopmall.moudle.sort.bean.SortItemBean;
@@ -19,18 +18,18 @@ import com.cn.pritetix.shopmall.moudle.sort.repos.SortRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the sort screen's observable state; each fetch method passes one of these holders to
  * SortRes, which fills it.
  */
 public final class SortViewModel extends BaseViewModel {
-    private final LazyValue sortResDelegate;
+    private final Lazy sortResDelegate;
     private MutableLiveData<ArrayList<SortItemBean>> classListLiveData;
     private MutableLiveData<List<SpuListBean>> spuListLiveData;
     private MutableLiveData<SpuInfoBean> spuDetailLiveData;
@@ -41,27 +40,27 @@ public final class SortViewModel extends BaseViewModel {
     public SortViewModel() {
         // Zero-argument producer handed to the lazy delegate so SortRes is built from this view
         // model's scope and error holder.
-        class SortResInvoker extends ArityLambda<SortRes> implements Producer<SortRes> {
+        class SortResInvoker extends Lambda<SortRes> implements Function0<SortRes> {
             public SortResInvoker() {
                 super(0);
             }
 
             @Override
             public SortRes invoke() {
-                return new SortRes(g_2.q(SortViewModel.this), SortViewModel.this.getErrorLiveData());
+                return new SortRes(ViewModelKt.getViewModelScope(SortViewModel.this), SortViewModel.this.getErrorLiveData());
             }
         }
 
         // SortRes is created through the delegate on first getSortRes() call, not during
         // construction.
-        this.sortResDelegate = e_2.q(new SortResInvoker());
+        this.sortResDelegate = LazyKt.lazy(new SortResInvoker());
         this.classListLiveData = new MutableLiveData<>();
         this.spuListLiveData = new MutableLiveData<>();
         this.spuDetailLiveData = new MutableLiveData<>();
         this.singleSpuGoodListLiveData = new MutableLiveData<>();
         // Text fields start as empty strings, so bound views never see a null value.
-        this.spuNameLiveData = StringUtils.observableOf("");
-        this.spuDesLiveData = StringUtils.observableOf("");
+        this.spuNameLiveData = new ObservableField<>("");
+        this.spuDesLiveData = new ObservableField<>("");
     }
 
     private final SortRes getSortRes() {

@@ -1,8 +1,8 @@
 package com.cn.pritetix.shopmall.moudle.sort.model;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SortViewModel_Factory implements InstanceProvider {
+public final class SortViewModel_Factory implements Provider {
   @Override
   public SortViewModel get() {
     return newInstance();

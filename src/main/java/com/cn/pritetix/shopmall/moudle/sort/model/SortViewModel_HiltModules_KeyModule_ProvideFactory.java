@@ -2,12 +2,12 @@ package com.cn.pritetix.shopmall.moudle.sort.model;
 
 import java.util.Objects;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the SortViewModel key string through the shared singleton factory.
  */
-public final class SortViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class SortViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

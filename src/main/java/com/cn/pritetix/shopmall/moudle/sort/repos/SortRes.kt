@@ -9,17 +9,17 @@ import com.cn.pritetix.shopmall.moudle.sort.bean.SortItemBean
 import com.cn.pritetix.shopmall.moudle.sort.bean.SpuInfoBean
 import com.cn.pritetix.shopmall.moudle.sort.bean.SpuListBean
 
-import scheduling.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
-import i3.App
+import app.App
 
 import app.ui.feedback.CustomToast
 
-import le.MediaType.Companion.toMediaTypeOrNull
-import le.RequestBody
-import le.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
-import o3.ApiException
+import app.network.ApiException
 
 import org.json.JSONObject
 
@@ -40,7 +40,7 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
         launch({
             RetrofitManager.getService(ShopApi::class.java).getTopCategories().data
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
@@ -59,7 +59,7 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             // Asks for up to 1000 items per page, unlike the 10 used for product lists.
             jobj.put("pageSize", 1000)
             val body: RequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
-            RetrofitManager.getService(ShopApi::class.java).getSpuList(body).data
+            RetrofitManager.getService(ShopApi::class.java).listShops(body).data
         }, {
             val oldData:MutableList<SpuListBean>? = liveData.value
             // A refresh starts a fresh list; a load-more appends to the list already held by
@@ -72,12 +72,12 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             // Throws if the response carries no data, so the success callback never posts a null
             // list.
             newData.addAll(it!!)
-            liveData.k(newData)
+            liveData.postValue(newData)
             // An empty first page raises the empty state, while an empty later page only shows the
             // end-of-list toast and keeps the items already shown.
             if(it.isEmpty()){
                 if(pageNum == 1){
-                    emptyLiveData.k(Any())
+                    emptyLiveData.postValue(Any())
                 }else{
                     CustomToast(context,"已经到最底啦～").show()
                 }
@@ -94,9 +94,9 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val jobj = JSONObject()
             jobj.put("id", id)
             val body: RequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
-            RetrofitManager.getService(ShopApi::class.java).getSpuInfo(body).data
+            RetrofitManager.getService(ShopApi::class.java).getShopById(body).data
         }, {
-            liveData.k(it)
+            liveData.postValue(it)
         })
     }
 
@@ -115,14 +115,14 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val jobj = JSONObject()
             jobj.put("pageNum", pageNum)
             jobj.put("pageSize", 10)
-            App.instance()
+            App.instance
             // Sorts by vip_Price only when the value stored under key "0" in sp_config is "1"; a
             // missing value falls back to "0" and sorts by price.
-            jobj.put("orderBy",if(App.instance().getSharedPreferences("sp_config", 0).getString("0", "0") == "1")"vip_Price" else "price")
+            jobj.put("orderBy",if(App.instance.getSharedPreferences("sp_config", 0).getString("0", "0") == "1")"vip_Price" else "price")
             jobj.put("isAsc", isAsc)
             jobj.put("shopId", id)
             val body: RequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
-            RetrofitManager.getService(ShopApi::class.java).getProductListByShopId(body).data
+            RetrofitManager.getService(ShopApi::class.java).listProductsByShop(body).data
         }, {
             val oldData:MutableList<GoodListBean>? = liveData.value
             val newData:MutableList<GoodListBean> = if(isRefresh){
@@ -131,10 +131,10 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
                 oldData?:ArrayList()
             }
             newData.addAll(it!!)
-            liveData.k(newData)
+            liveData.postValue(newData)
             if(it.isEmpty()){
                 if(pageNum == 1){
-                    emptyLiveData.k(Any())
+                    emptyLiveData.postValue(Any())
                 }else{
                     CustomToast(context,"已经到最底啦～").show()
                 }

@@ -2,23 +2,23 @@ package com.cn.pritetix.shopmall.moudle.sort.repos;
 
 import androidx.lifecycle.MutableLiveData;
 
-import errors.ApiException;
+import app.network.ApiException;
 
-import scheduling.PasswordEntryPoint;
+import kotlinx.coroutines.CoroutineScope;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SortRes from two providers. Each get() asks both providers again, so a new SortRes is
  * made on every call.
  */
-public final class SortRes_Factory implements InstanceProvider {
-  private final InstanceProvider<PasswordEntryPoint> coroutineScopeProvider;
+public final class SortRes_Factory implements Provider {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final InstanceProvider<MutableLiveData<ApiException>> errorLiveDataProvider;
+  private final Provider<MutableLiveData<ApiException>> errorLiveDataProvider;
 
-  public SortRes_Factory(InstanceProvider<PasswordEntryPoint> coroutineScopeProvider,
-      InstanceProvider<MutableLiveData<ApiException>> errorLiveDataProvider) {
+  public SortRes_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<MutableLiveData<ApiException>> errorLiveDataProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.errorLiveDataProvider = errorLiveDataProvider;
   }
@@ -30,12 +30,12 @@ public final class SortRes_Factory implements InstanceProvider {
     return newInstance(coroutineScopeProvider.get(), errorLiveDataProvider.get());
   }
 
-  public static SortRes_Factory create(InstanceProvider<PasswordEntryPoint> coroutineScopeProvider,
-      InstanceProvider<MutableLiveData<ApiException>> errorLiveDataProvider) {
+  public static SortRes_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<MutableLiveData<ApiException>> errorLiveDataProvider) {
     return new SortRes_Factory(coroutineScopeProvider, errorLiveDataProvider);
   }
 
-  public static SortRes newInstance(PasswordEntryPoint coroutineScope,
+  public static SortRes newInstance(CoroutineScope coroutineScope,
       MutableLiveData<ApiException> errorLiveData) {
     return new SortRes(coroutineScope, errorLiveData);
   }

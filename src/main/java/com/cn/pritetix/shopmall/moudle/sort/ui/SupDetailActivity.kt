@@ -44,7 +44,7 @@ class SupDetailActivity : BaseVmActivity<SortFragmentBinding>() {
         mBinding!!.recyclerView.adapter = adapter
         mBinding!!.loadingTip.loadingView.visibility = View.GONE
         mBinding!!.refreshLayout.m0 = SupDetailHeaderListener(this)
-        mBinding!!.refreshLayout.y(SupDetailRefreshListener(this))
+        mBinding!!.refreshLayout.setOnLoadMoreListener(SupDetailRefreshListener(this))
         // The first load uses "desc", matching the initial value of sortOrder.
         viewModel.getProductListByShopId(this, shopId, sortOrder, true)
     }
@@ -91,12 +91,12 @@ class SupDetailActivity : BaseVmActivity<SortFragmentBinding>() {
         super.observe()
         // Header data, empty results, errors and the product list each go to their own callback
         // bound to this activity.
-        viewModel.spuDetailLiveData.e(
+        viewModel.spuDetailLiveData.observe(
             this, SupDetailHeaderListener(this)
         )
-        viewModel.emptyLiveDate.e(this, SupDetailRefreshListener(this))
-        viewModel.errorLiveData.e(this, SwitchCallback(this, 21))
-        viewModel.singleSpuGoodListLiveData.e(this, ActivityCallback(this, 17))
+        viewModel.emptyLiveDate.observe(this, SupDetailRefreshListener(this))
+        viewModel.errorLiveData.observe(this, SwitchCallback(this, 21))
+        viewModel.singleSpuGoodListLiveData.observe(this, ActivityCallback(this, 17))
     }
 
     companion object {

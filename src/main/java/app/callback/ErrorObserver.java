@@ -1,0 +1,49 @@
+package app.callback;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.SortListBaseBinding;
+import app.http.ApiException;
+
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibitorListActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Exhibitor list: loading more asks for the next page; a failed request shows the tip instead of
+ * the list, with a retry button when the network failed (code -100).
+ */
+public final class ErrorObserver implements OnLoadMoreListener, Observer<Object> {
+    public final ExhibitorListActivity activity;
+
+    public ErrorObserver(ExhibitorListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        activity.getViewModel().getMerchantList(activity, activity.getExhibitionFlag(),
+                activity.getConventionCenterId(), activity.getTabId(), false);
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        ApiException error = (ApiException) value;
+        activity.hideLoading();
+        SortListBaseBinding binding = (SortListBaseBinding) activity.getMBinding();
+        binding.refreshLayout.finishRefresh(0);
+        binding.refreshLayout.finishLoadMore(0);
+        binding.loadingTip.tipLayout.setVisibility(View.VISIBLE);
+        binding.rvSort.setVisibility(View.GONE);
+        if (error != null && error.code == -100) {
+            binding.loadingTip.retryButton.setVisibility(View.VISIBLE);
+            binding.loadingTip.retryButton.setOnClickListener(v -> {
+                activity.showLoading();
+                activity.getViewModel().getMerchantList(activity, activity.getExhibitionFlag(),
+                        activity.getConventionCenterId(), activity.getTabId(), true);
+            });
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cn.pritetix.skx.R;
+
+/**
+ * Views of the buy bar included as il_buy in the goods and course detail layouts (layout buy_bar):
+ * the bar itself, its tip and the buy button.
+ */
+public final class BuyBarBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout llBuy;
+    public final TextView tvBuyNow;
+
+    private BuyBarBinding(LinearLayout rootView, LinearLayout llBuy, TextView tvBuyNow) {
+        this.rootView = rootView;
+        this.llBuy = llBuy;
+        this.tvBuyNow = tvBuyNow;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static BuyBarBinding bind(View rootView) {
+        return new BuyBarBinding((LinearLayout) rootView, rootView.findViewById(R.id.ll_buy),
+                rootView.findViewById(R.id.tv_buy_now));
+    }
+}

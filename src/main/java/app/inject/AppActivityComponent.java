@@ -1,0 +1,107 @@
+package app.inject;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The activity component: the view model factory, the fragment components and the activities' injectors.
+ */
+public abstract class AppActivityComponent implements ActivityComponent, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory a();
+
+    public abstract FragmentComponentBuilder N();
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return a();
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return N();
+    }
+
+    public abstract void injectActivity1();
+
+    public abstract void injectActivity2();
+
+    public abstract void injectActivity3();
+
+    public abstract void injectActivity4();
+
+    public abstract void injectActivity5();
+
+    public abstract void injectActivity6();
+
+    public abstract void injectActivity7();
+
+    public abstract void injectActivity8();
+
+    public abstract void injectActivity9();
+
+    public abstract void injectActivity10();
+
+    public abstract void injectActivity11();
+
+    public abstract void injectActivity12();
+
+    public abstract void injectActivity13();
+
+    public abstract void injectActivity14();
+
+    public abstract void injectActivity15();
+
+    public abstract void injectActivity16();
+
+    public abstract void injectActivity17();
+
+    public abstract void injectActivity18();
+
+    public abstract void injectActivity19();
+
+    public abstract void injectActivity20();
+
+    public abstract void injectActivity21();
+
+    public abstract void injectActivity22();
+
+    public abstract void injectActivity23();
+
+    public abstract void injectActivity24();
+
+    public abstract void injectActivity25();
+
+    public abstract void injectActivity26();
+
+    public abstract void injectActivity27();
+
+    public abstract void injectActivity28();
+
+    public abstract void injectActivity29();
+
+    public abstract void injectActivity30();
+
+    public abstract void injectActivity31();
+
+    public abstract void injectActivity32();
+
+    public abstract void injectActivity33();
+
+    public abstract void injectActivity34();
+
+    public abstract void injectActivity35();
+
+    public abstract void injectActivity36();
+
+    public abstract void injectActivity37();
+
+    public abstract void injectActivity38();
+
+    public abstract void injectActivity39();
+}
