@@ -607,7 +607,7 @@ public final class ShopServer {
                 "categoryName", str(category(cat), "name"), "shopId", str(g, "shopId"), "shopName", str(shop, "shopName"),
                 "supplierPrice", str(g, "supplierPrice"), "productSn", "SN" + str(g, "id"), "description", str(g, "subTitle"),
                 "detailTitle", str(g, "name"), "detailDesc", str(g, "detailHtml"), "publishStatus", "1", "delFlag", "0",
-                "idStr", str(g, "id"), "free", num(g, "price", 0) == 0 ? 1 : 0, "requestUrl", "/wx/product", "remark", "");
+                "idStr", str(g, "id"), "free", num(g, "price", 0) == 0 ? 0 : 1, "requestUrl", "/wx/product", "remark", "");
     }
 
     private JsonObject goodDetail(JsonObject g) {
@@ -677,7 +677,7 @@ public final class ShopServer {
             String video = "vod/" + str(c, "id") + "/" + id + ".mp4";
             out.add(obj("chapterCoverpic", str(c, "coverPic"), "chapterId", id, "courseId", num(c, "id", 0),
                     "currentProgress", uc == null ? 0 : uc.progress.getOrDefault(id, 0), "duration", num(ch, "duration", 0),
-                    "fastAddress", base + video, "free", free ? 1 : 0, "highAddress", base + video, "id", id,
+                    "fastAddress", base + video, "free", free ? 0 : 1, "highAddress", base + video, "id", id,
                     "price", num(ch, "price", 0), "sortIndex", num(ch, "sortIndex", 0), "standardAddress", base + video,
                     "status", bought ? 1 : 0, "title", str(ch, "title"),
                     "purchasable", bought || free ? 0 : 1, "vcId", id, "chapterName", str(ch, "title"), "videoPath", video));
@@ -1051,7 +1051,7 @@ public final class ShopServer {
                 l.add(obj("remark", "", "id", num(c, "id", 0), "categoryId", cid, "categoryIds", categoryPath(cid, "id"),
                         "categoryName", str(category(cid), "name"), "name", str(c, "title"), "pic", str(c, "coverPic"),
                         "subTitle", c.getAsJsonArray("chapters").size() + " 课时", "price", price, "vipPrice", price,
-                        "detailHtml", str(c, "detailHtml"), "idStr", str(c, "id"), "free", price == 0 ? 1 : 0,
+                        "detailHtml", str(c, "detailHtml"), "idStr", str(c, "id"), "free", price == 0 ? 0 : 1,
                         "requestUrl", "/wx/vod", "publishStatus", "1", "delFlag", "0"));
             }
             sort(l, r.s("orderByColumn").isEmpty() ? "" : "price", r.s("isAsc"));
@@ -1062,7 +1062,7 @@ public final class ShopServer {
             for (JsonObject c : arr("courses")) {
                 if (!c.has("hot") || !c.get("hot").getAsBoolean()) continue;
                 l.add(obj("id", str(c, "id"), "courseId", str(c, "id"), "title", str(c, "title"), "coverPic", str(c, "coverPic"),
-                        "free", coursePrice(c) == 0 ? 1 : 0, "status", 1));
+                        "free", coursePrice(c) == 0 ? 0 : 1, "status", 1));
             }
             return page(l, r);
         });
@@ -1125,7 +1125,11 @@ public final class ShopServer {
 
         // ---- orders and payment requests (never paid here: see markPaid)
         on("POST /wx/order/createOrder", r -> creatOrderBean(createOrder(me(r), r, (int) r.n("bisType", 1))));
-        on("POST /wx/order/freeVodOrder", r -> creatOrderBean(createOrder(me(r), r, 2)));
+        on("POST /wx/order/freeVodOrder", r -> {
+            Order o = createOrder(me(r), r, 2);
+            if (o.total == 0) markPaid(o.orderNo); // joining a free course costs nothing: settled here
+            return creatOrderBean(o);
+        });
         on("POST /app/order/getOrderList", r -> {
             Account a = me(r);
             long status = r.n("status", -1);
@@ -1172,6 +1176,7 @@ public final class ShopServer {
             Account a = me(r);
             Order o = order(a, r.s("id"));
             if (o.total != 0) throw err("订单金额不为零");
+            markPaid(o.orderNo); // nothing to collect: the server settles a zero order itself
             return paySuccess(o, a.threePlatform == null ? null : str(a.threePlatform, "openId"));
         });
         on("POST /wx/pay/corporateEFT", r -> {

@@ -1,6 +1,11 @@
 package scheduling
 
-import collection.ArrayQueue
+import kotlin.collections.ArrayDeque as ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherBase
+
+/** A queued task of the loop: kotlinx's own task type is internal, a Runnable does the same. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias Task<T> = Runnable
 
 abstract class EventLoop : DispatcherBase() {
 

@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import exo.ExoConstants;
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
 
-public final class ChapterFrame extends Frame {
+public final class ChapterFrame extends Id3Frame {
     public static final Parcelable.Creator<ChapterFrame> CREATOR = new Parcelable.Creator<ChapterFrame>() {
         @Override
         public final ChapterFrame createFromParcel(Parcel parcel) {
@@ -24,9 +25,9 @@ public final class ChapterFrame extends Frame {
     public final long endOffset;
     public final int startTime;
     public final long startOffset;
-    public final Frame[] subFrames;
+    public final Id3Frame[] subFrames;
 
-    public ChapterFrame(String chapterId2, int startTime2, int endTime2, long startOffset2, long endOffset2, Frame[] subFr) {
+    public ChapterFrame(String chapterId2, int startTime2, int endTime2, long startOffset2, long endOffset2, Id3Frame[] subFr) {
         // The id is always "CHAP" and is never written to the parcel. Each constructor sets it.
         super("CHAP");
         this.chapterId = chapterId2;
@@ -47,10 +48,10 @@ public final class ChapterFrame extends Frame {
         // Sub-frames are stored as a count followed by each frame, mirroring writeToParcel. The
         // field order above must match it too.
         int readInt = parcel.readInt();
-        this.subFrames = new Frame[readInt];
+        this.subFrames = new Id3Frame[readInt];
         for (int i = 0; i < readInt; i++) {
             // Each sub-frame class must be loadable through Frame's class loader.
-            this.subFrames[i] = (Frame) parcel.readParcelable(Frame.class.getClassLoader());
+            this.subFrames[i] = (Id3Frame) parcel.readParcelable(Id3Frame.class.getClassLoader());
         }
     }
 
@@ -63,7 +64,7 @@ public final class ChapterFrame extends Frame {
             return false;
         }
         ChapterFrame chapterFrame = (ChapterFrame) obj;
-        return this.startTime == chapterFrame.startTime && this.endTime == chapterFrame.endTime && this.startOffset == chapterFrame.startOffset && this.endOffset == chapterFrame.endOffset && ExoConstants.areEqual(this.chapterId, chapterFrame.chapterId) && Arrays.equals(this.subFrames, chapterFrame.subFrames);
+        return this.startTime == chapterFrame.startTime && this.endTime == chapterFrame.endTime && this.startOffset == chapterFrame.startOffset && this.endOffset == chapterFrame.endOffset && Util.areEqual(this.chapterId, chapterFrame.chapterId) && Arrays.equals(this.subFrames, chapterFrame.subFrames);
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class ChapterFrame extends Frame {
         parcel.writeLong(this.endOffset);
         // A null subFrames array throws here.
         parcel.writeInt(this.subFrames.length);
-        for (Frame writeParcelable : this.subFrames) {
+        for (Id3Frame writeParcelable : this.subFrames) {
             parcel.writeParcelable(writeParcelable, 0);
         }
     }

@@ -3,9 +3,10 @@ package tag;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import exo.ExoConstants;
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
 
-public final class CommentFrame extends Frame {
+public final class CommentFrame extends Id3Frame {
     public static final Parcelable.Creator<CommentFrame> CREATOR = new Parcelable.Creator<CommentFrame>() {
         @Override
         public final CommentFrame createFromParcel(Parcel parcel) {
@@ -47,7 +48,7 @@ public final class CommentFrame extends Frame {
             return false;
         }
         CommentFrame commentFrame = (CommentFrame) obj;
-        return ExoConstants.areEqual(this.description, commentFrame.description) && ExoConstants.areEqual(this.language, commentFrame.language) && ExoConstants.areEqual(this.text, commentFrame.text);
+        return Util.areEqual(this.description, commentFrame.description) && Util.areEqual(this.language, commentFrame.language) && Util.areEqual(this.text, commentFrame.text);
     }
 
     @Override

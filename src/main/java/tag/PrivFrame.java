@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
 
 /**
  * Frame holding an id and raw bytes. writeToParcel writes id then data, the same order the Parcel
  * constructor reads them.
  */
-public final class PrivFrame extends Frame {
+public final class PrivFrame extends Id3Frame {
     public static final Parcelable.Creator<PrivFrame> CREATOR = new Parcelable.Creator<PrivFrame>() {
         @Override
         public final PrivFrame createFromParcel(Parcel parcel) {

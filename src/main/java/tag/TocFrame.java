@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import exo.ExoConstants;
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
 
-public final class TocFrame extends Frame {
+public final class TocFrame extends Id3Frame {
     public static final Parcelable.Creator<TocFrame> CREATOR = new Parcelable.Creator<TocFrame>() {
         @Override
         public final TocFrame createFromParcel(Parcel parcel) {
@@ -23,9 +24,9 @@ public final class TocFrame extends Frame {
     public final String elementId;
     public final boolean isOrdered;
     public final boolean isRoot;
-    public final Frame[] subFrames;
+    public final Id3Frame[] subFrames;
 
-    public TocFrame(String str, boolean z, boolean z2, String[] strArr, Frame[] frameArr) {
+    public TocFrame(String str, boolean z, boolean z2, String[] strArr, Id3Frame[] frameArr) {
         // The id is always "CTOC" and is not written to the parcel.
         super("CTOC");
         this.elementId = str;
@@ -46,9 +47,9 @@ public final class TocFrame extends Frame {
         this.childElementIds = parcel.createStringArray();
         // Sub-frames are stored as a count, then each frame, matching the loop in writeToParcel.
         int readInt = parcel.readInt();
-        this.subFrames = new Frame[readInt];
+        this.subFrames = new Id3Frame[readInt];
         for (int i = 0; i < readInt; i++) {
-            this.subFrames[i] = (Frame) parcel.readParcelable(Frame.class.getClassLoader());
+            this.subFrames[i] = (Id3Frame) parcel.readParcelable(Id3Frame.class.getClassLoader());
         }
     }
 
@@ -61,7 +62,7 @@ public final class TocFrame extends Frame {
             return false;
         }
         TocFrame tocFrame = (TocFrame) obj;
-        return this.isRoot == tocFrame.isRoot && this.isOrdered == tocFrame.isOrdered && ExoConstants.areEqual(this.elementId, tocFrame.elementId) && Arrays.equals(this.childElementIds, tocFrame.childElementIds) && Arrays.equals(this.subFrames, tocFrame.subFrames);
+        return this.isRoot == tocFrame.isRoot && this.isOrdered == tocFrame.isOrdered && Util.areEqual(this.elementId, tocFrame.elementId) && Arrays.equals(this.childElementIds, tocFrame.childElementIds) && Arrays.equals(this.subFrames, tocFrame.subFrames);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class TocFrame extends Frame {
         parcel.writeStringArray(this.childElementIds);
         // A null subFrames array throws here, although the string array may be null.
         parcel.writeInt(this.subFrames.length);
-        for (Frame writeParcelable : this.subFrames) {
+        for (Id3Frame writeParcelable : this.subFrames) {
             parcel.writeParcelable(writeParcelable, 0);
         }
     }

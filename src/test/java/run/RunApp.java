@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,41 +44,48 @@ public class RunApp {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private int shots;
 
+  private static ShopServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = ShopServer.start(0);
+    System.setProperty("shop.base.url", server.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
   @Test
   public void run() throws Exception {
-    ShopServer server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-    try {
-      Context context = ApplicationProvider.getApplicationContext();
-      Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-      System.out.println("launcher intent: " + launch);
-      start(launch);
-      idle(1);
-      print("start");
-      String steps = System.getProperty("run.steps", "");
-      for (String step : steps.split(";")) {
-        step = step.trim();
-        if (step.isEmpty()) continue;
-        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        if (step.startsWith("wait:")) {
-          idle(Double.parseDouble(arg));
-        } else if (step.startsWith("click:")) {
-          View v = find(arg);
-          if (v == null) throw new AssertionError("no view " + arg);
-          v.performClick();
-        } else if (step.startsWith("type:")) {
-          View v = find(arg.substring(0, arg.indexOf('=')));
-          ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
-        } else if (step.equals("back")) {
-          top().onBackPressed();
-        } else {
-          throw new IllegalArgumentException("unknown step " + step);
-        }
-        idle(0.5);
-        print(step);
+    Context context = ApplicationProvider.getApplicationContext();
+    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    System.out.println("launcher intent: " + launch);
+    start(launch);
+    idle(1);
+    print("start");
+    String steps = System.getProperty("run.steps", "");
+    for (String step : steps.split(";")) {
+      step = step.trim();
+      if (step.isEmpty()) continue;
+      String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+      if (step.startsWith("wait:")) {
+        idle(Double.parseDouble(arg));
+      } else if (step.startsWith("click:")) {
+        View v = find(arg);
+        if (v == null) throw new AssertionError("no view " + arg);
+        v.performClick();
+      } else if (step.startsWith("type:")) {
+        View v = find(arg.substring(0, arg.indexOf('=')));
+        ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
+      } else if (step.equals("back")) {
+        top().onBackPressed();
+      } else {
+        throw new IllegalArgumentException("unknown step " + step);
       }
-    } finally {
-      server.stop();
+      idle(0.5);
+      print(step);
     }
   }
 

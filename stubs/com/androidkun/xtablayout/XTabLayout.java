@@ -159,7 +159,7 @@ public class XTabLayout extends HorizontalScrollView {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (position >= 0 && position < tabs.size()) {
+                if (position >= 0 && position < tabs.size() && tabs.get(position) != selectedTab) {
                     selectTab(tabs.get(position));
                 }
             }

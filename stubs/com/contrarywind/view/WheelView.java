@@ -105,7 +105,11 @@ public class WheelView extends View {
         return adapter != null ? adapter.getItemsCount() : 0;
     }
 
+    /** Row height: the visible rows share the wheel's height once it is laid out. */
     private float itemHeight() {
+        if (getHeight() > 0) {
+            return getHeight() / (float) itemsVisible;
+        }
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         return Math.max(1f, (fm.descent - fm.ascent) * lineSpacingMultiplier);
     }

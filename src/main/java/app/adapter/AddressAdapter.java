@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import common.NullChecks;
+import app.common.GlideImageEngine;
 
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.AddressBean;
 import com.cn.pritetix.skx.R;
@@ -27,7 +27,7 @@ public final class AddressAdapter extends BaseAdapter {
     public AddressAdapter() {
         super();
         // The list argument is always null here, so construction always fails.
-        NullChecks.checkParameterNotNull(null, "list");
+        GlideImageEngine.checkParameterNotNull(null, "list");
         throw null;
     }
 
@@ -41,7 +41,7 @@ public final class AddressAdapter extends BaseAdapter {
     @Override
     public final Object getItem(int i) {
         Object obj = this.list.get(i);
-        NullChecks.checkNotNullWithMessage(obj, "mList[p0]");
+        GlideImageEngine.checkNotNullWithMessage(obj, "mList[p0]");
         return obj;
     }
 
@@ -67,7 +67,7 @@ public final class AddressAdapter extends BaseAdapter {
             addressViewHolder = (AddressViewHolder) view.getTag();
         }
         Object obj = this.list.get(i);
-        NullChecks.checkNotNullWithMessage(obj, "mList[p0]");
+        GlideImageEngine.checkNotNullWithMessage(obj, "mList[p0]");
         AddressBean addressBean = (AddressBean) obj;
         if (addressViewHolder != null) {
             textView = addressViewHolder.addressText;
@@ -83,7 +83,7 @@ public final class AddressAdapter extends BaseAdapter {
                 TextView addressText = addressViewHolder.addressText;
                 if (addressText != null) {
                     Context context = this.context;
-                    NullChecks.checkNotNull(context);
+                    GlideImageEngine.checkNotNull(context);
                     addressText.setTextColor(context.getColor(R.color.black_10));
                 }
             }
@@ -93,7 +93,7 @@ public final class AddressAdapter extends BaseAdapter {
                 TextView addressText = addressViewHolder.addressText;
                 if (addressText != null) {
                     Context context = this.context;
-                    NullChecks.checkNotNull(context);
+                    GlideImageEngine.checkNotNull(context);
                     addressText.setTextColor(context.getColor(R.color.gray_53));
                 }
             }
@@ -106,7 +106,7 @@ public final class AddressAdapter extends BaseAdapter {
                 TextView addressText = addressViewHolder.addressText;
                 if (addressText != null) {
                     Context context = this.context;
-                    NullChecks.checkNotNull(context);
+                    GlideImageEngine.checkNotNull(context);
                     addressText.setTextColor(context.getColor(R.color.black_10));
                 }
             }
@@ -114,7 +114,7 @@ public final class AddressAdapter extends BaseAdapter {
             TextView addressText = addressViewHolder.addressText;
             if (addressText != null) {
                 Context context = this.context;
-                NullChecks.checkNotNull(context);
+                GlideImageEngine.checkNotNull(context);
                 addressText.setTextColor(context.getColor(R.color.gray_53));
             }
         }

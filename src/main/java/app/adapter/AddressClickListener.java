@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import common.NullChecks;
+import app.common.GlideImageEngine;
 
 /**
  * Remembers which adapter and row produced the click, so that one listener instance is bound per
@@ -21,6 +21,6 @@ public final class AddressClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Fails with the "this$0" name if the adapter reference is null. Apart from that check, a
         // click changes no state.
-        NullChecks.checkParameterNotNull(this.adapter, "this$0");
+        GlideImageEngine.checkParameterNotNull(this.adapter, "this$0");
     }
 }

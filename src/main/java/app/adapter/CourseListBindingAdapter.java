@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.NullChecks;
+import app.common.GlideImageEngine;
 import app.databinding.AvatarItemBinding;
 import app.databinding.ChapterBaseBinding;
 import app.databinding.ExhibitionItemBaseBinding;
@@ -61,7 +61,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
             case 0: {
                 ExhibitionListBean item = (ExhibitionListBean) o;
                 ExhibitionItemBaseBinding binding = (ExhibitionItemBaseBinding) viewDataBinding;
-                NullChecks.checkParameterNotNull(item, "item");
+                GlideImageEngine.checkParameterNotNull(item, "item");
                 binding.refreshViews();
                 ((RequestBuilder) Glide.with(this.context2).load(item.getBannerPic() + "?x-oss-process=90_90").dontAnimate()).into(binding.goodImage);
                 binding.titleText.setText(item.getName());
@@ -78,7 +78,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
                     Boolean applied = item.getApplied();
                     // applied must be non-null for open exhibitions, or binding fails with an
                     // exception.
-                    NullChecks.checkNotNull(applied);
+                    GlideImageEngine.checkNotNull(applied);
                     if (applied) {
                         binding.statusText.setText(this.context2.getResources().getString(R.string.already_enroll));
                         textView2 = binding.statusText;
@@ -92,7 +92,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
                     }
 
                     Boolean hot = item.getHot();
-                    NullChecks.checkNotNull(hot);
+                    GlideImageEngine.checkNotNull(hot);
                     if (hot) {
                         binding.hotImage.setVisibility(View.VISIBLE);
                     } else {
@@ -114,7 +114,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
             case 1: {
                 VodBean vodBean = (VodBean) o;
                 AvatarItemBinding binding = (AvatarItemBinding) viewDataBinding;
-                NullChecks.checkParameterNotNull(vodBean, "item");
+                GlideImageEngine.checkParameterNotNull(vodBean, "item");
                 binding.refreshBindings();
                 Integer free = vodBean.getFree();
                 int visibility = View.VISIBLE;
@@ -131,7 +131,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
                 String coverPic = vodBean.getCoverPic();
                 // The cover URL must be non-null, because the size suffix is appended to it before
                 // loading.
-                NullChecks.checkNotNull(coverPic);
+                GlideImageEngine.checkNotNull(coverPic);
                 ((RequestBuilder) requestManager.load(coverPic + "?x-oss-process=200_102").dontAnimate()).into(binding.avatar);
                 binding.container.setOnClickListener(new ItemClickListener(this, vodBean, 2));
                 break;
@@ -139,7 +139,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
             default: {
                 CouresItemBean bean = (CouresItemBean) o;
                 ChapterBaseBinding view = (ChapterBaseBinding) viewDataBinding;
-                NullChecks.checkParameterNotNull(bean, "item");
+                GlideImageEngine.checkParameterNotNull(bean, "item");
                 view.bindViews();
                 view.priceText.setText(bean.getTilte());
                 // The subtitle is built from the total lesson count and the learned lesson count.
@@ -150,7 +150,7 @@ public final class CourseListBindingAdapter extends BindingAdapter {
                 CustomProgressBar customProgressBar = view.progressBar;
                 // The progress value must be non-null. The same number feeds the bar and the
                 // percent label, for example 40 becomes "40%".
-                NullChecks.checkNotNull(learnProgress);
+                GlideImageEngine.checkNotNull(learnProgress);
                 customProgressBar.setProgress(learnProgress);
                 view.actionText.setText(learnProgress + "%");
                 view.buttonLayout.setOnClickListener(new ItemClickListener(this, bean, 5));

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.NullChecks;
+import app.common.GlideImageEngine;
 
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.FuctionItemBean;
 import com.cn.pritetix.skx.R;
@@ -26,10 +26,10 @@ public final class FunctionAdapter extends BaseAdapter {
         super();
         // The list is stored as given, so later changes by the caller show up after the next
         // notify.
-        NullChecks.checkParameterNotNull(list, "list");
+        GlideImageEngine.checkParameterNotNull(list, "list");
         this.functions = list;
         LayoutInflater from = LayoutInflater.from(context);
-        NullChecks.checkNotNullWithMessage(from, "from(context)");
+        GlideImageEngine.checkNotNullWithMessage(from, "from(context)");
         this.inflater = from;
     }
 
@@ -41,7 +41,7 @@ public final class FunctionAdapter extends BaseAdapter {
      @Override
      public final Object getItem(int i) {
          Object obj = this.functions.get(i);
-         NullChecks.checkNotNullWithMessage(obj, "mList[p0]");
+         GlideImageEngine.checkNotNullWithMessage(obj, "mList[p0]");
          return obj;
      }
 
@@ -63,7 +63,7 @@ public final class FunctionAdapter extends BaseAdapter {
             holder = (FunctionViewHolder) view.getTag();
         }
         Object obj = this.functions.get(index);
-        NullChecks.checkNotNullWithMessage(obj, "mList[p0]");
+        GlideImageEngine.checkNotNullWithMessage(obj, "mList[p0]");
         FuctionItemBean bean = (FuctionItemBean) obj;
         TextView t;
         // A tag that holds no holder leaves both views null, and that row keeps whatever it showed
@@ -85,7 +85,7 @@ public final class FunctionAdapter extends BaseAdapter {
         if (irc != null) {
             Integer iamge = bean.getIamge();
             // The image value must be a non-null resource id, or binding throws.
-            NullChecks.checkNotNull(iamge);
+            GlideImageEngine.checkNotNull(iamge);
             irc.setImageResource(iamge);
         }
         return view;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import common.NullChecks;
+import app.common.GlideImageEngine;
 import app.course.GoodsPageHost;
 
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteDetailActivity;
@@ -27,7 +27,7 @@ import app.adapter.UserChaptersAdapter;
 
 import app.common.ActivityNavigator;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import ui.LoginInfo;
 
@@ -52,8 +52,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ExhibitionListBean exhibitionListBean = (ExhibitionListBean) this.target;
                 CourseListBindingAdapter adapter = (CourseListBindingAdapter) this.item;
-                NullChecks.checkParameterNotNull(exhibitionListBean, "$item");
-                NullChecks.checkParameterNotNull(adapter, "this$0");
+                GlideImageEngine.checkParameterNotNull(exhibitionListBean, "$item");
+                GlideImageEngine.checkParameterNotNull(adapter, "this$0");
 
                 Integer status = exhibitionListBean.getStatus();
                 Intent intent;
@@ -73,8 +73,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 GoodsPageHost goodsPageHost = (GoodsPageHost) this.target;
                 GoodListBean goodListBean = (GoodListBean) this.item;
-                NullChecks.checkParameterNotNull(goodsPageHost, "this$0");
-                NullChecks.checkParameterNotNull(goodListBean, "$item");
+                GlideImageEngine.checkParameterNotNull(goodsPageHost, "this$0");
+                GlideImageEngine.checkParameterNotNull(goodListBean, "$item");
                 Intent intent = new Intent(goodsPageHost.context, GoodDetailActivity.class);
                 intent.putExtra("flag", goodsPageHost.flag);
                 intent.putExtra("goodInfo", String.valueOf(goodListBean.getId()));
@@ -84,8 +84,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 CourseListBindingAdapter adapter = (CourseListBindingAdapter) this.target;
                 VodBean vodBean = (VodBean) this.item;
-                NullChecks.checkParameterNotNull(adapter, "this$0");
-                NullChecks.checkParameterNotNull(vodBean, "$item");
+                GlideImageEngine.checkParameterNotNull(adapter, "this$0");
+                GlideImageEngine.checkParameterNotNull(vodBean, "$item");
                 Intent intent1 = new Intent(adapter.context2, GoodDetailActivity.class);
                 // "2" is passed as the flag for this course item, while case 1 passes the host's
                 // own flag instead.
@@ -105,8 +105,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 UserChapters userChapters = (UserChapters) this.target;
                 UserChaptersAdapter adapter = (UserChaptersAdapter) this.item;
-                NullChecks.checkParameterNotNull(userChapters, "$userChapters");
-                NullChecks.checkParameterNotNull(adapter, "this$0");
+                GlideImageEngine.checkParameterNotNull(userChapters, "$userChapters");
+                GlideImageEngine.checkParameterNotNull(adapter, "this$0");
 
                 boolean enable = false;
                 Integer status1 = userChapters.getStatus();
@@ -135,8 +135,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 CourseListBindingAdapter adapter = (CourseListBindingAdapter) this.target;
                 CouresItemBean couresItemBean = (CouresItemBean) this.item;
-                NullChecks.checkParameterNotNull(adapter, "this$0");
-                NullChecks.checkParameterNotNull(couresItemBean, "$item");
+                GlideImageEngine.checkParameterNotNull(adapter, "this$0");
+                GlideImageEngine.checkParameterNotNull(couresItemBean, "$item");
                 ActivityNavigator.startWithExtra(adapter.context2, new CourseDetailActivity(), "id", String.valueOf(couresItemBean.getCourseId()));
                 break;
             }
@@ -146,18 +146,18 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 OrderListView orderListView = (OrderListView) target;
                 OrderListBean item = (OrderListBean) this.item;
-                NullChecks.checkParameterNotNull(orderListView, "this$0");
-                NullChecks.checkParameterNotNull(item, "$item");
+                GlideImageEngine.checkParameterNotNull(orderListView, "this$0");
+                GlideImageEngine.checkParameterNotNull(item, "$item");
 
-                PopupConfig config = new PopupConfig();
+                PopupInfo config = new PopupInfo();
                 // The popup can be closed with the back key or by tapping outside, and neither
                 // path runs the cancel callback.
-                config.dismissOnBack = true;
-                config.dismissOnOutside = true;
+                config.isDismissOnBackPressed = true;
+                config.isDismissOnTouchOutside = true;
 
                 ShowCentreCancleOrderPopup confirm = new ShowCentreCancleOrderPopup(orderListView.context, orderListView.context.getString(R.string.comfirm_cancle_order));
                 confirm.callback = new OrderCancelCallback(orderListView, item);
-                confirm.popupConfig = config;
+                confirm.popupInfo = config;
                 confirm.show();
 
                 break;

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.CommonUtils;
-import common.NullChecks;
+import app.common.GlideImageEngine;
+import app.util.DensityUtils;
 import app.databinding.ItemBaseBinding;
 import app.databinding.MemberAdBinding;
 import app.databinding.OrderRowBinding;
@@ -63,7 +64,7 @@ public final class MixedListBindingAdapter extends BindingAdapter {
             case 0: {
                 ExhibitorListBean exhibitorListBean = (ExhibitorListBean) o;
                 OrderRowBinding binding = (OrderRowBinding) viewDataBinding;
-                NullChecks.checkParameterNotNull(exhibitorListBean, "item");
+                GlideImageEngine.checkParameterNotNull(exhibitorListBean, "item");
                 binding.bindViews();
                 binding.subtitleText.setText(exhibitorListBean.getCompany());
                 binding.titleText.setText(exhibitorListBean.getBoothNumber());
@@ -71,7 +72,7 @@ public final class MixedListBindingAdapter extends BindingAdapter {
                 // A center crop is applied first and rounded corners second, so the rounding is
                 // cut on the already cropped image.
                 requestOptions.centerCrop();
-                requestOptions.optionalTransform(new RoundedCorners());
+                requestOptions.optionalTransform(new RoundedCorners(DensityUtils.dpToPx(5f)));
                 // The size suffix is appended to the logo URL. A null URL yields the string
                 // "null?..." rather than an exception.
                 RequestBuilder build = (RequestBuilder) Glide.with(this.context3).load(exhibitorListBean.getLogoUrl() + "?x-oss-process=176_132").apply(requestOptions).dontAnimate();
@@ -81,14 +82,14 @@ public final class MixedListBindingAdapter extends BindingAdapter {
             case 1: {
                 MemberAdBean item = (MemberAdBean) o;
                 MemberAdBinding memberAdBinding = (MemberAdBinding) viewDataBinding;
-                NullChecks.checkParameterNotNull(item, "item");
+                GlideImageEngine.checkParameterNotNull(item, "item");
                 memberAdBinding.setMemberAd(item);
                 memberAdBinding.tvDesc.setText(item.getAdName());
                 TextView titleView = memberAdBinding.tvTitle;
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 String createTime = item.getCreateTime();
                 // The create time must be non-null before it is formatted, or binding throws.
-                NullChecks.checkNotNull(createTime);
+                GlideImageEngine.checkNotNull(createTime);
                 titleView.setText(commonUtils.formatDate(createTime));
                 Integer adStates = item.getAdStates();
                 // Only an ad state of exactly 1 hides the image. Null or any other value shows it.
@@ -102,7 +103,7 @@ public final class MixedListBindingAdapter extends BindingAdapter {
                 String logoUrl = item.getLogoUrl();
                 // The logo URL is checked for null here, unlike in case 0, so a missing logo fails
                 // the bind.
-                NullChecks.checkNotNull(logoUrl);
+                GlideImageEngine.checkNotNull(logoUrl);
                 ((RequestBuilder) requestManager.load(logoUrl + "?x-oss-process=120_65").dontAnimate()).into(memberAdBinding.ivAvatar);
                 // Action code 1 tells the dispatcher to treat this item as a member ad.
                 memberAdBinding.llContent.setOnClickListener(new OnClickDispatcher(this, item, 1));
@@ -111,7 +112,7 @@ public final class MixedListBindingAdapter extends BindingAdapter {
             default: {
                 Children children = (Children) o;
                 ItemBaseBinding view = (ItemBaseBinding) viewDataBinding;
-                NullChecks.checkParameterNotNull(children, "item");
+                GlideImageEngine.checkParameterNotNull(children, "item");
                 view.bindViews();
                 ((RequestBuilder) Glide.with(this.context3).load(children.getIcon()).dontAnimate()).into(view.imageView);
                 view.subtitleText.setText(children.getName());

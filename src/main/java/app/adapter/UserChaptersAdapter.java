@@ -31,6 +31,13 @@ public final class UserChaptersAdapter extends BaseAdapter {
         this.chapters = chapters;
     }
 
+    /** The course whose chapters these are (course detail's buy sheet). */
+    public Integer courseId;
+
+    public void setId(Integer courseId) {
+        this.courseId = courseId;
+    }
+
     public void setChapteSelectListener(ChapterSelectListener listener) {
         this.selectListener = listener;
     }

@@ -11,27 +11,33 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 
-import app.base.App;
+import app.App;
 import app.common.CommonUtils;
 import app.common.GlideImageEngine;
 import app.goods.SortCategoryAdapter;
 import app.common.ActivityNavigator;
 import app.network.ApiException;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.sort.SortFragment2;
 import app.util.SPUtils;
 import app.ui.adapter2.BindingAdapter;
+/* Left out with the ExoPlayer parts below (renamed library types):
 import bandwidth.BandwidthEstimator;
 import collect.FixedList;
-import mediaplayer.Player;
+*/
+import com.google.android.exoplayer2.Player;
+/*
 import mediaplayer.PlayerComponent;
 import mediaplayer.PlayerController;
 import mediaplayer.PlayerHolder;
 import mediasource.SourceFactory;
 import mediatrack.ComponentFactory;
+*/
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+/*
 import seeking.BinarySeeker;
 import seeking.SeekMetadata;
+*/
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.cn.pritetix.shopmall.moudle.exhibition.EnrollApplyActivity;
@@ -84,12 +90,19 @@ import app.databinding.LoginFormBinding;
 import app.databinding.SortFragmentBinding;
 import app.databinding.SortListBaseBinding;
 import app.databinding.WebPageBaseBinding;
+/*
 import mediautil.Clock;
 import mediautil.PlatformUtil;
 import mediautil.PlayerListeners;
 import mediautil.SystemTimeSource;
-import selection.SelectionListener;
+*/
+import com.lxj.xpopup.interfaces.OnSelectListener;
+/*
 import supplier.ValueSupplier;
+*/
+import com.cn.pritetix.shopmall.moudle.member.bean.AnnexBean;
+import com.cn.pritetix.shopmall.moudle.member.ui.MemberTypeInfoActivity;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Single callback that serves many screens: `kind` picks the branch in each method, and `target`
@@ -98,15 +111,11 @@ import supplier.ValueSupplier;
  */
 public final class ActivityCallback
     implements
-        ValueSupplier,
         Observer,
         OnRefreshListener,
         ShowAnnurListPopup.AnnexChoiceCallback,
-        BinarySeeker.PositionConverter,
-        SelectionListener,
-        PlayerListeners.ErrorListener,
-        ComponentFactory.Provider,
-        SourceFactory.Provider {
+        OnSelectListener,
+        ListenerSet.Event {
 
     /**
      * Set once in the constructor. Each interface method reads it with the type that method
@@ -124,10 +133,21 @@ public final class ActivityCallback
      * Ignores `kind`: any instance used as a position converter must hold a SeekMetadata in
      * `target`.
      */
+    /* Left out: FLAC seeking's timestamp converter (BinarySearchSeeker.SeekTimestampConverter over
+       FlacStreamMetadata): that interface is protected in the library.
     @Override
     public long convertPosition(long position) {
         final SeekMetadata seekMetadata = (SeekMetadata)target;
         return seekMetadata.toSamplePosition(position);
+    }
+    */
+
+    /**
+     * Ignores `kind`: the annexes chosen in the member-notice popup are downloaded by that screen.
+     */
+    @Override
+    public void handleChoicedAnnexes(ArrayList<AnnexBean> chosenAnnexes) {
+        ((MemberTypeInfoActivity)target).downloadAnnexes(chosenAnnexes);
     }
 
     /**
@@ -135,7 +155,7 @@ public final class ActivityCallback
      * AuthVm.
      */
     @Override
-    public void onResult(int index, String text) {
+    public void onSelect(int index, String text) {
         switch (kind) {
             case 0: {
                 final EnrollApplyActivity enrollApplyActivity = (EnrollApplyActivity)target;
@@ -153,8 +173,8 @@ public final class ActivityCallback
                 // confirm view follows the new choice.
                 applyEnrollVm.judgeData(
                     enrollApplyActivity, tvComfirmEnroll, enrollApplyActivity.nameRequired, enrollApplyActivity.phoneRequired,
-                    enrollApplyActivity.companyRequired, enrollApplyActivity.idnoRequired, enrollApplyActivity.positionRequired,
-                    enrollApplyActivity.tradeRequired, enrollApplyActivity.idCheckEnabled);
+                    enrollApplyActivity.companyRequired, enrollApplyActivity.positionRequired, enrollApplyActivity.genderRequired,
+                    enrollApplyActivity.tradeRequired, enrollApplyActivity.idnoRequired);
             }
             break;
             case 1: {
@@ -163,7 +183,7 @@ public final class ActivityCallback
             break;
             default: {
                 final AuthVm vm = (AuthVm)target;
-                AuthVm.forwardChoicePicResult(vm, index, text);
+                AuthVm.choicePicSelected(vm, index, text);
             }
             break;
         }
@@ -187,17 +207,17 @@ public final class ActivityCallback
                 GlideImageEngine.checkParameterNotNull(enrollApplyActivity, "this$0");
                 // Loading is hidden before the popup opens, so the two never show together.
                 enrollApplyActivity.hideLoading();
-                final PopupConfig popupConfig = new PopupConfig();
+                final PopupInfo popupConfig = new PopupInfo();
                 // Touching outside closes the tip, but the back key does not.
-                popupConfig.dismissOnTouchOutside = Boolean.TRUE;
-                popupConfig.dismissOnBackPressed = Boolean.FALSE;
+                popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
+                popupConfig.isDismissOnBackPressed = Boolean.FALSE;
                 popupConfig.enableDrag = true;
                 final ShowEnrollTipPopup showEnrollTipPopup = new ShowEnrollTipPopup(enrollApplyActivity);
                 // The callback holds the activity, so the popup can act on it when the user
                 // responds.
                 showEnrollTipPopup.callback = new EnrollTipCallback(enrollApplyActivity);
-                showEnrollTipPopup.l=popupConfig;
-                showEnrollTipPopup.v();
+                showEnrollTipPopup.popupInfo=popupConfig;
+                showEnrollTipPopup.show();
             }
             break;
             case 1: {
@@ -610,8 +630,8 @@ public final class ActivityCallback
                             }
                             sb.append(boothNumber);
                             final String string = sb.toString();
-                            final PopupConfig signPopupConfig = new PopupConfig();
-                            signPopupConfig.dismissOnTouchOutside = Boolean.TRUE;
+                            final PopupInfo signPopupConfig = new PopupInfo();
+                            signPopupConfig.isDismissOnTouchOutside = Boolean.TRUE;
                             signPopupConfig.enableDrag = true;
                             final ExhibiteIntroduceBean introduceBean = exhibiteIntroduceActivity.introduceBean;
                             // introduceBean must already be loaded, or this check fails before the
@@ -623,8 +643,8 @@ public final class ActivityCallback
                                 enExpoName = expo.getName();
                             }
                             final BasePopupView signPopup = new ShowExhitbitSignPopup(exhibiteIntroduceActivity, string, enExpoName);
-                            signPopup.l = signPopupConfig;
-                            signPopup.v();
+                            signPopup.popupInfo = signPopupConfig;
+                            signPopup.show();
 
                         }
                     }
@@ -655,7 +675,7 @@ public final class ActivityCallback
                     sortListBaseBinding2.refreshLayout.finishLoadMore(0);
                     final SortListBaseBinding sortListBaseBinding3 = (SortListBaseBinding)exhibitorListActivity.getMBinding();
                     GlideImageEngine.checkNotNull(sortListBaseBinding3);
-                    sortListBaseBinding3.loadingTip.tipLayout.setVisibility(8);
+                    sortListBaseBinding3.loadingTip.rootLayout.setVisibility(8);
                     final SortListBaseBinding sortListBaseBinding4 = (SortListBaseBinding)exhibitorListActivity.getMBinding();
                     GlideImageEngine.checkNotNull(sortListBaseBinding4);
                     sortListBaseBinding4.rvSort.setVisibility(0);
@@ -685,18 +705,18 @@ public final class ActivityCallback
                     context2.getViewModel().getOrderNo().set(queryOfflineBean.getOrderNo());
                     final ObservableField<String> accountCompanyName = context2.getViewModel().getAccountCompanyName();
                     final RrbAccount rrbAccount = queryOfflineBean.getRrbAccount();
-                    String bankaccountnumber = null;
+                    String bankaccount = null;
                     if (rrbAccount != null) {
-                        bankaccountnumber = rrbAccount.getBankaccountnumber();
+                        bankaccount = rrbAccount.getBankaccount();
                     }
-                    accountCompanyName.set(bankaccountnumber);
+                    accountCompanyName.set(bankaccount);
                     final ObservableField<String> accountNum = context2.getViewModel().getAccountNum();
                     final RrbAccount rrbAccount2 = queryOfflineBean.getRrbAccount();
-                    String bankaccount = null;
+                    String bankaccountnumber = null;
                     if (rrbAccount2 != null) {
-                        bankaccount = rrbAccount2.getBankaccount();
+                        bankaccountnumber = rrbAccount2.getBankaccountnumber();
                     }
-                    accountNum.set(bankaccount);
+                    accountNum.set(bankaccountnumber);
                     final ObservableField accountBankName = context2.getViewModel().getAccountBankName();
                     final RrbAccount rrbAccount3 = queryOfflineBean.getRrbAccount();
                     // expoName is never assigned in this method, so the bank name is null when the
@@ -850,23 +870,22 @@ public final class ActivityCallback
                     sortFragment2.sortItemList.addAll(sortItemBeans);
                     final GoodSortBaseBinding goodSortBaseBinding = (GoodSortBaseBinding)sortFragment2.getMBinding();
                     GlideImageEngine.checkNotNull(goodSortBaseBinding);
-                    goodSortBaseBinding.xTabLayout.n();
+                    goodSortBaseBinding.xTabLayout.removeAllTabs();
                     for (final SortItemBean sortItemBean : sortFragment2.sortItemList) {
                         final GoodSortBaseBinding goodSortBaseBinding2 = (GoodSortBaseBinding)sortFragment2.getMBinding();
                         GlideImageEngine.checkNotNull(goodSortBaseBinding2);
                         final XTabLayout xTabLayout = goodSortBaseBinding2.xTabLayout;
                         final GoodSortBaseBinding goodSortBaseBinding3 = (GoodSortBaseBinding)sortFragment2.getMBinding();
                         GlideImageEngine.checkNotNull(goodSortBaseBinding3);
-                        final XTabLayout.Tab tab = goodSortBaseBinding3.xTabLayout.l();
-                        tab.b = sortItemBean.getName();
-                        tab.d();
-                        xTabLayout.c(tab);
+                        final XTabLayout.Tab tab = goodSortBaseBinding3.xTabLayout.newTab();
+                        tab.setText(sortItemBean.getName());
+                        xTabLayout.addTab(tab);
                     }
                     final GoodSortBaseBinding goodSortBaseBinding4 = (GoodSortBaseBinding)sortFragment2.getMBinding();
                     GlideImageEngine.checkNotNull(goodSortBaseBinding4);
                     // The first tab is selected to match the sub-categories loaded from item 0
                     // below.
-                    goodSortBaseBinding4.xTabLayout.q(0, 0.0f, true, true);
+                    goodSortBaseBinding4.xTabLayout.setScrollPosition(0, 0.0f, true);
                     sortFragment2.subCategories.clear();
                     final ArrayList<Children> subCategories = sortFragment2.subCategories;
                     final ArrayList<Children> children = sortFragment2.sortItemList.get(0).getChildren();
@@ -924,7 +943,7 @@ public final class ActivityCallback
                     sortFragmentBinding2.refreshLayout.finishLoadMore(0);
                     final SortFragmentBinding sortFragmentBinding3 = (SortFragmentBinding)context5.getMBinding();
                     GlideImageEngine.checkNotNull(sortFragmentBinding3);
-                    sortFragmentBinding3.loadingTip.tipLayout.setVisibility(8);
+                    sortFragmentBinding3.loadingTip.rootLayout.setVisibility(8);
                     final SortFragmentBinding sortFragmentBinding4 = (SortFragmentBinding)context5.getMBinding();
                     GlideImageEngine.checkNotNull(sortFragmentBinding4);
                     sortFragmentBinding4.recyclerView.setVisibility(0);
@@ -942,6 +961,9 @@ public final class ActivityCallback
      * Kind 0 returns the held PlayerComponent, kind 1 returns the shared bandwidth estimator, and
      * any other kind returns the controller's cached component.
      */
+    /* Left out: ExoPlayer.Builder's component suppliers (the held renderers/track-selector component,
+       DefaultBandwidthMeter's singleton built through its private constructor, the controller's cached
+       component) need the library's private members.
     @Override
     public Object get() {
         switch (kind) {
@@ -993,15 +1015,18 @@ public final class ActivityCallback
         }
         return     ((PlayerController)target).cachedComponent;
     }
+    */
     @Override
     public void invoke(Object evt) {
         // Kind 18 forwards the holder's available commands. Every other kind treats `target` as a
         // cue list and forwards it.
+        /* Left out: kind 18 (ExoPlayerImpl's available-commands event) reads its private field.
         switch (kind){
             case 18:
                 ((Player.Listener)evt).onAvailableCommandsChanged(((PlayerHolder)target).availableCommands);
             return;
         }
+        */
 
         ((Player.Listener)evt).onCues((List)target);
     }

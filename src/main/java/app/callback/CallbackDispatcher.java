@@ -60,27 +60,29 @@ import app.course.ChapterListAdapter;
 import app.databinding.ApplyEnrollBaseBinding;
 import app.databinding.ApplyExhibitBinding;
 import app.databinding.ExhibitionBaseBinding;
-import app.databinding.ExhibitorListBinding;
+import app.databinding.SortListBaseBinding;
 import app.databinding.GoodDetailBinding;
-import app.databinding.MyCourseListBinding;
+import app.databinding.IconRecyclerRefreshBinding;
 import app.databinding.SearchBinding;
 import app.databinding.WebPageBaseBinding;
 import app.common.ActivityNavigator;
 import app.ui.adapter2.BindingAdapter;
 import app.common.AppManager;
 
-import t7.TrackSelectionParameters;
-import v5.DeviceInfo;
-import v5.Player;
-import w5.AnalyticsListener;
-import x7.ListenerSet;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+/* Left out with the display listener below (renamed library types):
 import x7.Log;
 import y7.VideoFrameReleaseHelper;
+*/
 
 /**
  * Shared callback object; {@code kind} selects which screen or player callback it serves.
  */
-public final class CallbackDispatcher implements Observer<Object>, ListenerSet.Event, VideoFrameReleaseHelper.DisplayHelper.Listener {
+public final class CallbackDispatcher implements Observer<Object>, ListenerSet.Event {
     /**
      * Selects the branch in every callback method: onChanged uses 0–12 plus a default for any
      * other value, and invoke uses 14, 15 plus a default. A value meant for one method falls into
@@ -221,14 +223,14 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                                 if (validType != null && validType.intValue() == 2) {
                                     enrollApplyActivity.tradeRequired = true;
                                     ((ApplyEnrollBaseBinding) enrollApplyActivity.getMBinding()).Y.setVisibility(0);
-                                    ((ApplyEnrollBaseBinding) enrollApplyActivity.getMBinding()).R.setVisibility(0);
+                                    ((ApplyEnrollBaseBinding) enrollApplyActivity.getMBinding()).llRow7.setVisibility(0);
                                     ((ApplyEnrollBaseBinding) enrollApplyActivity.getMBinding()).h0.setVisibility(8);
                                 } else {
                                     Integer validType2 = it2.getValidType();
                                     if (validType2 != null && validType2.intValue() == 1) {
                                         enrollApplyActivity.tradeRequired = false;
                                         ((ApplyEnrollBaseBinding) enrollApplyActivity.getMBinding()).Y.setVisibility(0);
-                                        ((ApplyEnrollBaseBinding) enrollApplyActivity.getMBinding()).R.setVisibility(8);
+                                        ((ApplyEnrollBaseBinding) enrollApplyActivity.getMBinding()).llRow7.setVisibility(8);
                                         ((ApplyEnrollBaseBinding) enrollApplyActivity.getMBinding()).h0.setVisibility(0);
                                     } else {
                                         // Only Y is hidden here. R and h0 keep whatever visibility
@@ -347,8 +349,8 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 // The form check runs even when no earlier application exists, so the submit state
                 // is always refreshed.
                 ApplyExhiteVm applyVm = exhibiteApplyActivity.getApplyVm();
-                TextView textView4 = ((ApplyExhibitBinding) exhibiteApplyActivity.getMBinding()).W;
-                applyVm.judgeData(exhibiteApplyActivity, textView4, exhibiteApplyActivity.formReady, exhibiteApplyActivity.uploadDone, exhibiteApplyActivity.hasPermission, exhibiteApplyActivity.dirty, exhibiteApplyActivity.submitLocked);
+                TextView textView4 = ((ApplyExhibitBinding) exhibiteApplyActivity.getMBinding()).confirmButton;
+                applyVm.judgeData(exhibiteApplyActivity, textView4, exhibiteApplyActivity.formReady, exhibiteApplyActivity.companyRequired, exhibiteApplyActivity.hasPermission, exhibiteApplyActivity.dirty, exhibiteApplyActivity.positionRequired);
                 return;
             }
             case 2: {
@@ -361,16 +363,15 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                     exhibitorListActivity.exhibitionMalls.clear();
                     exhibitorListActivity.exhibitionMalls.addAll(it4);
                     for (ExhibiteMallBean it5 : exhibitorListActivity.exhibitionMalls) {
-                        XTabLayout xTabLayout = ((ExhibitorListBinding) exhibitorListActivity.getMBinding()).G;
-                        XTabLayout.Tab newItem = ((ExhibitorListBinding) exhibitorListActivity.getMBinding()).G.newTab();
-                        newItem.b = it5.getName();
-                        newItem.d();
+                        XTabLayout xTabLayout = ((SortListBaseBinding) exhibitorListActivity.getMBinding()).tabLayout;
+                        XTabLayout.Tab newItem = ((SortListBaseBinding) exhibitorListActivity.getMBinding()).tabLayout.newTab();
+                        newItem.setText(it5.getName());
                         xTabLayout.addTab(newItem);
                     }
-                    ((ExhibitorListBinding) exhibitorListActivity.getMBinding()).G.setScrollPosition(0, 0.0f, true, true);
+                    ((SortListBaseBinding) exhibitorListActivity.getMBinding()).tabLayout.setScrollPosition(0, 0.0f, true);
                     exhibitorListActivity.conventionCenterId = String.valueOf(exhibitorListActivity.exhibitionMalls.get(0).getConventionCenterId());
                     exhibitorListActivity.tabId = String.valueOf(exhibitorListActivity.exhibitionMalls.get(0).getId());
-                    exhibitorListActivity.getExhibiteVm().getMerchantList(exhibitorListActivity, exhibitorListActivity.exhibitionFlag, exhibitorListActivity.conventionCenterId, exhibitorListActivity.tabId, true);
+                    exhibitorListActivity.getViewModel().getMerchantList(exhibitorListActivity, exhibitorListActivity.exhibitionFlag, exhibitorListActivity.conventionCenterId, exhibitorListActivity.tabId, true);
                 }
                 return;
             }
@@ -384,9 +385,9 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                     addGlide.into(((GoodDetailBinding) goodDetailActivity.getMBinding()).shareImage);
                     String coverPic = it6.getCoverPic();
                     goodDetailActivity.shareImageUrl = coverPic;
-                    goodDetailActivity.getViewModel().getGoodName().set(it6.getTitle());
+                    goodDetailActivity.getGoodVm().getGoodName().set(it6.getTitle());
                     ((GoodDetailBinding) goodDetailActivity.getMBinding()).titleText.setVisibility(8);
-                    GoodVm goodVm = goodDetailActivity.getViewModel();
+                    GoodVm goodVm = goodDetailActivity.getGoodVm();
                     WebView webView = ((GoodDetailBinding) goodDetailActivity.getMBinding()).webView;
                     String detailHtml = it6.getDetailHtml();
                     goodVm.setWebViewData(goodDetailActivity, webView, detailHtml);
@@ -410,7 +411,7 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                     }
                     if (!goodDetailActivity.buyEnabled) {
                         ((GoodDetailBinding) goodDetailActivity.getMBinding()).tvPriceLabel.setVisibility(0);
-                        ObservableField<String> goodPrice = goodDetailActivity.getViewModel().getGoodPrice();
+                        ObservableField<String> goodPrice = goodDetailActivity.getGoodVm().getGoodPrice();
                         CommonUtils instance = CommonUtils.INSTANCE;
                         Integer price = it6.getPrice();
                         // The price is in hundredths and is divided as a float; for example, 1990
@@ -418,7 +419,7 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                         goodPrice.set(instance.formatPrice(String.valueOf(price.longValue() / 100.0f)));
                     } else {
                         ((GoodDetailBinding) goodDetailActivity.getMBinding()).tvPriceLabel.setVisibility(8);
-                        goodDetailActivity.getViewModel().getGoodPrice().set("\u514d\u8d39");
+                        goodDetailActivity.getGoodVm().getGoodPrice().set("\u514d\u8d39");
                     }
                     String token = goodDetailActivity.token;
                     // A missing or empty token shows the login prompt, whatever the purchase
@@ -471,15 +472,15 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 // null result still resets the screen.
                 searchActivity.hideLoading();
                 searchActivity.setSearchEnabled(true);
-                ((SearchBinding) searchActivity.getMBinding()).D.setVisibility(8);
-                ((SearchBinding) searchActivity.getMBinding()).J.setText(searchActivity.getResources().getString(R.string.search_reasult));
-                ((SearchBinding) searchActivity.getMBinding()).I.setVisibility(8);
-                ((SearchBinding) searchActivity.getMBinding()).G.setVisibility(0);
-                ((SearchBinding) searchActivity.getMBinding()).G.finishRefresh(0);
-                ((SearchBinding) searchActivity.getMBinding()).G.finishLoadMore(0);
+                ((SearchBinding) searchActivity.getMBinding()).flTag.setVisibility(8);
+                ((SearchBinding) searchActivity.getMBinding()).tvTopTitle.setText(searchActivity.getResources().getString(R.string.search_reasult));
+                ((SearchBinding) searchActivity.getMBinding()).tvSearchTip.setVisibility(8);
+                ((SearchBinding) searchActivity.getMBinding()).refreshLayout.setVisibility(0);
+                ((SearchBinding) searchActivity.getMBinding()).refreshLayout.finishRefresh(0);
+                ((SearchBinding) searchActivity.getMBinding()).refreshLayout.finishLoadMore(0);
                 if (!(it9 == null || it9.isEmpty())) {
-                    ((SearchBinding) searchActivity.getMBinding()).E.setVisibility(8);
-                    ((SearchBinding) searchActivity.getMBinding()).F.setVisibility(0);
+                    ((SearchBinding) searchActivity.getMBinding()).llEmpty.setVisibility(8);
+                    ((SearchBinding) searchActivity.getMBinding()).rvSearch.setVisibility(0);
                     BindingAdapter bindingAdapter = searchActivity.spuAdapter;
                     // Without an adapter, the result list is shown as visible but nothing is
                     // submitted to it.
@@ -487,8 +488,8 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                         bindingAdapter.submitList(it9);
                     }
                 } else {
-                    ((SearchBinding) searchActivity.getMBinding()).E.setVisibility(0);
-                    ((SearchBinding) searchActivity.getMBinding()).F.setVisibility(8);
+                    ((SearchBinding) searchActivity.getMBinding()).llEmpty.setVisibility(0);
+                    ((SearchBinding) searchActivity.getMBinding()).rvSearch.setVisibility(8);
                 }
                 return;
             }
@@ -531,14 +532,14 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 // A null ad leaves the page unchanged.
                 if (it12 != null) {
                     MemberVm viewModel5 = memberAdDetailActivity.getViewModel();
-                    WebView webView2 = ((WebPageBaseBinding) memberAdDetailActivity.getMBinding()).F;
+                    WebView webView2 = ((WebPageBaseBinding) memberAdDetailActivity.getMBinding()).webView;
                     String adContent = it12.getAdContent();
                     viewModel5.setWebViewData(webView2, adContent);
-                    TextView textView8 = ((WebPageBaseBinding) memberAdDetailActivity.getMBinding()).D;
+                    TextView textView8 = ((WebPageBaseBinding) memberAdDetailActivity.getMBinding()).titleText;
                     CommonUtils instance2 = CommonUtils.INSTANCE;
                     String createTime = it12.getCreateTime();
                     textView8.setText(instance2.formatDate(createTime));
-                    ((WebPageBaseBinding) memberAdDetailActivity.getMBinding()).E.setText(it12.getAdName());
+                    ((WebPageBaseBinding) memberAdDetailActivity.getMBinding()).subtitleText.setText(it12.getAdName());
                 }
                 return;
             }
@@ -570,44 +571,44 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                     // Each section shows its list when it has members; otherwise it shows the
                     // no_data placeholder view instead.
                     if (showMemberListActivity.oneMemberInfoList.size() > 0) {
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).D.setVisibility(0);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).M.G.setVisibility(8);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).gridTwo.setVisibility(0);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabTwo.rootLayout.setVisibility(8);
                         BaseAdapter baseAdapter = showMemberListActivity.oneMemberInfoAdapter;
                         baseAdapter.notifyDataSetChanged();
                     } else {
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).D.setVisibility(8);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).M.G.setVisibility(0);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).M.D.setText(showMemberListActivity.getResources().getString(R.string.no_data));
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).gridTwo.setVisibility(8);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabTwo.rootLayout.setVisibility(0);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabTwo.textView.setText(showMemberListActivity.getResources().getString(R.string.no_data));
                     }
                     if (showMemberListActivity.twoMemberInfoList.size() > 0) {
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).F.setVisibility(0);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).P.G.setVisibility(8);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).gridFour.setVisibility(0);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabFour.rootLayout.setVisibility(8);
                         BaseAdapter baseAdapter2 = showMemberListActivity.twoMemberInfoAdapter;
                         baseAdapter2.notifyDataSetChanged();
                     } else {
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).F.setVisibility(8);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).P.G.setVisibility(0);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).P.D.setText(showMemberListActivity.getResources().getString(R.string.no_data));
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).gridFour.setVisibility(8);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabFour.rootLayout.setVisibility(0);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabFour.textView.setText(showMemberListActivity.getResources().getString(R.string.no_data));
                     }
                     if (showMemberListActivity.threeMemberInfoList.size() > 0) {
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).E.setVisibility(0);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).N.G.setVisibility(8);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).gridThree.setVisibility(0);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabThree.rootLayout.setVisibility(8);
                         BaseAdapter baseAdapter3 = showMemberListActivity.threeMemberInfoAdapter;
                         baseAdapter3.notifyDataSetChanged();
                     } else {
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).E.setVisibility(8);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).N.G.setVisibility(0);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).N.D.setText(showMemberListActivity.getResources().getString(R.string.no_data));
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).gridThree.setVisibility(8);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabThree.rootLayout.setVisibility(0);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabThree.textView.setText(showMemberListActivity.getResources().getString(R.string.no_data));
                     }
                     if (showMemberListActivity.fourMemberInfoList.size() > 0) {
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).C.setVisibility(0);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).H.G.setVisibility(8);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).gridOne.setVisibility(0);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabOne.rootLayout.setVisibility(8);
                         BaseAdapter baseAdapter4 = showMemberListActivity.fourMemberInfoAdapter;
                         baseAdapter4.notifyDataSetChanged();
                     } else {
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).C.setVisibility(8);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).H.G.setVisibility(0);
-                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).H.D.setText(showMemberListActivity.getResources().getString(R.string.no_data));
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).gridOne.setVisibility(8);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabOne.rootLayout.setVisibility(0);
+                        ((ExhibitionBaseBinding) showMemberListActivity.getMBinding()).tabOne.textView.setText(showMemberListActivity.getResources().getString(R.string.no_data));
                     }
                 }
                 return;
@@ -644,12 +645,12 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 // The result value is ignored. Every emission ends refreshing and loading and
                 // shows J's E view while hiding K.
                 myCourseListActivity.hideLoading();
-                ((MyCourseListBinding) myCourseListActivity.getMBinding()).L.finishRefresh(0);
-                ((MyCourseListBinding) myCourseListActivity.getMBinding()).L.finishLoadMore(0);
-                ((MyCourseListBinding) myCourseListActivity.getMBinding()).J.G.setVisibility(0);
-                ((MyCourseListBinding) myCourseListActivity.getMBinding()).K.setVisibility(8);
-                ((MyCourseListBinding) myCourseListActivity.getMBinding()).J.E.setVisibility(0);
-                ((MyCourseListBinding) myCourseListActivity.getMBinding()).J.F.setVisibility(8);
+                ((IconRecyclerRefreshBinding) myCourseListActivity.getMBinding()).refreshLayout.finishRefresh(0);
+                ((IconRecyclerRefreshBinding) myCourseListActivity.getMBinding()).refreshLayout.finishLoadMore(0);
+                ((IconRecyclerRefreshBinding) myCourseListActivity.getMBinding()).emptyLayout.rootLayout.setVisibility(0);
+                ((IconRecyclerRefreshBinding) myCourseListActivity.getMBinding()).recyclerView.setVisibility(8);
+                ((IconRecyclerRefreshBinding) myCourseListActivity.getMBinding()).emptyLayout.emptyLayout.setVisibility(0);
+                ((IconRecyclerRefreshBinding) myCourseListActivity.getMBinding()).emptyLayout.errorLayout.setVisibility(8);
                 return;
             }
             default: {
@@ -698,6 +699,8 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
     /**
      * Recomputes vsync timing whenever the default display changes.
      */
+    /* Left out: ExoPlayer's VideoFrameReleaseHelper display listener writes the helper's private vsync
+       fields, so it needs the library's private members.
     @Override
     public final void onDefaultDisplayChanged(Display display) {
         VideoFrameReleaseHelper videoFrameReleaseHelper = (VideoFrameReleaseHelper) this.target;
@@ -715,4 +718,5 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
             videoFrameReleaseHelper.vsyncOffsetNs = j;
         }
     }
+    */
 }

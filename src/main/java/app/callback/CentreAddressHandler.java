@@ -22,7 +22,7 @@ public final class CentreAddressHandler implements com.scwang.smart.refresh.layo
         exhibiteCentreActivity.showLoading();
         // Same request as refresh but with true, reusing the current area, trade type and selected
         // index.
-        exhibiteCentreActivity.getViewModel().getExhibieList(exhibiteCentreActivity, exhibiteCentreActivity.areaId, exhibiteCentreActivity.tradeTypeId, exhibiteCentreActivity.selectedTypeIndex, true);
+        exhibiteCentreActivity.getViewModel().getExhibieList(exhibiteCentreActivity, exhibiteCentreActivity.areaId, exhibiteCentreActivity.tradeTypeId, exhibiteCentreActivity.selectedTypeIndex, false);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CentreAddressHandler implements com.scwang.smart.refresh.layo
         if (!(list == null || list.isEmpty())) {
             // A synthetic "all" province goes first; a null or empty result keeps the old
             // addresses.
-            AddressBean addressBean = new AddressBean(null, null, false, 7, null);
+            AddressBean addressBean = new AddressBean();
             addressBean.setProvince("全部");
             exhibiteCentreActivity.addresses.clear();
             exhibiteCentreActivity.addresses.add(addressBean);

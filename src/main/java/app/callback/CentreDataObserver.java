@@ -37,14 +37,14 @@ public final class CentreDataObserver implements Observer<Object> {
             }
             activity.getBanners().clear();
             activity.getBanners().addAll(ads);
-            binding.headerBinding.banner.setAdapter(new ImageBannerAdapter(activity.getBanners(), activity))
+            binding.banner.setAdapter(new ImageBannerAdapter(activity.getBanners(), activity))
                     .setOnBannerListener(activity);
             return;
         }
         activity.hideLoading();
         binding.refreshLayout.finishRefresh(0);
         binding.refreshLayout.finishLoadMore(0);
-        binding.headerBinding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.layoutEmptyHome.rootLayout.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
     }
 }

@@ -44,7 +44,7 @@ public final class CentreObserver implements androidx.lifecycle.Observer {
                     ((HomeContentBinding) viewDataBinding2).refreshLayout.finishLoadMore(0);
                     ViewDataBinding viewDataBinding3 = exhibiteCentreActivity.getMBinding();
                     Intrinsics.checkNotNull(viewDataBinding3);
-                    ((HomeContentBinding) viewDataBinding3).headerBinding.emptyLayout.setVisibility(8);
+                    ((HomeContentBinding) viewDataBinding3).layoutEmptyHome.rootLayout.setVisibility(8);
                     ViewDataBinding viewDataBinding4 = exhibiteCentreActivity.getMBinding();
                     Intrinsics.checkNotNull(viewDataBinding4);
                     ((HomeContentBinding) viewDataBinding4).recyclerView.setVisibility(0);
@@ -71,7 +71,7 @@ public final class CentreObserver implements androidx.lifecycle.Observer {
                 ((HomeContentBinding) viewDataBinding6).refreshLayout.finishLoadMore(0);
                 ViewDataBinding viewDataBinding7 = exhibiteCentreActivity2.getMBinding();
                 Intrinsics.checkNotNull(viewDataBinding7);
-                ((HomeContentBinding) viewDataBinding7).headerBinding.emptyLayout.setVisibility(0);
+                ((HomeContentBinding) viewDataBinding7).layoutEmptyHome.rootLayout.setVisibility(0);
                 ViewDataBinding viewDataBinding8 = exhibiteCentreActivity2.getMBinding();
                 Intrinsics.checkNotNull(viewDataBinding8);
                 ((HomeContentBinding) viewDataBinding8).recyclerView.setVisibility(8);
@@ -80,13 +80,13 @@ public final class CentreObserver implements androidx.lifecycle.Observer {
                 if (apiException.code == -100) {
                     ViewDataBinding viewDataBinding9 = exhibiteCentreActivity2.getMBinding();
                     Intrinsics.checkNotNull(viewDataBinding9);
-                    ((HomeContentBinding) viewDataBinding9).headerBinding.emptyView.setVisibility(8);
+                    ((HomeContentBinding) viewDataBinding9).layoutEmptyHome.emptyLayout.setVisibility(8);
                     ViewDataBinding viewDataBinding10 = exhibiteCentreActivity2.getMBinding();
                     Intrinsics.checkNotNull(viewDataBinding10);
-                    ((HomeContentBinding) viewDataBinding10).headerBinding.errorView.setVisibility(0);
+                    ((HomeContentBinding) viewDataBinding10).layoutEmptyHome.errorLayout.setVisibility(0);
                     ViewDataBinding viewDataBinding11 = exhibiteCentreActivity2.getMBinding();
                     Intrinsics.checkNotNull(viewDataBinding11);
-                    ((HomeContentBinding) viewDataBinding11).headerBinding.errorView.setOnClickListener(new CentreClickHandler(exhibiteCentreActivity2, 0));
+                    ((HomeContentBinding) viewDataBinding11).layoutEmptyHome.errorLayout.setOnClickListener(new CentreClickHandler(exhibiteCentreActivity2, 0));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.callback;
 
+import app.databinding.HomeContentBinding;
+
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteCentreActivity;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.TradeTypeBean;
 import com.cn.pritetix.shopmall.widget.popup.ChoiceAreaAddressPopup;
@@ -21,7 +23,21 @@ public final class CentreRefreshHandler implements com.scwang.smart.refresh.layo
         ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
         int i = ExhibiteCentreActivity.defaultId;
         exhibiteCentreActivity.showLoading();
-        exhibiteCentreActivity.getViewModel().getExhibieList(exhibiteCentreActivity, exhibiteCentreActivity.areaId, exhibiteCentreActivity.tradeTypeId, exhibiteCentreActivity.selectedTypeIndex, false);
+        exhibiteCentreActivity.getViewModel().getExhibieList(exhibiteCentreActivity, exhibiteCentreActivity.areaId, exhibiteCentreActivity.tradeTypeId, exhibiteCentreActivity.selectedTypeIndex, true);
+    }
+
+    /**
+     * The area popup's choice: the list is loaded again from page 1 for that province and city
+     * ("" for all).
+     */
+    @Override
+    public final void getAreaId(String provice, String city) {
+        ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
+        exhibiteCentreActivity.areaId = provice;
+        exhibiteCentreActivity.tradeTypeId = city;
+        ((HomeContentBinding) exhibiteCentreActivity.getMBinding()).tvMoreRecent.setText(provice.isEmpty() ? "全部" : provice + city);
+        exhibiteCentreActivity.showLoading();
+        exhibiteCentreActivity.getViewModel().getExhibieList(exhibiteCentreActivity, exhibiteCentreActivity.areaId, exhibiteCentreActivity.tradeTypeId, exhibiteCentreActivity.selectedTypeIndex, true);
     }
 
     @Override
@@ -34,7 +50,7 @@ public final class CentreRefreshHandler implements com.scwang.smart.refresh.layo
         if (!(list == null || list.isEmpty())) {
             // The first entry, value -1, is a synthetic "all" option, so real types start at index
             // 1.
-            TradeTypeBean tradeTypeBean = new TradeTypeBean(null, null, null, null, null, null, null, null, null, 511, null);
+            TradeTypeBean tradeTypeBean = new TradeTypeBean();
             tradeTypeBean.setDictLabel("全部");
             tradeTypeBean.setDictValue(-1);
             exhibiteCentreActivity.tradeTypes.clear();

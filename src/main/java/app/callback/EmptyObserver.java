@@ -23,17 +23,17 @@ public final class EmptyObserver implements OnRefreshListener, Observer<Object> 
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        activity.getViewModel().getMerchantList(activity, activity.getExhibitionFlag(),
-                activity.getConventionCenterId(), activity.getTabId(), true);
+        activity.getViewModel().getMerchantList(activity, activity.exhibitionFlag,
+                activity.conventionCenterId, activity.tabId, true);
     }
 
     @Override
     public void onChanged(Object value) {
         activity.hideLoading();
         SortListBaseBinding binding = (SortListBaseBinding) activity.getMBinding();
-        binding.refreshLayout.finishRefresh(0);
-        binding.refreshLayout.finishLoadMore(0);
-        binding.loadingTip.tipLayout.setVisibility(View.VISIBLE);
+        binding.srSort.finishRefresh(0);
+        binding.srSort.finishLoadMore(0);
+        binding.loadingTip.rootLayout.setVisibility(View.VISIBLE);
         binding.rvSort.setVisibility(View.GONE);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.databinding.SortListBaseBinding;
-import app.http.ApiException;
+import app.network.ApiException;
 
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhibitorListActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -24,8 +24,8 @@ public final class ErrorObserver implements OnLoadMoreListener, Observer<Object>
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        activity.getViewModel().getMerchantList(activity, activity.getExhibitionFlag(),
-                activity.getConventionCenterId(), activity.getTabId(), false);
+        activity.getViewModel().getMerchantList(activity, activity.exhibitionFlag,
+                activity.conventionCenterId, activity.tabId, false);
     }
 
     @Override
@@ -33,16 +33,17 @@ public final class ErrorObserver implements OnLoadMoreListener, Observer<Object>
         ApiException error = (ApiException) value;
         activity.hideLoading();
         SortListBaseBinding binding = (SortListBaseBinding) activity.getMBinding();
-        binding.refreshLayout.finishRefresh(0);
-        binding.refreshLayout.finishLoadMore(0);
-        binding.loadingTip.tipLayout.setVisibility(View.VISIBLE);
+        binding.srSort.finishRefresh(0);
+        binding.srSort.finishLoadMore(0);
+        binding.loadingTip.rootLayout.setVisibility(View.VISIBLE);
         binding.rvSort.setVisibility(View.GONE);
         if (error != null && error.code == -100) {
-            binding.loadingTip.retryButton.setVisibility(View.VISIBLE);
-            binding.loadingTip.retryButton.setOnClickListener(v -> {
+            binding.loadingTip.emptyLayout.setVisibility(View.GONE);
+            binding.loadingTip.errorLayout.setVisibility(View.VISIBLE);
+            binding.loadingTip.errorLayout.setOnClickListener(v -> {
                 activity.showLoading();
-                activity.getViewModel().getMerchantList(activity, activity.getExhibitionFlag(),
-                        activity.getConventionCenterId(), activity.getTabId(), true);
+                activity.getViewModel().getMerchantList(activity, activity.exhibitionFlag,
+                        activity.conventionCenterId, activity.tabId, true);
             });
         }
     }

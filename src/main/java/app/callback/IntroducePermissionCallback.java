@@ -1,5 +1,8 @@
 package app.callback;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteIntroduceActivity;
 import com.cn.pritetix.shopmall.zxing.CaptureActivity;
 import com.cn.pritetix.skx.R;
@@ -11,7 +14,7 @@ import app.common.ActivityNavigator;
 /**
  * Permission result for the camera scan opened from the introduce screen.
  */
-public final class IntroducePermissionCallback implements sa.b_2 {
+public final class IntroducePermissionCallback implements OnPermissionCallback {
     public final ExhibiteIntroduceActivity activity;
 
     public IntroducePermissionCallback(ExhibiteIntroduceActivity exhibiteIntroduceActivity) {
@@ -19,7 +22,7 @@ public final class IntroducePermissionCallback implements sa.b_2 {
     }
 
     @Override
-    public final void a(List<String> list, boolean allGranted) {
+    public final void onGranted(List<String> list, boolean allGranted) {
         // Only full grant opens the scanner, passing the expo flag; a partial grant shows a
         // failure message.
         if (allGranted) {
@@ -33,9 +36,9 @@ public final class IntroducePermissionCallback implements sa.b_2 {
     }
 
     @Override
-    public final void b(List<String> list, boolean permanent) {
+    public final void onDenied(List<String> list, boolean permanent) {
         if (permanent) {
-            sa.g_2.d(this.activity, list);
+            XXPermissions.startPermissionActivity(this.activity, list);
             return;
         }
         ExhibiteIntroduceActivity exhibiteIntroduceActivity = this.activity;

@@ -3,7 +3,7 @@ package app.callback;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import application.App;
+import app.App;
 import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteIntroduceActivity;
 import com.cn.pritetix.skx.R;
 import app.common.CommonUtils;

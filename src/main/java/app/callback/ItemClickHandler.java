@@ -29,6 +29,8 @@ import app.databinding.ListPageBinding;
 import app.goods.SortAdapter;
 import app.goods.SortCategoryAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import com.hjq.permissions.XXPermissions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.common.ActivityNavigator;
 import app.sort.SortFragment2;
 import app.sort.SpuListFragment;
@@ -64,9 +66,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         if (num == null || num.intValue() != 3) {
                             if (num == null || num.intValue() != 4) {
                                 if (num != null && num.intValue() == 5) {
-                                    sa.g_2 permissionHelper = new sa.g_2(exhibiteIntroduceActivity);
-                                    permissionHelper.a(sa.f_2.a(new String[]{"android.permission.CAMERA"}));
-                                    permissionHelper.c(new IntroducePermissionCallback(exhibiteIntroduceActivity));
+                                    XXPermissions permissionHelper = XXPermissions.with(exhibiteIntroduceActivity);
+                                    permissionHelper.permission(new String[]{"android.permission.CAMERA"});
+                                    permissionHelper.request(new IntroducePermissionCallback(exhibiteIntroduceActivity));
                                     return;
                                 } else if (num == null) {
                                     return;
@@ -103,23 +105,23 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                                                 // The message joins the exhibition name and booth
                                                 // number; either may be null and then appears as the
                                                 // text "null".
-                                                StringBuilder q = a2.l_2.q("您的展位在");
+                                                StringBuilder q = new StringBuilder("您的展位在");
                                                 ExhiteSign exhiteSign2 = exhibiteIntroduceActivity.exhiteSign;
                                                 q.append(exhiteSign2 != null ? exhiteSign2.getExhibitionName() : null);
                                                 ExhiteSign exhiteSign3 = exhibiteIntroduceActivity.exhiteSign;
                                                 q.append(exhiteSign3 != null ? exhiteSign3.getBoothNumber() : null);
                                                 String sb = q.toString();
-                                                ib.d popupConfig = new ib.d();
-                                                popupConfig.e = Boolean.TRUE;
-                                                popupConfig.f = true;
+                                                PopupInfo popupConfig = new PopupInfo();
+                                                popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
+                                                popupConfig.enableDrag = true;
                                                 ExhibiteIntroduceBean introduceBean = exhibiteIntroduceActivity.introduceBean;
                                                 // Throws if the introduce bean was cleared between
                                                 // the earlier check and here.
                                                 Intrinsics.checkNotNull(introduceBean);
                                                 ExhibitionListBean expo = introduceBean.getExpo();
                                                 ShowExhitbitSignPopup showExhitbitSignPopup = new ShowExhitbitSignPopup(exhibiteIntroduceActivity, sb, expo != null ? expo.getName() : null);
-                                                showExhitbitSignPopup.l = popupConfig;
-                                                showExhitbitSignPopup.v();
+                                                showExhitbitSignPopup.popupInfo = popupConfig;
+                                                showExhitbitSignPopup.show();
                                                 return;
                                             }
                                             return;
@@ -197,10 +199,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
                 // Only "/wx/product" loads goods; any other URL, null included, loads courses.
                 if (Intrinsics.areEqual(str, "/wx/product")) {
-                    sortFragment2.getGoodViewModel().getGoodListById(sortFragment2.getMContext(), sortFragment2.categoryId, sortFragment2.sortOrder, true);
+                    sortFragment2.getGoodViewModel().getGoodListById(sortFragment2.getMContext(), sortFragment2.categoryId, sortFragment2.page, true);
                     return;
                 } else {
-                    sortFragment2.getGoodViewModel().getCourseList(sortFragment2.getMContext(), sortFragment2.categoryId, sortFragment2.sortOrder, true);
+                    sortFragment2.getGoodViewModel().getCourseList(sortFragment2.getMContext(), sortFragment2.categoryId, sortFragment2.page, true);
                     return;
                 }
             default:
@@ -208,14 +210,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 int i4 = SpuListFragment.DEFAULT_POSITION;
                 // Marks the list as expanded and resets the title and icon to the "show more"
                 // state.
-                spuListFragment.expanded = true;
+                spuListFragment.collapsed = true;
                 ViewDataBinding viewDataBinding = spuListFragment.getMBinding();
                 Intrinsics.checkNotNull(viewDataBinding);
                 ((ListPageBinding) viewDataBinding).tvTitle.setText(spuListFragment.getResources().getString(R.string.click_show_more));
                 ViewDataBinding viewDataBinding2 = spuListFragment.getMBinding();
                 Intrinsics.checkNotNull(viewDataBinding2);
                 ((ListPageBinding) viewDataBinding2).ivLeft.setImageResource(R.mipmap.icon_down_refresh);
-                SortAdapter sortAdapter = spuListFragment.listAdapter;
+                SortAdapter sortAdapter = spuListFragment.supplierAdapter;
                 if (sortAdapter != null) {
                     sortAdapter.selectedPosition = i;
                 }
@@ -224,10 +226,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
                 // Position i indexes spuList directly, so the adapter and spuList must stay in the
                 // same order.
-                spuListFragment.categoryId = String.valueOf(spuListFragment.spuList.get(i).getId());
+                spuListFragment.shopId = String.valueOf(spuListFragment.supplierList.get(i).getId());
                 // Both requests use the new categoryId, so it must be set first.
-                spuListFragment.getSortViewModel().getSupInfo(spuListFragment.categoryId);
-                spuListFragment.getSortViewModel().getProductListByShopId(spuListFragment.getMContext(), spuListFragment.categoryId, spuListFragment.sortOrder, true);
+                spuListFragment.getSortViewModel().getSupInfo(spuListFragment.shopId);
+                spuListFragment.getSortViewModel().getProductListByShopId(spuListFragment.getMContext(), spuListFragment.shopId, spuListFragment.page, true);
                 return;
         }
     }

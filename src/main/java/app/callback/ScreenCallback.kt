@@ -41,20 +41,27 @@ import app.util.SPUtils
 import app.event.OrderEvent
 import app.common.ActivityNavigator
 import org.greenrobot.eventbus.EventBus
+/* Left out with the ExoPlayer parts below (renamed library types):
 import codec.Matcher2
 import codec.Matchers
-import player.Player
+*/
+import com.google.android.exoplayer2.Player
+/*
 import player.PlayerHolder
 import player.PlayerTarget
-import video.VideoSize
+*/
+import com.google.android.exoplayer2.video.VideoSize
+/*
 import playback.EventFlags
 import playback.PlayerListeners
+*/
+import com.google.android.exoplayer2.util.ListenerSet
 
 /**
  * One shared callback dispatches on kind; each kind fixes the runtime type of target and value, so
  * a wrong pairing fails with a ClassCastException at the cast.
  */
-class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerListeners.ValueListener, PlayerListeners.ErrorListener, Matchers.FilterSource{
+class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, ListenerSet.Event<Any> {
     override fun onChanged(value: Any?) {
         when(kind) {
             0->{
@@ -87,17 +94,17 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                     (value as ExhibiteIntroduceBean?)?.let {
                         introduceBean = it
                         url = it.expo?.bannerPic!!
-                        Glide.with(this).load(it.expo?.bannerPic).dontAnimate().into(mBinding!!.ivBanner)
-                        mBinding!!.titleBar.tvTitle.text = it.expo?.name
-                        mBinding!!.tvExhibitionName.text = it.expo?.name
-                        mBinding!!.tvAddress.text = ("${it.conventionCenter?.city}-${it.address}")
+                        Glide.with(this).load(it.expo?.bannerPic).dontAnimate().into(mBinding!!.ivPrimary)
+                        mBinding!!.includedTitle.titleText.text = it.expo?.name
+                        mBinding!!.tvThird.text = it.expo?.name
+                        mBinding!!.tvSecond.text = ("${it.conventionCenter?.city}-${it.address}")
                         viewModel.exhibiteMallName.set(it.expo?.name)
                         val empty = it.appliedCount.isNullOrEmpty()
                         // A null or empty count shows "0人" instead of the text "null人".
-                        mBinding!!.tvAppliedCount.text = if (empty) "0人" else  "${it.appliedCount}人"
+                        mBinding!!.tvFirst.text = if (empty) "0人" else  "${it.appliedCount}人"
                         if (it.personApply!=null){  //已申请过
-                            mBinding!!.ivQrCode.visibility =View.VISIBLE
-                            mBinding!!.btnApply.visibility = View.GONE
+                            mBinding!!.ivSecondary.visibility =View.VISIBLE
+                            mBinding!!.tvFourth.visibility = View.GONE
                             // The QR code is built only after an application exists; every field
                             // marked !! must be present, or this throws.
                             var bean = QrCodeBean().also {item->
@@ -107,16 +114,16 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                                 item.companyName = it.personApply?.company
                                 item.name = it.personApply?.name
                             }
-                            var string = CommonUtils.encodeQrCode(bean)
+                            var string = CommonUtils.INSTANCE.encodeQrCode(bean)
                             var bitmap = QrEncoder.encode(string)
                             // Clearing first keeps exactly one QR bitmap in the list across
                             // repeated updates.
                             bitmaps.clear()
                             bitmaps.add(bitmap)
-                            Glide.with(this).load(bitmap).dontAnimate().into(mBinding!!.ivQrCode)
+                            Glide.with(this).load(bitmap).dontAnimate().into(mBinding!!.ivSecondary)
                         }else{
-                            mBinding!!.ivQrCode.visibility = View.GONE
-                            mBinding!!.btnApply.visibility = View.VISIBLE
+                            mBinding!!.ivSecondary.visibility = View.GONE
+                            mBinding!!.tvFourth.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -132,7 +139,7 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                         // Prices arrive in cents as strings; the VIP price applies only when key
                         // "0" in sp_config is "1", e.g. "12990" becomes 129.9 before formatting.
                         viewModel.goodPrice.set(CommonUtils.INSTANCE.formatPrice(((if (App.instance.getSharedPreferences("sp_config",Context.MODE_PRIVATE).getString("0","0")!! == "1") it.vipPrice else it.price)!!.toLong()/100F).toString()))
-                        mBinding!!.tvComfirmBuy.text =  if (token.isNullOrEmpty()) resources.getString(R.string.login_rigist) else resources.getString(R.string.try_buy)
+                        mBinding!!.btnBuy.text =  if (token.isNullOrEmpty()) resources.getString(R.string.login_rigist) else resources.getString(R.string.try_buy)
                         viewModel.setWebViewData(this,mBinding!!.webView,it.detailHtml!!)
                     }
                 }
@@ -142,7 +149,7 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                     hideLoading()
                     mBinding!!.refreshLayout.finishRefresh(0)
                     mBinding!!.refreshLayout.finishLoadMore(0)
-                    mBinding!!.emptyState.container.visibility = View.VISIBLE
+                    mBinding!!.emptyLayout.rootLayout.visibility = View.VISIBLE
                     mBinding!!.recyclerView.visibility = View.GONE
                     mBinding!!.emptyState.errorView.visibility = View.GONE
                     mBinding!!.emptyState.emptyView.visibility = View.VISIBLE
@@ -156,16 +163,16 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                         // or null, turns it off and clears the chosen time so a stale time is not
                         // sent.
                         if (it == 0){
-                            mBinding!!.insureTimeLayout.visibility = View.VISIBLE
-                            insureRequest.insure = 1
+                            mBinding!!.llAmount.visibility = View.VISIBLE
+                            insureRequest.isInsure = 1
                         }else{
-                            mBinding!!.insureTimeLayout.visibility = View.GONE
-                            insureRequest.insure = 0
+                            mBinding!!.llAmount.visibility = View.GONE
+                            insureRequest.isInsure = 0
                             viewModel.insuerTime.set("")
                         }
                     }?:let {
-                        mBinding!!.insureTimeLayout.visibility = View.GONE
-                        insureRequest.insure = 0
+                        mBinding!!.llAmount.visibility = View.GONE
+                        insureRequest.isInsure = 0
                         viewModel.insuerTime.set("")
                     }
                 }
@@ -173,15 +180,15 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
             6 ->{
                 (target as SearchActivity).apply {
                     hideLoading()
-                    setButtonsEnabled(true)
+                    setSearchEnabled(true)
                     mBinding!!.refreshLayout.finishRefresh(0)
                     mBinding!!.refreshLayout.finishLoadMore(0)
                     mBinding!!.refreshLayout.visibility = View.VISIBLE
-                    mBinding!!.historyLayout.visibility = View.GONE
-                    mBinding!!.resultLayout.visibility = View.VISIBLE
-                    mBinding!!.suggestLayout.visibility = View.GONE
-                    mBinding!!.tvListTitle.text = resources.getString(R.string.search_reasult)
-                    mBinding!!.hotLayout.visibility = View.GONE
+                    mBinding!!.flTag.visibility = View.GONE
+                    mBinding!!.llEmpty.visibility = View.VISIBLE
+                    mBinding!!.tvSearchTip.visibility = View.GONE
+                    mBinding!!.tvTopTitle.text = resources.getString(R.string.search_reasult)
+                    mBinding!!.rvSearch.visibility = View.GONE
                 }
             }
             7 ->{
@@ -207,7 +214,7 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
             8 ->{
                 (target as LoginActivity).apply {
                     this.hideLoading()
-                    setButtonsEnabled(true)
+                    setInputsEnabled(true)
                     (value as UserInfoBean).run {
                         // Here value must be a non-null UserInfoBean with a token; null throws
                         // before navigation.
@@ -244,12 +251,12 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                     // untouched.
                     val list = value as List<Nothing>?
                     if (list.isNullOrEmpty()){
-                        mBinding!!.emptyState.container.visibility = View.VISIBLE
-                        mBinding!!.recyclerView.visibility = View.GONE
-                        mBinding!!.emptyState.tvEmptyHint.text = resources.getString(R.string.no_member_dy)
+                        mBinding!!.layoutBottom.rootLayout.visibility = View.VISIBLE
+                        mBinding!!.rvList.visibility = View.GONE
+                        mBinding!!.layoutBottom.textView.text = resources.getString(R.string.no_member_dy)
                     }else{
-                        mBinding!!.recyclerView.visibility = View.VISIBLE
-                        mBinding!!.emptyState.container.visibility = View.GONE
+                        mBinding!!.rvList.visibility = View.VISIBLE
+                        mBinding!!.layoutBottom.rootLayout.visibility = View.GONE
                         adapter?.submitList(list)
                     }
                 }
@@ -259,19 +266,19 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                     hideLoading()
                     mBinding!!.refreshLayout.finishRefresh(0)
                     mBinding!!.refreshLayout.finishLoadMore(0)
-                    mBinding!!.emptyState.container.visibility = View.VISIBLE
+                    mBinding!!.loadingTip.rootLayout.visibility = View.VISIBLE
                     mBinding!!.recyclerView.visibility = View.GONE
-                    mBinding!!.emptyState.emptyView.visibility = View.VISIBLE
-                    mBinding!!.emptyState.tvEmptyHint.text = resources.getString(R.string.no_member_dy)
-                    mBinding!!.emptyState.errorView.visibility = View.GONE
+                    mBinding!!.loadingTip.emptyLayout.visibility = View.VISIBLE
+                    mBinding!!.loadingTip.textView.text = resources.getString(R.string.no_member_dy)
+                    mBinding!!.loadingTip.errorLayout.visibility = View.GONE
                 }
             }
             13 ->{
                 (target as CourseDetailActivity).apply {
                     (value as CourseDetailBean?)?.let {
-                        mBinding!!.titleBar.tvTitle.text = it.tilte
+                        mBinding!!.commonTitle.titleText.text = it.tilte
                         Glide.with(this).load("${it.courseCoverPic}?x-oss-process=${resources.displayMetrics.widthPixels}_200").dontAnimate().into(mBinding!!.ivCover)
-                        viewModel.totleCouserNum.set("共(${it.totalCount})课")
+                        courseVm.totleCouserNum.set("共(${it.totalCount})课")
                         courseDetail = it
                         adapter?.submitList(it.userChapters)
                     }
@@ -282,15 +289,15 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                     hideLoading()
                     mBinding!!.refreshLayout.finishRefresh(0)
                     mBinding!!.refreshLayout.finishLoadMore(0)
-                    mBinding!!.emptyState.container.visibility = View.VISIBLE
+                    mBinding!!.emptyLayout.rootLayout.visibility = View.VISIBLE
                     mBinding!!.recyclerView.visibility = View.GONE
                     (value as ApiException).let {
                         // Only code -100 swaps the empty view for a clickable error view; other
                         // errors leave the views as they were.
                         if (it.code == -100){
-                            mBinding!!.emptyState.emptyView.visibility = View.GONE
-                            mBinding!!.emptyState.errorView.visibility = View.VISIBLE
-                            mBinding!!.emptyState.errorView.setOnClickListener(ViewClickListener(this,1))
+                            mBinding!!.emptyLayout.emptyLayout.visibility = View.GONE
+                            mBinding!!.emptyLayout.errorLayout.visibility = View.VISIBLE
+                            mBinding!!.emptyLayout.errorLayout.setOnClickListener(ViewClickListener(this,1))
                         }
                     }
                 }
@@ -299,38 +306,38 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                 (target as MyFragment).apply {
                     val bean = value as UserInfoBean?
                     if (bean != null) {
-                        mBinding!!.userInfoLayout.visibility = View.VISIBLE
-                        mBinding!!.loginLayout.visibility = View.GONE
-                        mBinding!!.tvPhone.text = bean.user?.phone
+                        mBinding!!.sdvHead.visibility = View.VISIBLE
+                        mBinding!!.tvGotoLogin.visibility = View.GONE
+                        mBinding!!.tvPersonTelephone.text = bean.user?.phone
                         // Binding and auth state are read from the stored user info, not from
                         // bean, so they can differ from the phone shown above.
-                        accountBound = CommonUtils.getUserInfo()?.user?.isCbea == 1
-                        mBinding!!.tvBindState.text = if(accountBound) "已绑定" else "未绑定"
+                        accountBound = CommonUtils.INSTANCE.userInfo?.user?.isCbea == 1
+                        mBinding!!.tvLevel.text = if(accountBound) "已绑定" else "未绑定"
                         // A missing auth state maps to -1, which matches no branch and leaves the
                         // auth views unchanged.
-                        when(CommonUtils.getUserInfo()?.user?.isAuth ?:-1){
+                        when(CommonUtils.INSTANCE.userInfo?.user?.isAuth ?:-1){
                             1 -> {
                               //认证通过
-                                mBinding!!.authLayout.visibility = View.GONE
-                                mBinding!!.ivAuthIcon.visibility = View.VISIBLE
-                                mBinding!!.ivAuthIcon.setImageResource(if(CommonUtils.getUserInfo()?.user?.authType == 0) R.mipmap.icon_person_auth else R.mipmap.icon_company_auth)
+                                mBinding!!.tvAuthState.visibility = View.GONE
+                                mBinding!!.ivAuth.visibility = View.VISIBLE
+                                mBinding!!.ivAuth.setImageResource(if(CommonUtils.INSTANCE.userInfo?.user?.authType == 0) R.mipmap.icon_person_auth else R.mipmap.icon_company_auth)
                             }
                             2 ->{
                                 mBinding!!.tvAuthState.text = "审核中"
-                                mBinding!!.authLayout.visibility = View.VISIBLE
+                                mBinding!!.tvAuthState.visibility = View.VISIBLE
                             }
                             3 ->{
                                 mBinding!!.tvAuthState.text = "未通过"
-                                mBinding!!.authLayout.visibility = View.VISIBLE
+                                mBinding!!.tvAuthState.visibility = View.VISIBLE
                             }
                             0->{
                                 mBinding!!.tvAuthState.text = "去认证"
-                                mBinding!!.authLayout.visibility = View.VISIBLE
+                                mBinding!!.tvAuthState.visibility = View.VISIBLE
                             }
                         }
                     } else {
-                        mBinding!!.userInfoLayout.visibility = View.GONE
-                        mBinding!!.loginLayout.visibility = View.VISIBLE
+                        mBinding!!.sdvHead.visibility = View.GONE
+                        mBinding!!.tvGotoLogin.visibility = View.VISIBLE
 
                     }
                 }
@@ -342,7 +349,7 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
                     (value as PaySuccessBean?)?.let {
                         // Reloading the order after payment and posting type 1 lets other screens
                         // refresh their order lists.
-                        viewModel.getOrderDetail(it.id!!.toString())
+                        orderListVm.getOrderDetail(it.id!!.toString())
                         EventBus.getDefault().post(OrderEvent().also { it.type = 1 })
                     }
                 }
@@ -350,6 +357,7 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
         }
     }
 
+    /* Left out: ExoPlayerImpl's grouped-events lambda, on its private wrapping player.
     /**
      * Forwards grouped player events to the listener, wrapping the raw flags and passing the
      * holder's player rather than the argument.
@@ -359,25 +367,29 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
             (player as Player.PlayerEventListener).run { this.onEvents(this@apply.player, Player.PlayerEvents(events)) }
         }
     }
+    */
     /**
      * Kind 18 forwards metadata from the holder; every other kind treats target as the new video
      * size.
      */
-    override fun invoke(player: Any?) {
+    override fun invoke(player: Any) {
         when(kind) {
+            /* Left out: kind 18 reads ExoPlayerImpl's private media metadata.
             18 -> {
                 (target as PlayerHolder.MetadataHolder).apply {
                     (player as Player.PlayerEventListener).run { this.onMediaMetadataChanged(playerHolder.mediaMetadata) }
                 }
             }
+            */
 
             else -> {
                 (target as   VideoSize).apply {
-                    (player as Player.PlayerEventListener).run { this.onVideoSizeChanged(this@apply) }
+                    (player as Player.Listener).run { this.onVideoSizeChanged(this@apply) }
                 }
             }
         }
     }
+    /* Left out: MediaCodecUtil's format-support score (its private ScoreProvider).
     // 1 when the format is supported, 0 when not, -1 when the check fails
     override fun matchFilter(value: Any?): Int {
        // A MatchException becomes -1 so callers can tell a failed check from an unsupported
@@ -390,4 +402,5 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, PlayerLis
             -1
         }
     }
+    */
 }

@@ -70,7 +70,7 @@ import app.databinding.AbstractRefreshListBinding;
 import app.databinding.ApplyEnrollBaseBinding;
 import app.databinding.EnrollInfoBaseBinding;
 import app.databinding.EnrollInfoBindingBase;
-import app.databinding.ExhibiteCentreBinding;
+import app.databinding.HomeContentBinding;
 import app.databinding.GoodSortBaseBinding;
 import app.databinding.ListPageBinding;
 import app.databinding.RecommendBinding;
@@ -80,25 +80,32 @@ import app.databinding.WebViewBinding;
 import app.member.inject.AnnexListType;
 import app.sort.SortFragment2;
 import app.sort.SpuListFragment;
-import b5.SelectionListener;
-import h9.Action;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.google.common.base.Supplier;
 import app.goods2.ViewClickListener;
-import j7.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 import app.network.ApiException;
 import app.util.DateFormatter;
-import p6.MetadataHolder;
+import com.google.android.exoplayer2.metadata.Metadata;
 import app.ui.click.ClickListener;
-import t7.Loader;
-import t7.LoaderImpl;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+/* Left out with the ExoPlayer cases below (renamed library types):
 import v5.ExoPlayerHolder;
-import v5.MediaItemHolder;
-import v5.Player;
+*/
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+/*
 import v5.PlayerController;
 import v5.PlayerHolder;
 import w5.AnalyticsCallback;
+*/
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+/*
 import x7.PlayerListeners;
+*/
 import app.util.SPUtils;
 import app.event.OrderEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -107,8 +114,8 @@ import org.greenrobot.eventbus.EventBus;
  * One callback object shared by many screens; {@code kind} selects which
  * screen's handler runs and {@code target} is the object it works on.
  */
-public final class SwitchCallback implements Observer, OnRefreshListener, PlayerController.PlayerCallback,
-        PlayerListeners.ErrorListener, SelectionListener, Action {
+public final class SwitchCallback implements Observer, OnRefreshListener, ListenerSet.Event,
+        OnSelectListener, Supplier {
     /**
      * Selects the branch in every interface method. Each method reads the number on its own, so
      * the same value means different screens in onSelect, onChanged, invoke and get.
@@ -160,28 +167,28 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                 // The form is checked again after every gender change, using the required-field
                 // flags, so the confirm view follows the current input.
                 vm.judgeData(activity, confirmView, activity.nameRequired, activity.phoneRequired,
-                        activity.companyRequired, activity.idnoRequired, activity.positionRequired,
-                        activity.tradeRequired, activity.idCheckEnabled);
+                        activity.companyRequired, activity.positionRequired, activity.genderRequired,
+                        activity.tradeRequired, activity.idnoRequired);
                 return;
             }
             case 1: {
                 ExhibiteCentreActivity activity = (ExhibiteCentreActivity) this.target;
-                ((ExhibiteCentreBinding) activity.getMBinding()).filterText.setText(text);
+                ((HomeContentBinding) activity.getMBinding()).tvMyRecentView.setText(text);
                 // The new filter is stored before the reload, so the request below uses the chosen
                 // type rather than the old one.
-                activity.selectedType = position;
+                activity.selectedTypeIndex = position;
                 activity.showLoading();
                 // The last argument is true on every filter change. The page values are passed as
                 // they stand and are not reset here.
-                activity.getViewModel().getExhibieList(activity, activity.page, activity.pageSize,
-                        activity.selectedType, true);
+                activity.getViewModel().getExhibieList(activity, activity.areaId, activity.tradeTypeId,
+                        activity.selectedTypeIndex, true);
                 return;
             }
             case 2:
                 ((ComfirmOrderVm) this.target).onPayTypeChosen(position, text);
                 return;
             case 3:
-                AuthVm.onItemSelected((AuthVm) this.target, position, text);
+                AuthVm.destroyAccountSelected((AuthVm) this.target, position, text);
                 return;
             // Every kind other than 0 to 3 lands here, and the target must then be an
             // OrderDetailActivity. The buttons stay disabled until kind 18 of onChanged enables
@@ -220,7 +227,7 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                 if (bean != null) {
                     // Phone, exhibition name and exhibition id are required. Company and person
                     // name may be null and are still put into the code.
-                    QrCodeBean qrCodeBean = new QrCodeBean(null, null, null, null, null, 31, null);
+                    QrCodeBean qrCodeBean = new QrCodeBean();
                     PersonApply personApply = bean.getPersonApply();
                     String phone = personApply != null ? personApply.getPhone() : null;
                     // Throws NullPointerException when the person-apply part or its phone is
@@ -509,18 +516,18 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                 int defaultFlag = MemberDayListActivity.defaultFlag;
                 ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
                 ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
-                ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.emptyView.setVisibility(View.VISIBLE);
-                ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.emptyText
+                ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.rootLayout.setVisibility(View.VISIBLE);
+                ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.textView
                         .setText(activity.getResources().getString(R.string.no_member_dy));
                 ((AbstractRefreshListBinding) activity.getMBinding()).recyclerView.setVisibility(View.GONE);
                 // As in kind 6, only code -100 offers retry. The empty text is set whatever the
                 // code.
                 if (error.code == -100) {
-                    ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.emptyIcon
+                    ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.emptyLayout
                             .setVisibility(View.GONE);
-                    ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.retryButton
+                    ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.errorLayout
                             .setVisibility(View.VISIBLE);
-                    ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.retryButton
+                    ((AbstractRefreshListBinding) activity.getMBinding()).loadingTip.errorLayout
                             .setOnClickListener(new ViewClickListener(activity, 1));
                 }
                 return;
@@ -534,12 +541,12 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                     // An empty or null annex string hides the annex text but keeps its space
                     // (INVISIBLE).
                     boolean noAnnex = annexUrl == null || annexUrl.length() == 0;
-                    View annexView = ((WebViewBinding) activity.getMBinding()).annexLayout.annexText;
+                    View annexView = ((WebViewBinding) activity.getMBinding()).commonTitle.tvRight;
                     if (!noAnnex) {
                         annexView.setVisibility(View.VISIBLE);
-                        ((WebViewBinding) activity.getMBinding()).annexLayout.annexText
+                        ((WebViewBinding) activity.getMBinding()).commonTitle.tvRight
                                 .setText(activity.getResources().getString(R.string.annex_down));
-                        ((WebViewBinding) activity.getMBinding()).annexLayout.annexText
+                        ((WebViewBinding) activity.getMBinding()).commonTitle.tvRight
                                 .setTextColor(activity.getResources().getColor(R.color.blue_28));
                         activity.annexList.clear();
                         Type type = new AnnexListType().getType();
@@ -574,11 +581,11 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                         int statusValue = status;
                         TextView badge;
                         if (statusValue == 0) {
-                            badge = ((AbstractFormBinding) fragment.getMBinding()).tipText;
+                            badge = fragment.getMBinding().tvPaidNum;
                         } else if (statusValue == 1) {
-                            badge = ((AbstractFormBinding) fragment.getMBinding()).hintText;
+                            badge = fragment.getMBinding().tvDoneServiceNum;
                         } else if (statusValue == 2) {
-                            badge = ((AbstractFormBinding) fragment.getMBinding()).submitText;
+                            badge = fragment.getMBinding().tvFinishNum;
                         } else {
                             continue;
                         }
@@ -594,9 +601,9 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                         }
                     }
                 } else {
-                    ((AbstractFormBinding) fragment.getMBinding()).submitText.setVisibility(View.INVISIBLE);
-                    ((AbstractFormBinding) fragment.getMBinding()).hintText.setVisibility(View.INVISIBLE);
-                    ((AbstractFormBinding) fragment.getMBinding()).tipText.setVisibility(View.INVISIBLE);
+                    fragment.getMBinding().tvFinishNum.setVisibility(View.INVISIBLE);
+                    fragment.getMBinding().tvDoneServiceNum.setVisibility(View.INVISIBLE);
+                    fragment.getMBinding().tvPaidNum.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -619,10 +626,10 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                 // The value is not read here. Any emission starts the unsubscribe with buttons
                 // disabled.
                 String result = (String) object;
-                int defaultValue = SettingActivity.DEFAULT_VALUE_INT;
+                int defaultValue = SettingActivity.defaultValue;
                 activity.showLoading();
                 activity.setButtonsEnabled(false);
-                activity.getViewModel().unsubscribe();
+                activity.getAuthVm().unsubscribe();
                 return;
             }
             case 20: {
@@ -631,13 +638,13 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                 int defaultPosition = SortFragment2.DEFAULT_POSITION;
                 ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishRefresh(0);
                 ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishLoadMore(0);
-                ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.emptyView.setVisibility(View.VISIBLE);
+                ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.rootLayout.setVisibility(View.VISIBLE);
                 ((GoodSortBaseBinding) fragment.getMBinding()).rvSort.setVisibility(View.GONE);
                 // A retry button appears only for code -100, and its listener takes index 3.
                 if (error.code == -100) {
-                    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.emptyIcon.setVisibility(View.GONE);
-                    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.retryButton.setVisibility(View.VISIBLE);
-                    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.retryButton
+                    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.emptyLayout.setVisibility(View.GONE);
+                    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.errorLayout.setVisibility(View.VISIBLE);
+                    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.errorLayout
                             .setOnClickListener(new RetryClickListener(fragment, 3));
                 }
                 return;
@@ -649,12 +656,12 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                 activity.hideLoading();
                 ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
                 ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
-                ((SortFragmentBinding) activity.getMBinding()).loadingTip.emptyView.setVisibility(View.VISIBLE);
+                ((SortFragmentBinding) activity.getMBinding()).loadingTip.rootLayout.setVisibility(View.VISIBLE);
                 ((SortFragmentBinding) activity.getMBinding()).recyclerView.setVisibility(View.GONE);
                 if (error.code == -100) {
-                    ((SortFragmentBinding) activity.getMBinding()).loadingTip.emptyIcon.setVisibility(View.GONE);
-                    ((SortFragmentBinding) activity.getMBinding()).loadingTip.retryButton.setVisibility(View.VISIBLE);
-                    ((SortFragmentBinding) activity.getMBinding()).loadingTip.retryButton
+                    ((SortFragmentBinding) activity.getMBinding()).loadingTip.emptyLayout.setVisibility(View.GONE);
+                    ((SortFragmentBinding) activity.getMBinding()).loadingTip.errorLayout.setVisibility(View.VISIBLE);
+                    ((SortFragmentBinding) activity.getMBinding()).loadingTip.errorLayout
                             .setOnClickListener(new ClickListener(activity, 6));
                 }
                 return;
@@ -667,10 +674,10 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                 int defaultPosition = SpuListFragment.DEFAULT_POSITION;
                 ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
                 ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
-                ((ListPageBinding) fragment.getMBinding()).loadingTip.emptyView.setVisibility(View.VISIBLE);
+                ((ListPageBinding) fragment.getMBinding()).loadingTip.rootLayout.setVisibility(View.VISIBLE);
                 ((ListPageBinding) fragment.getMBinding()).recyclerView.setVisibility(View.GONE);
-                ((ListPageBinding) fragment.getMBinding()).loadingTip.emptyIcon.setVisibility(View.VISIBLE);
-                ((ListPageBinding) fragment.getMBinding()).loadingTip.retryButton.setVisibility(View.GONE);
+                ((ListPageBinding) fragment.getMBinding()).loadingTip.emptyLayout.setVisibility(View.VISIBLE);
+                ((ListPageBinding) fragment.getMBinding()).loadingTip.errorLayout.setVisibility(View.GONE);
                 return;
             }
         }
@@ -683,20 +690,21 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
     @Override
     public void invoke(Object object) {
         switch (this.kind) {
+            /* Left out: kind 24, ExoPlayerImpl's is-playing event, reads its package-private PlaybackInfo.
             case 24: {
                 ExoPlayerHolder playbackInfo = (ExoPlayerHolder) this.target;
                 ((Player.Listener) object).onIsPlayingChanged(PlayerHolder.isPlaying(playbackInfo));
                 return;
             }
+            */
             case 25: {
-                MediaItemHolder mediaItemHolder = (MediaItemHolder) this.target;
+                MediaMetadata mediaItemHolder = (MediaMetadata) this.target;
                 Player.Listener listener = (Player.Listener) object;
-                int eventGetMediaItem = PlayerHolder.EVENT_GET_MEDIA_ITEM;
                 listener.onMediaMetadataChanged(mediaItemHolder);
                 return;
             }
             case 26: {
-                MetadataHolder metadataHolder = (MetadataHolder) this.target;
+                Metadata metadataHolder = (Metadata) this.target;
                 ((Player.Listener) object).onMetadata(metadataHolder);
                 return;
             }
@@ -705,12 +713,15 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
                 ((Player.Listener) object).onCues(cueGroup);
                 return;
             }
+            /* Left out: DefaultAnalyticsCollector's seek-processed event; that listener method is no longer in
+               the library's public API.
             // Every kind other than 24 to 27 lands here as a seek-processed analytics event.
             default: {
                 AnalyticsCallback.EventInfo eventInfo = (AnalyticsCallback.EventInfo) this.target;
                 ((AnalyticsCallback) object).onSeekProcessed(eventInfo);
                 return;
             }
+            */
         }
     }
 
@@ -733,10 +744,10 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Player
     public Object get() {
         switch (this.kind) {
             case 0:
-                return (Loader) this.target;
+                return (TrackSelector) this.target;
             default: {
                 Context context = (Context) this.target;
-                return new LoaderImpl(context);
+                return new DefaultTrackSelector(context);
             }
         }
     }

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import i3.App;
+import app.App;
 import app.util.Logger;
 import app.util.SPUtils;
 import kotlin.text.StringsKt;
@@ -55,6 +55,8 @@ public final class CommonUtils {
     public static final String BASE_URL = System.getProperty("shop.base.url", "http://127.0.0.1:18080/");
 
     public static ArrayList<VerfyUserBean> verifyUsers = new ArrayList<>();
+    /** Set while the update screen has been shown; closing a forced update clears it. */
+    public static boolean isUpdateShown;
 
     public static ArrayList<String> items = new ArrayList<String>();
 
@@ -99,7 +101,7 @@ public final class CommonUtils {
     }
 
     public final UserInfoBean getUserInfo() {
-        Context context = (App.Companion.get());
+        Context context = (App.getContext());
         SharedPreferences sp = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
         String string = null;
         try {
@@ -278,7 +280,8 @@ public final class CommonUtils {
         String accessKeyID = "YOUR_ACCESS_KEY_ID";
         String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyID, accessKeySecret);
-        String endpoint = "https://oss-cn-beijing.aliyuncs.com";
+        // Uploads go to the shop server (shop.oss.endpoint, by default the server at BASE_URL).
+        String endpoint = System.getProperty("shop.oss.endpoint", BASE_URL.replaceAll("/+$", ""));
         CommonUtils.INSTANCE.ossClient = new OSSClient(application, endpoint, credentialProvider);
     }
 
@@ -296,6 +299,11 @@ public final class CommonUtils {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
+    }
+
+    /** Whether the view is attached to a window (so content can be loaded into it). */
+    public static boolean isAttachedToWindow(View view) {
+        return view.isAttachedToWindow();
     }
 
     public static void clearLoginInfo() {

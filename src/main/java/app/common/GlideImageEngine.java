@@ -24,8 +24,6 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
-import n2.Callback;
-
 import com.google.gson.internal.ObjectConstructor;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -49,7 +47,7 @@ import java.util.TreeMap;
  * One class serving as the picture selector's image engine, a GIF resource encoder, a callback and
  * an object constructor, plus shared null checks and logging helpers.
  */
-public class GlideImageEngine implements ImageEngine, ResourceEncoder, Callback, ObjectConstructor {
+public class GlideImageEngine implements ImageEngine, ResourceEncoder, ObjectConstructor {
     /**
      * Neither field is assigned in this class, so both stay null unless set from elsewhere.
      */
@@ -171,7 +169,6 @@ public class GlideImageEngine implements ImageEngine, ResourceEncoder, Callback,
         return EncodeStrategy.SOURCE;
     }
 
-    @Override
     public void invoke() {
     }
 
@@ -182,7 +179,7 @@ public class GlideImageEngine implements ImageEngine, ResourceEncoder, Callback,
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
         // Grid thumbnails are decoded at 200 by 200 pixels to keep memory low in long lists.
-        Glide.with(context).load(url).override(200, 200).centerCrop().apply(new RequestOptions().u()).into(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder).into(imageView);
     }
 
     @Override
@@ -231,12 +228,13 @@ public class GlideImageEngine implements ImageEngine, ResourceEncoder, Callback,
      * The helper's own frames are removed from the trace so the exception appears to come from the
      * caller.
      */
-    public static void checkNotNull(Object obj) {
+    public static <T> T checkNotNull(T obj) {
         if (obj == null) {
             NullPointerException nullPointerException = new NullPointerException();
             filterStackTrace(nullPointerException, GlideImageEngine.class.getName());
             throw nullPointerException;
         }
+        return obj;
     }
 
     /**

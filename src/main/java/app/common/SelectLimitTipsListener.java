@@ -2,7 +2,8 @@ package app.common;
 
 import android.content.Context;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener;
 
 /**
@@ -11,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener;
  */
 public final class SelectLimitTipsListener implements OnSelectLimitTipsListener {
     @Override
-    public boolean onSelectLimitTips(Context context, PictureSelectionConfig config, int limitType) {
+    public boolean onSelectLimitTips(Context context, LocalMedia media, SelectorConfig config, int limitType) {
         return false;
     }
 }

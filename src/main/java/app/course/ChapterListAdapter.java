@@ -196,7 +196,7 @@ public final class ChapterListAdapter extends BaseAdapter {
 
     public ChapterListAdapter(Context context, ArrayList<UserChapters> list) {
         super();
-        GlideImageEngine.checkNotNullParameter(list, "list");
+        GlideImageEngine.checkParameterNotNull(list, "list");
         this.context = context;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         GlideImageEngine.checkNotNullWithMessage(layoutInflater, "from(context)");

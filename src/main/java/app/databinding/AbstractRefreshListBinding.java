@@ -15,6 +15,8 @@ import app.layoutbinding.EmptyStateBindingBase;
 public abstract class AbstractRefreshListBinding extends ViewDataBinding {
 
     public final CommonTitleBinding titleBar;
+    /** The title include under the name the member day list uses. */
+    public final CommonTitleBinding ilTitle;
     public final EmptyStateBindingBase loadingTip;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
@@ -25,6 +27,7 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
         // Two observable slots, for the two included bindings: title bar and loading tip.
         super(obj, view, 2);
         this.titleBar = titleBar;
+        this.ilTitle = titleBar;
         this.loadingTip = loadingTip;
         this.recyclerView = listView;
         this.refreshLayout = refreshLayout;

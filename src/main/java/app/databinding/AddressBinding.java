@@ -20,7 +20,7 @@ public final class AddressBinding extends ContainerBaseBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tv_address, 1);
+        viewIdMap.put(R.id.tv_address, 1);
     }
 
     public AddressBinding(DataBindingComponent bindingComponent, View view) {
@@ -29,7 +29,7 @@ public final class AddressBinding extends ContainerBaseBinding {
         super(bindingComponent, view, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap)[0]);
         this.dirtyFlags = -1L;
         ((LinearLayout) this.container).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

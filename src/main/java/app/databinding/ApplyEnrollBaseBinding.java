@@ -57,6 +57,25 @@ public abstract class ApplyEnrollBaseBinding extends ViewDataBinding {
     public final View divider4;
     public final View divider5;
     public final View divider6;
+    /**
+     * The same views under the names the enrolment screen uses: title include, trade row, sex
+     * row and the confirm button.
+     */
+    public final CommonTitleBinding ilTitle;
+    public final RelativeLayout rlTrade;
+    public final RelativeLayout rlSex;
+    public final TextView tvComfirmEnroll;
+    /**
+     * The same views under the short names the form-field handler (CallbackDispatcher kind 0)
+     * uses: the four inputs, the confirm button, each row's required mark, row, optional label
+     * and divider.
+     */
+    public final EditText E, F, G, H;
+    public final TextView Z;
+    public final LinearLayout L, M, N, O, P, Q;
+    public final RelativeLayout S, T, U, V, W, X, Y;
+    public final TextView a0, b0, c0, d0, e0, f0, g0, h0;
+    public final View i0, j0, k0, l0, m0, n0;
     public ApplyEnrollBaseBinding(Object bindingComponent, View root, TextView tvTitle, TextView tvSubtitle, EditText etName, EditText etPhone, EditText etIdCard, EditText etEmail, TextView tvSubmit, ImageView ivPhoto, CommonTitleBinding includedTitle, LinearLayout llRow1, LinearLayout llRow2, LinearLayout llRow3, LinearLayout llRow4, LinearLayout llRow5, LinearLayout llRow6, LinearLayout llRow7, RelativeLayout rlRow1, RelativeLayout rlRow2, RelativeLayout rlRow3, RelativeLayout rlRow4, RelativeLayout rlRow5, RelativeLayout rlRow6, RelativeLayout rlRow7, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, TextView tvLabel6, TextView tvLabel7, TextView tvLabel8, TextView tvLabel9, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6) {
         // Eight observable slots are reserved for the subclass; each registered observable must
         // use an index below eight.
@@ -99,6 +118,42 @@ public abstract class ApplyEnrollBaseBinding extends ViewDataBinding {
         this.divider4 = divider4;
         this.divider5 = divider5;
         this.divider6 = divider6;
+        this.ilTitle = includedTitle;
+        this.rlTrade = rlRow7;
+        this.rlSex = rlRow6;
+        this.tvComfirmEnroll = tvLabel1;
+        this.E = etName;
+        this.F = etPhone;
+        this.G = etIdCard;
+        this.H = etEmail;
+        this.Z = tvLabel1;
+        this.L = llRow1;
+        this.M = llRow2;
+        this.N = llRow3;
+        this.O = llRow4;
+        this.P = llRow5;
+        this.Q = llRow6;
+        this.S = rlRow1;
+        this.T = rlRow2;
+        this.U = rlRow3;
+        this.V = rlRow4;
+        this.W = rlRow5;
+        this.X = rlRow6;
+        this.Y = rlRow7;
+        this.a0 = tvLabel2;
+        this.b0 = tvLabel3;
+        this.c0 = tvLabel4;
+        this.d0 = tvLabel5;
+        this.e0 = tvLabel6;
+        this.f0 = tvLabel7;
+        this.g0 = tvLabel8;
+        this.h0 = tvLabel9;
+        this.i0 = divider1;
+        this.j0 = divider2;
+        this.k0 = divider3;
+        this.l0 = divider4;
+        this.m0 = divider5;
+        this.n0 = divider6;
     }
     /**
      * Layout variable for the form; subclasses are expected to mark dirty and rebind when it is

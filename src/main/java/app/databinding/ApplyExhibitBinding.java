@@ -57,6 +57,35 @@ public abstract class ApplyExhibitBinding extends ViewDataBinding
   public final EditText goodEdit;
   public final CommonTitleBinding titleBar;
   /**
+   * The same views under the names the form's field-list handler uses (layout, required mark,
+   * optional mark, divider and input of each row).
+   */
+  public final RelativeLayout companyLayout;
+  public final RelativeLayout productLayout;
+  public final LinearLayout nameRequiredMark;
+  public final LinearLayout phoneRequiredMark;
+  public final LinearLayout companyRequiredMark;
+  public final LinearLayout positionRequiredMark;
+  public final LinearLayout productRequiredMark;
+  public final LinearLayout areaRequiredMark;
+  public final TextView nameOptionalMark;
+  public final TextView phoneOptionalMark;
+  public final TextView companyOptionalMark;
+  public final TextView positionOptionalMark;
+  public final TextView productOptionalMark;
+  public final TextView areaOptionalMark;
+  public final View nameLine;
+  public final View phoneLine;
+  public final View companyLine;
+  public final View positionLine;
+  public final View productLine;
+  public final EditText etInputName;
+  public final EditText etInputCompanyName;
+  public final EditText etInputExhibiorGood;
+  public final EditText etInputCompanyPostion;
+  public final EditText etInputExtent;
+  public final TextView tvComfirmEnroll;
+  /**
    * Set through setVariable in the subclass; null clears every bound field to null.
    */
   public ApplyExhiteVm viewModel;
@@ -99,5 +128,30 @@ public abstract class ApplyExhibitBinding extends ViewDataBinding
     this.nameDivider = paramView3;
     this.phoneDivider = paramView4;
     this.positionDivider = paramView5;
+    this.companyLayout = this.companyNameLayout;
+    this.productLayout = this.goodLayout;
+    this.nameRequiredMark = this.needNameLayout;
+    this.phoneRequiredMark = this.needPhoneLayout;
+    this.companyRequiredMark = this.needCompanyNameLayout;
+    this.positionRequiredMark = this.needPositionLayout;
+    this.productRequiredMark = this.needGoodLayout;
+    this.areaRequiredMark = this.needAreaLayout;
+    this.nameOptionalMark = this.noNeedNameLabel;
+    this.phoneOptionalMark = this.phoneLabel;
+    this.companyOptionalMark = this.companyNameLabel;
+    this.positionOptionalMark = this.positionLabel;
+    this.productOptionalMark = this.goodLabel;
+    this.areaOptionalMark = this.areaLabel;
+    this.nameLine = this.nameDivider;
+    this.phoneLine = this.phoneDivider;
+    this.companyLine = this.companyNameDivider;
+    this.positionLine = this.positionDivider;
+    this.productLine = this.goodDivider;
+    this.etInputName = this.nameEdit;
+    this.etInputCompanyName = this.companyNameEdit;
+    this.etInputExhibiorGood = this.goodEdit;
+    this.etInputCompanyPostion = this.positionEdit;
+    this.etInputExtent = this.areaEdit;
+    this.tvComfirmEnroll = this.confirmButton;
   }
 }

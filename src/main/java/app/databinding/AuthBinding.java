@@ -162,19 +162,19 @@ public final class AuthBinding extends AbstractAuthBinding {
                 new int[]{9},
                 new int[]{R.layout.layout_common_title});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tv_normle_tax, 10);
-        viewIdMap.put(R.ViewIds.tv_special_tax, 11);
-        viewIdMap.put(R.ViewIds.ll_person_card, 12);
-        viewIdMap.put(R.ViewIds.iv_id_positive, 13);
-        viewIdMap.put(R.ViewIds.iv_reset_positive, 14);
-        viewIdMap.put(R.ViewIds.iv_id_back, 15);
-        viewIdMap.put(R.ViewIds.iv_reset_back, 16);
-        viewIdMap.put(R.ViewIds.ll_company_card, 17);
-        viewIdMap.put(R.ViewIds.iv_company_licsen, 18);
-        viewIdMap.put(R.ViewIds.iv_reset_company_licsen, 19);
-        viewIdMap.put(R.ViewIds.ll_person_info, 20);
-        viewIdMap.put(R.ViewIds.ll_company_info, 21);
-        viewIdMap.put(R.ViewIds.tv_sumbit_auth, 22);
+        viewIdMap.put(R.id.tv_normle_tax, 10);
+        viewIdMap.put(R.id.tv_special_tax, 11);
+        viewIdMap.put(R.id.ll_person_card, 12);
+        viewIdMap.put(R.id.iv_id_positive, 13);
+        viewIdMap.put(R.id.iv_reset_positive, 14);
+        viewIdMap.put(R.id.iv_id_back, 15);
+        viewIdMap.put(R.id.iv_reset_back, 16);
+        viewIdMap.put(R.id.ll_company_card, 17);
+        viewIdMap.put(R.id.iv_company_licsen, 18);
+        viewIdMap.put(R.id.iv_reset_company_licsen, 19);
+        viewIdMap.put(R.id.ll_person_info, 20);
+        viewIdMap.put(R.id.ll_company_info, 21);
+        viewIdMap.put(R.id.tv_sumbit_auth, 22);
     }
 
     public AuthBinding(DataBindingComponent bindingComponent, View view) {
@@ -230,7 +230,7 @@ public final class AuthBinding extends AbstractAuthBinding {
             setContainedBinding(commonTitleBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,6 +30,14 @@ public abstract class ComfirmCompanyBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
         this.tvAction = tvAction;
+        ilTitle = layoutTitle;
+        ivPayCode = ivBack;
+        tvComfirmCompany = tvTitle;
     }
+
+    // The same views under the names the transfer screen uses.
+    public final CommonTitleBinding ilTitle;
+    public final ImageView ivPayCode;
+    public final TextView tvComfirmCompany;
 
 }

@@ -16,11 +16,14 @@ public abstract class CommonTitleBinding extends ViewDataBinding {
     public final LinearLayout llContainer;
     public final TextView tvRight;
     public final TextView titleText;
+    /** The centre title under its other name. */
+    public final TextView title;
 
     public CommonTitleBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, LinearLayout linearLayout) {
         super(obj, view, 0);
         this.backBtn = imageView;
         this.titleText = textView;
+        this.title = textView;
         this.tvRight = textView2;
         this.llContainer = linearLayout;
     }

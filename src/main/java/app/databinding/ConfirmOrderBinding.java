@@ -105,5 +105,38 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.noteText = noteText;
     this.sumText = sumText;
+    ilTitle = commonTitle;
+    ivCourseImage = avatarImage;
+    ivGoodImage = productImage;
+    ivGoodPlus = arrowIcon;
+    ivGoodReduce = checkIcon;
+    rlInvonice = addressRow;
+    rlPayType = couponRow;
+    rlRemark = payRow;
+    tvPay = labelText;
+    goodDesText = titleText;
+    goodNameText = priceText;
+    goodNumText = countText;
+    invoiceMsgText = totalText;
+    payTypeText = noteText;
+    payTypeSecondText = sumText;
   }
+
+  // The same views under the names the screen and the generated binding use.
+  public final CommonTitleBinding ilTitle;
+  public final RoundImageView ivCourseImage;
+  public final RoundImageView ivGoodImage;
+  public final ImageView ivGoodPlus;
+  public final ImageView ivGoodReduce;
+  public final RelativeLayout rlInvonice;
+  public final RelativeLayout rlPayType;
+  public final RelativeLayout rlRemark;
+  public final TextView tvPay;
+  public final TextView goodDesText;
+  public final TextView goodNameText;
+  public final TextView goodNumText;
+  public final TextView invoiceMsgText;
+  public final TextView payTypeText;
+  public final TextView payTypeSecondText;
+  public ComfirmOrderVm viewModel;
 }

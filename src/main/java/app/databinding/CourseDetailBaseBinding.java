@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.buybar.BuyBarBinding;
+import app.databinding.BuyBarBinding;
 
 import com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm;
 import com.cn.pritetix.shopmall.widget.CustomStandardGSYVideoPlayer;

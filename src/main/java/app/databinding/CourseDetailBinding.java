@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.buybar.BuyBarBinding;
+import app.databinding.BuyBarBinding;
 
 import com.cn.pritetix.shopmall.moudle.my.model.MyCourseVm;
 import com.cn.pritetix.shopmall.widget.CustomStandardGSYVideoPlayer;

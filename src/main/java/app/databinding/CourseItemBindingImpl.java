@@ -87,7 +87,7 @@ public final class CourseItemBindingImpl extends ChapterBaseBinding  {
     }
 
     @Override
-    public void setModel() {}
+    public void bindViews() {}
 
     /**
      * Nothing is observed, so no field change can dirty this binding.

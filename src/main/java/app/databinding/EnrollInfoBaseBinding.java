@@ -16,7 +16,7 @@ public abstract class EnrollInfoBaseBinding extends ViewDataBinding {
     /**
      * The view model for this screen; it may be null until set.
      */
-    public EnrollInfoVm mViewModel;
+    public EnrollInfoVm viewModel;
     public final CommonTitleBinding titleBar;
     public final ImageView coverImage;
     public final TextView nameText;

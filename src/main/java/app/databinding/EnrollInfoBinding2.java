@@ -39,6 +39,10 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
     public final TextView activityTimeText;
     public final TextView enrollCodeText;
 
+    /** The included title (the base keeps it as its extra object) and the view model variable. */
+    public final CommonTitleBinding commonTitle;
+    public EnrollInfoVm viewModel;
+
     public EnrollInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -49,6 +53,7 @@ public final class EnrollInfoBinding2 extends AbstractIconContainerBinding {
             , (CommonTitleBinding) bindings[4]
             , (ImageView) bindings[6]
             );
+        this.commonTitle = (CommonTitleBinding) bindings[4];
         TextView exhibiteTitle = (TextView) bindings[5];
         // The included title binding reports its changes to this binding.
         ViewDataBinding binding = commonTitle;

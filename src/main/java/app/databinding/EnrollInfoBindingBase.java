@@ -28,6 +28,6 @@ public abstract class EnrollInfoBindingBase extends ViewDataBinding{
     /**
      * The model variable, which is set through the subclass setVariable.
      */
-    public EnrollInfoVm mEnrollInfoVm;
+    public EnrollInfoVm enrollInfoVm;
 
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.layoutbinding.LayoutLoadingTipBinding;
+import app.layoutbinding.EmptyStateBindingBase;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.cn.pritetix.shopmall.widget.MyGridView;
@@ -24,19 +24,28 @@ public abstract class ExhibitionBaseBinding extends ViewDataBinding {
      * The header bar and the four tabs are included layout bindings, not plain views.
      */
     public final CommonTitleBinding headerBar;
-    public final LayoutLoadingTipBinding tabOne;
+    public final EmptyStateBindingBase tabOne;
     public final LinearLayout layoutOne;
     public final LinearLayout layoutTwo;
     public final LinearLayout layoutThree;
     public final LinearLayout layoutFour;
-    public final LayoutLoadingTipBinding tabTwo;
-    public final LayoutLoadingTipBinding tabThree;
+    public final EmptyStateBindingBase tabTwo;
+    public final EmptyStateBindingBase tabThree;
     public final LinearLayout layoutFive;
-    public final LayoutLoadingTipBinding tabFour;
+    public final EmptyStateBindingBase tabFour;
     public final NestedScrollView scrollView;
     public final XTabLayout tabLayout;
+    /**
+     * The title include and the tab strip under the names the member screen uses.
+     */
+    public final CommonTitleBinding ilTitle;
+    public final XTabLayout tabShow;
+    public final LinearLayout tabOneLayout;
+    public final LinearLayout tabTwoLayout;
+    public final LinearLayout tabThreeLayout;
+    public final LinearLayout tabFourLayout;
 
-    public ExhibitionBaseBinding(Object _bindingComponent, View _root, MyGridView gridOne, MyGridView gridTwo, MyGridView gridThree, MyGridView gridFour, CommonTitleBinding headerBar, LayoutLoadingTipBinding tabOne, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour, LayoutLoadingTipBinding tabTwo, LayoutLoadingTipBinding tabThree, LinearLayout layoutFive, LayoutLoadingTipBinding tabFour, NestedScrollView scrollView, XTabLayout tabLayout) {
+    public ExhibitionBaseBinding(Object _bindingComponent, View _root, MyGridView gridOne, MyGridView gridTwo, MyGridView gridThree, MyGridView gridFour, CommonTitleBinding headerBar, EmptyStateBindingBase tabOne, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour, EmptyStateBindingBase tabTwo, EmptyStateBindingBase tabThree, LinearLayout layoutFive, EmptyStateBindingBase tabFour, NestedScrollView scrollView, XTabLayout tabLayout) {
         // The 5 matches the five included bindings: the header bar and four loading tips, each
         // needing its own field slot.
         super(_bindingComponent, _root, 5);
@@ -57,5 +66,11 @@ public abstract class ExhibitionBaseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         // Stored for use as the tab switch across the four sections.
         this.tabLayout = tabLayout;
+        this.ilTitle = headerBar;
+        this.tabShow = tabLayout;
+        this.tabOneLayout = layoutOne;
+        this.tabTwoLayout = layoutTwo;
+        this.tabThreeLayout = layoutThree;
+        this.tabFourLayout = layoutFour;
     }
 }

@@ -36,7 +36,7 @@ public final class ExhibitorItemBinding extends OrderRowBinding {
         // 2). Keep the indices matched to that order.
         super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[0],
                 (TextView) bindings[3], (TextView) bindings[2]);
-        rootLayout.setTag(null);
+        container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,5 +88,5 @@ public final class ExhibitorItemBinding extends OrderRowBinding {
      * Overrides the superclass hook with an empty body.
      */
     @Override
-    public final void bindExhibitor() {}
+    public final void bindViews() {}
 }

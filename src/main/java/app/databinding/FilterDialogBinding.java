@@ -33,7 +33,7 @@ public final class FilterDialogBinding extends RootGroupBinding {
     }
     private FilterDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
-        ((RelativeLayout) rootLayout).setTag(null);
+        ((RelativeLayout) rootView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

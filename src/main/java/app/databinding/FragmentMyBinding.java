@@ -38,6 +38,7 @@ public final class FragmentMyBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.tv_counrse_num, 15);
         VIEWS_WITH_IDS.put(R.id.rl_auth, 16);
         VIEWS_WITH_IDS.put(R.id.iv_auth, 17);
+        VIEWS_WITH_IDS.put(R.id.tv_auth_state, 20);
         VIEWS_WITH_IDS.put(R.id.rl_account, 18);
         VIEWS_WITH_IDS.put(R.id.rl_setting, 19);
     }
@@ -59,11 +60,12 @@ public final class FragmentMyBinding extends ViewDataBinding {
     public final TextView tvCounrseNum;
     public final RelativeLayout rlAuth;
     public final ImageView ivAuth;
+    public final TextView tvAuthState;
     public final RelativeLayout rlAccount;
     public final RelativeLayout rlSetting;
 
     public FragmentMyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, VIEWS_WITH_IDS));
     }
 
     private FragmentMyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,6 +87,7 @@ public final class FragmentMyBinding extends ViewDataBinding {
         tvCounrseNum = (TextView) bindings[15];
         rlAuth = (RelativeLayout) bindings[16];
         ivAuth = (ImageView) bindings[17];
+        tvAuthState = (TextView) bindings[20];
         rlAccount = (RelativeLayout) bindings[18];
         rlSetting = (RelativeLayout) bindings[19];
         ((LinearLayout) bindings[0]).setTag(null);

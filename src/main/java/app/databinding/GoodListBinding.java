@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layoutbinding.LayoutLoadingTipBinding;
+import app.layoutbinding.EmptyStateBindingBase;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.cn.pritetix.shopmall.moudle.good.model.GoodVm;
@@ -40,9 +40,9 @@ public final class GoodListBinding extends SortListBaseBinding {
                 , new int[]{3}
                 , new int[]{R.layout.loading_tip});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.xTablayout, 4);
-        viewIdMap.put(R.ViewIds.sm_exhite_list, 5);
-        viewIdMap.put(R.ViewIds.rv_exhite_lisy, 6);
+        viewIdMap.put(R.id.xTablayout, 4);
+        viewIdMap.put(R.id.sm_exhite_list, 5);
+        viewIdMap.put(R.id.rv_exhite_lisy, 6);
     }
 
     public GoodListBinding(DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public final class GoodListBinding extends SortListBaseBinding {
     private GoodListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (CommonTitleBinding) bindings[2]
-                , (LayoutLoadingTipBinding) bindings[3]
+                , (EmptyStateBindingBase) bindings[3]
                 , (RecyclerView) bindings[6]
                 , (SmartRefreshLayout) bindings[5]
                 , (XTabLayout) bindings[4]
@@ -70,7 +70,7 @@ public final class GoodListBinding extends SortListBaseBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public final class GoodListBinding extends SortListBaseBinding {
                 return onChangeCommonTitle((CommonTitleBinding) object, fieldId);
             }
             case 1: {
-                return onChangeLoadingTip((LayoutLoadingTipBinding) object, fieldId);
+                return onChangeLoadingTip((EmptyStateBindingBase) object, fieldId);
             }
         }
         return false;
@@ -145,7 +145,7 @@ public final class GoodListBinding extends SortListBaseBinding {
         return false;
     }
 
-    private boolean onChangeLoadingTip(LayoutLoadingTipBinding LoadingTip, int fieldId) {
+    private boolean onChangeLoadingTip(EmptyStateBindingBase LoadingTip, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layoutbinding.LayoutLoadingTipBinding;
+import app.layoutbinding.EmptyStateBindingBase;
 import com.cn.pritetix.shopmall.moudle.good.model.GoodVm;
 import com.cn.pritetix.skx.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -47,7 +47,7 @@ public final class GoodListBinding2 extends AbstractRefreshListBinding {
     // Views are resolved first so they can be handed to the superclass constructor.
     private GoodListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CommonTitleBinding) bindings[2]
-            , (LayoutLoadingTipBinding) bindings[3]
+            , (EmptyStateBindingBase) bindings[3]
             , (RecyclerView) bindings[5]
             , (SmartRefreshLayout) bindings[4]
             );
@@ -123,7 +123,7 @@ public final class GoodListBinding2 extends AbstractRefreshListBinding {
             case 0 :
                 return onChangeTitleBar((CommonTitleBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingTip((LayoutLoadingTipBinding) object, fieldId);
+                return onChangeLoadingTip((EmptyStateBindingBase) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public final class GoodListBinding2 extends AbstractRefreshListBinding {
         }
         return false;
     }
-    private boolean onChangeLoadingTip(LayoutLoadingTipBinding loadingTip, int fieldId) {
+    private boolean onChangeLoadingTip(EmptyStateBindingBase loadingTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

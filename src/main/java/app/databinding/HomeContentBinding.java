@@ -40,6 +40,26 @@ public abstract class HomeContentBinding extends ViewDataBinding {
 
   public final TextView tvMyRecentView;
 
+  /**
+   * The same views under the names the exhibition centre uses.
+   */
+  public final CommonTitleBinding ilTitle;
+
+  public final MyRecycleView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final RelativeLayout rlChoiceArea;
+
+  public final RelativeLayout rlChoiceType;
+
+  /**
+   * The two included bindings under the names the exhibition list binding uses.
+   */
+  public final CommonTitleBinding titleBinding;
+
+  public final EmptyStateBindingBase action;
+
   public HomeContentBinding(Object _bindingComponent, View _root, Banner banner, CommonTitleBinding titleTop,
       EmptyStateBindingBase layoutEmptyHome, RelativeLayout headerLayout, RelativeLayout recentViewLayout,
       MyRecycleView myReceView, SmartRefreshLayout smartRefreshLayout, TextView tvMoreRecent, TextView tvMyRecentView) {
@@ -54,5 +74,12 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     this.smartRefreshLayout = smartRefreshLayout;
     this.tvMoreRecent = tvMoreRecent;
     this.tvMyRecentView = tvMyRecentView;
+    this.ilTitle = titleTop;
+    this.recyclerView = myReceView;
+    this.refreshLayout = smartRefreshLayout;
+    this.rlChoiceArea = headerLayout;
+    this.rlChoiceType = recentViewLayout;
+    this.titleBinding = titleTop;
+    this.action = layoutEmptyHome;
   }
 }

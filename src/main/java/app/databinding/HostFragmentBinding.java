@@ -26,7 +26,7 @@ public final class HostFragmentBinding extends TitleBarBaseBinding {
                 , new int[]{1}
                 , new int[]{R.layout.layout_common_title});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.host_fragment, 2);
+        viewIdMap.put(R.id.host_fragment, 2);
     }
 
     public HostFragmentBinding(DataBindingComponent bindingComponent,
@@ -46,7 +46,7 @@ public final class HostFragmentBinding extends TitleBarBaseBinding {
             setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -57,7 +57,7 @@ public abstract class InvoiceFormBinding extends ViewDataBinding {
   /**
    * Holds the bound invoice view model; it stays null until a subclass sets it.
    */
-  public InvonicVm mInvoiceVm;
+  public InvonicVm invoiceVm;
 
   public InvoiceFormBinding(Object _bindingComponent, View _root,
       EditText nameEdit, EditText phoneEdit, EditText emailEdit, EditText companyEdit,

@@ -25,7 +25,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     /**
      * Included layout binding, typed as the empty-state base.
      */
-    public final EmptyStateBindingBase includedTitle;
+    public final EmptyStateBindingBase loadingTip;
     public final LinearLayout llEmpty;
     public final ListView listView;
     public final RelativeLayout rlTop;
@@ -44,7 +44,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;
-        this.includedTitle = includedTitle;
+        this.loadingTip = includedTitle;
         this.llEmpty = llEmpty;
         this.listView = listView;
         this.rlTop = rlTop;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import layoutbinding.LayoutLoadingTipBinding;
+import app.layoutbinding.EmptyStateBindingBase;
 
 import com.cn.pritetix.skx.R;
 
@@ -15,7 +15,7 @@ import com.cn.pritetix.skx.R;
  * Binding for the member centre screen: two included layouts (title and loading tip) plus plain
  * views located by id, with no variables of its own.
  */
-public final class MemberActivityBinding extends MemberCentreBinding {
+public final class MemberActivityBinding extends RecommendBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -54,7 +54,7 @@ public final class MemberActivityBinding extends MemberCentreBinding {
     }
 
     private MemberActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CommonTitleBinding) bindings[2], (com.cn.pritetix.shopmall.widget.RoundImageView) bindings[10], (com.cn.pritetix.shopmall.widget.RoundImageView) bindings[11], (com.cn.pritetix.shopmall.widget.RoundImageView) bindings[4], (LayoutLoadingTipBinding) bindings[3], (android.widget.RelativeLayout) bindings[7], (android.widget.RelativeLayout) bindings[6], (android.widget.RelativeLayout) bindings[8], (android.widget.RelativeLayout) bindings[5], (android.widget.RelativeLayout) bindings[12], (com.cn.pritetix.shopmall.widget.MyRecycleView) bindings[13]);
+        super(bindingComponent, root, (CommonTitleBinding) bindings[2], (com.cn.pritetix.shopmall.widget.RoundImageView) bindings[10], (com.cn.pritetix.shopmall.widget.RoundImageView) bindings[11], (com.cn.pritetix.shopmall.widget.RoundImageView) bindings[4], (EmptyStateBindingBase) bindings[3], (android.widget.RelativeLayout) bindings[7], (android.widget.RelativeLayout) bindings[6], (android.widget.RelativeLayout) bindings[8], (android.widget.RelativeLayout) bindings[5], (android.widget.RelativeLayout) bindings[12], (com.cn.pritetix.shopmall.widget.MyRecycleView) bindings[13]);
         if (this.layoutTitle != null) {
             // Pointing each included binding at this one lets changes inside the include reach
             // onFieldChange here.
@@ -103,7 +103,7 @@ public final class MemberActivityBinding extends MemberCentreBinding {
             case 0 :
                 return onChangeLayoutTitle((CommonTitleBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingTip((LayoutLoadingTipBinding) object, fieldId);
+                return onChangeLoadingTip((EmptyStateBindingBase) object, fieldId);
         }
         return false;
     }
@@ -117,7 +117,7 @@ public final class MemberActivityBinding extends MemberCentreBinding {
         }
         return false;
     }
-    private boolean onChangeLoadingTip(LayoutLoadingTipBinding LoadingTip, int fieldId) {
+    private boolean onChangeLoadingTip(EmptyStateBindingBase LoadingTip, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {

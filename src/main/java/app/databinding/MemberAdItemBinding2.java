@@ -17,6 +17,9 @@ import com.cn.pritetix.skx.R;
 public final class MemberAdItemBinding2 extends AbstractIconContainerBinding {
 
     public static final SparseIntArray sViewsWithIds;
+
+    /** The root row (the base keeps it as its extra object). */
+    public final android.widget.RelativeLayout rootLayout;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 1);
@@ -32,6 +35,7 @@ public final class MemberAdItemBinding2 extends AbstractIconContainerBinding {
     private MemberAdItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (tv_item_title) is mapped but is not handed to the superclass.
         super(bindingComponent, root, (ImageView) bindings[1], (RelativeLayout) bindings[0]);
+        this.rootLayout = (RelativeLayout) bindings[0];
         ((RelativeLayout) rootLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

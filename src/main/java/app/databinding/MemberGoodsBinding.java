@@ -20,7 +20,7 @@ import app.layoutbinding.EmptyStateBindingBase;
  * Binds the member goods page: a title bar, four tabs each with an included loading tip, and four
  * grids.
  */
-public final class MemberGoodsBinding extends MemberGoodsBaseBinding {
+public final class MemberGoodsBinding extends ExhibitionBaseBinding {
     /*
     会员
     * */

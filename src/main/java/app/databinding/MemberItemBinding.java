@@ -18,6 +18,10 @@ public final class MemberItemBinding extends AbstractIconContainerBinding {
 
     public static final SparseIntArray viewIds;
 
+    /** The root row (the base keeps it as its icon view) and the item variable. */
+    public final LinearLayout llMain;
+    public HotGoodListBean bean;
+
     static {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.iv_member_image, 1);
@@ -37,6 +41,7 @@ public final class MemberItemBinding extends AbstractIconContainerBinding {
                 , (RoundImageView) bindings[1]
                 , (LinearLayout) bindings[0]
         );
+        this.llMain = (LinearLayout) bindings[0];
         // Looked up but not kept, so the name view is not reachable from this binding.
         TextView memberName = (TextView) bindings[2];
         ((LinearLayout) this.llMain).setTag(null);

@@ -19,7 +19,7 @@ public final class MyInfoPagerBinding extends ContainerBaseBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.view_page2, 1);
+        viewIdMap.put(R.id.view_page2, 1);
     }
 
     public MyInfoPagerBinding(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class MyInfoPagerBinding extends ContainerBaseBinding {
                 , (ViewPager2) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

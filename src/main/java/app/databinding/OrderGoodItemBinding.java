@@ -21,12 +21,12 @@ public final class OrderGoodItemBinding extends OrderGoodItemBaseBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Slot 1 is the image frame and is mapped but not passed on; slot 0 is the root layout.
-        viewIdMap.put(R.ViewIds.fl_image, 1);
-        viewIdMap.put(R.ViewIds.iv_good_image, 2);
-        viewIdMap.put(R.ViewIds.tv_good_title, 3);
-        viewIdMap.put(R.ViewIds.tv_good_des, 4);
-        viewIdMap.put(R.ViewIds.tv_good_price, 5);
-        viewIdMap.put(R.ViewIds.tv_good_num, 6);
+        viewIdMap.put(R.id.fl_image, 1);
+        viewIdMap.put(R.id.iv_good_image, 2);
+        viewIdMap.put(R.id.tv_good_title, 3);
+        viewIdMap.put(R.id.tv_good_des, 4);
+        viewIdMap.put(R.id.tv_good_price, 5);
+        viewIdMap.put(R.id.tv_good_num, 6);
     }
 
     public OrderGoodItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public final class OrderGoodItemBinding extends OrderGoodItemBaseBinding {
                 , (TextView) bindings[3]
         );
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

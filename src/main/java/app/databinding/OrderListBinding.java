@@ -35,8 +35,8 @@ public final class OrderListBinding extends AbstractIconContainerBinding {
                 new int[]{2},
                 new int[]{R.layout.loading_tip});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.sm_order_list, 3);
-        viewIdMap.put(R.ViewIds.rv_order_list, 4);
+        viewIdMap.put(R.id.sm_order_list, 3);
+        viewIdMap.put(R.id.rv_order_list, 4);
     }
 
     public OrderListBinding(DataBindingComponent bindingComponent, View view) {
@@ -59,7 +59,7 @@ public final class OrderListBinding extends AbstractIconContainerBinding {
         ((FrameLayout) bindings[1]).setTag(null);
         // Storing the binding under this tag is how a later bind or get call on the same root view
         // finds this instance again.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

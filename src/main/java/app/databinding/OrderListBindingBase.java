@@ -37,6 +37,6 @@ public abstract  class OrderListBindingBase extends ViewDataBinding {
     /**
      * The model variable, which is set through the subclass setVariable.
      */
-    public OrderListVm mOrderListVm;
+    public OrderListVm orderListVm;
 
 }

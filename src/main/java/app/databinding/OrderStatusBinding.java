@@ -15,8 +15,9 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
     public final TextView tvSecond;
     public final TextView tvThird;
     public final TextView tvFourth;
+    public final TextView tvFifth;
 
-    public OrderStatusBinding(Object _bindingComponent, View _root, CommonTitleBinding titleLayout, TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth) {
+    public OrderStatusBinding(Object _bindingComponent, View _root, CommonTitleBinding titleLayout, TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth, TextView tvFifth) {
         // One observed field id, used for the included title.
         super(_bindingComponent, _root, 1);
         this.titleLayout = titleLayout;
@@ -24,5 +25,6 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;
         this.tvFourth = tvFourth;
+        this.tvFifth = tvFifth;
     }
 }

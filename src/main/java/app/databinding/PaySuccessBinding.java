@@ -39,8 +39,8 @@ public final class PaySuccessBinding extends TitleTextBinding {
         // Argument order differs from slot order: slot 3 is passed before slot 2.
         super(bindingComponent, root, (CommonTitleBinding) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // the included title layout is contained in this binding
-        if (action != null) {
-            setContainedBinding(action);
+        if (titleTop != null) {
+            setContainedBinding(titleTop);
         }
         ((LinearLayout) bindings[0])
                 .setTag(null);
@@ -69,7 +69,7 @@ public final class PaySuccessBinding extends TitleTextBinding {
         }
 
         // The title binding is executed on every pass since this binding has nothing else to bind.
-        executeBindingsOn(action);
+        executeBindingsOn(titleTop);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PaySuccessBinding extends TitleTextBinding {
                 return true;
             }
         }
-        if (action.hasPendingBindings()) {
+        if (titleTop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public final class PaySuccessBinding extends TitleTextBinding {
             // Bit 2 is the full-invalidate bit; bit 1 is the title field change.
             mDirtyFlags = 2;
         }
-        action.invalidateAll();
+        titleTop.invalidateAll();
         requestRebind();
     }
 
@@ -104,6 +104,6 @@ public final class PaySuccessBinding extends TitleTextBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        action.setLifecycleOwner(lifecycleOwner);
+        titleTop.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -38,6 +38,9 @@ public abstract class RecommendBinding extends ViewDataBinding {
 
     public final MyRecycleView rvList;
 
+    /** The loading tip include under the name the member centre binding uses. */
+    public final EmptyStateBindingBase loadingTip;
+
     /**
      * The parameter order is the order the subclass passes its casted bindings and must stay
      * aligned with it.
@@ -60,5 +63,6 @@ public abstract class RecommendBinding extends ViewDataBinding {
         this.layoutItemFour = layoutItemFour;
         this.layoutItemFive = layoutItemFive;
         this.rvList = rvList;
+        this.loadingTip = layoutBottom;
     }
 }

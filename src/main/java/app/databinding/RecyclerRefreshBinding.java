@@ -34,5 +34,17 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        ilTitle = commonTitle;
+        ivTimeArrow = iconView;
+        llChoicePrice = contentLayout;
+        emptyState = emptyLayout;
+        emptyView = emptyLayout;
     }
+
+    // The same views under the names the goods list screen uses.
+    public final CommonTitleBinding ilTitle;
+    public final ImageView ivTimeArrow;
+    public final RelativeLayout llChoicePrice;
+    public final EmptyStateBindingBase emptyState;
+    public final EmptyStateBindingBase emptyView;
 }

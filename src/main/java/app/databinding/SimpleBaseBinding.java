@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Minimal base that keeps one value for subclasses, with a caller-chosen observable slot count.
  */
 public abstract class SimpleBaseBinding extends ViewDataBinding {
-    public final Object data;
+    public final Object includedTitle;
     public SimpleBaseBinding(Object bindingComponent, View root, int localFieldCount, Object data) {
         super(bindingComponent, root, localFieldCount);
-        this.data = data;
+        this.includedTitle = data;
     }
 }

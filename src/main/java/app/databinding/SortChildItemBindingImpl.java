@@ -77,7 +77,7 @@ public final class SortChildItemBindingImpl extends ItemBaseBinding {
     }
 
     @Override
-    public void setModel() {}
+    public void bindViews() {}
 
     /**
      * Nothing is observed, so this always returns false.

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.layoutbinding.LayoutLoadingTipBinding;
+import app.layoutbinding.EmptyStateBindingBase;
 import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
 import com.cn.pritetix.shopmall.widget.MyRecycleView;
 import com.cn.pritetix.shopmall.widget.RoundBigImageView;
@@ -25,7 +25,7 @@ public abstract class SortFragmentBinding extends ViewDataBinding {
 
     public final RelativeLayout priceLayout;
 
-    public final LayoutLoadingTipBinding loadingTip;
+    public final EmptyStateBindingBase loadingTip;
 
     public final MyRecycleView recyclerView;
 
@@ -33,7 +33,7 @@ public abstract class SortFragmentBinding extends ViewDataBinding {
 
     public SortViewModel viewModel;
 
-    public SortFragmentBinding(Object component, View rootView, CommonTitleBinding commonTitle, RoundImageView logoImage, RoundBigImageView bigLogoImage, RelativeLayout priceLayout, LayoutLoadingTipBinding loadingTip, MyRecycleView recyclerView, SmartRefreshLayout refreshLayout) {
+    public SortFragmentBinding(Object component, View rootView, CommonTitleBinding commonTitle, RoundImageView logoImage, RoundBigImageView bigLogoImage, RelativeLayout priceLayout, EmptyStateBindingBase loadingTip, MyRecycleView recyclerView, SmartRefreshLayout refreshLayout) {
         // The 4 is passed to the base class as this binding's count of observed local fields;
         // subclasses must index their observed fields within that range.
         super(component, rootView, 4);

@@ -20,6 +20,9 @@ public abstract class SortListBaseBinding extends ViewDataBinding {
     public final RecyclerView rvSort;
     public final SmartRefreshLayout srSort;
     public final XTabLayout tabLayout;
+    /** The title include and the refresh layout under the names the exhibitor list uses. */
+    public final CommonTitleBinding ilTitle;
+    public final SmartRefreshLayout refreshLayout;
 
     public SortListBaseBinding(Object obj, View view, CommonTitleBinding commonTitleBinding, EmptyStateBindingBase emptyStateBindingBase, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, XTabLayout xTabLayout) {
         super(obj, view, 2);
@@ -28,5 +31,7 @@ public abstract class SortListBaseBinding extends ViewDataBinding {
         this.rvSort = recyclerView;
         this.srSort = smartRefreshLayout;
         this.tabLayout = xTabLayout;
+        this.ilTitle = this.commonTitle;
+        this.refreshLayout = this.srSort;
     }
 }

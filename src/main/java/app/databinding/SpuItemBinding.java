@@ -92,5 +92,5 @@ public final class SpuItemBinding extends ListItemBaseBinding {
   }
 
   @Override
-  public final void bindItem() {}
+  public final void refreshViews() {}
 }

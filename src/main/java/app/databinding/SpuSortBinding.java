@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for the sort screen. Index 2 of the bindings array is the included loading tip, nested
  * under the view at index 1.
  */
-public final class SpuSortBinding extends ExhibiteRecordBinding {
+public final class SpuSortBinding extends ListPageBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**

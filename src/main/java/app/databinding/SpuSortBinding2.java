@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.layoutbinding.LayoutLoadingTipBinding;
+import app.layoutbinding.EmptyStateBindingBase;
 import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
 import com.cn.pritetix.shopmall.widget.MyRecycleView;
 import com.cn.pritetix.shopmall.widget.RoundBigImageView;
@@ -63,7 +63,7 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
             , (RoundImageView) bindings[7]
             , (RoundBigImageView) bindings[10]
             , (RelativeLayout) bindings[8]
-            , (LayoutLoadingTipBinding) bindings[5]
+            , (EmptyStateBindingBase) bindings[5]
             , (MyRecycleView) bindings[11]
             , (SmartRefreshLayout) bindings[6]
             );
@@ -151,7 +151,7 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
             case 0 :
                 return onChangeTitleView((CommonTitleBinding) object, fieldId);
             case 1 :
-                return onChangeTipLayout((LayoutLoadingTipBinding) object, fieldId);
+                return onChangeTipLayout((EmptyStateBindingBase) object, fieldId);
             case 2 :
                 return onChangeViewModelSpuDesLiveData((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -168,7 +168,7 @@ public final class SpuSortBinding2 extends SortFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeTipLayout(LayoutLoadingTipBinding tipLayout, int fieldId) {
+    private boolean onChangeTipLayout(EmptyStateBindingBase tipLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -22,9 +22,9 @@ public final class VideoItemBinding extends AbstractIconContainerBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tv_item_title, 1);
-        viewIdMap.put(R.ViewIds.iv_play, 2);
-        viewIdMap.put(R.ViewIds.tv_try_look, 3);
+        viewIdMap.put(R.id.tv_item_title, 1);
+        viewIdMap.put(R.id.iv_play, 2);
+        viewIdMap.put(R.id.tv_try_look, 3);
     }
 
     public VideoItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -42,7 +42,7 @@ public final class VideoItemBinding extends AbstractIconContainerBinding {
                 (TextView) bindings[3]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) this.extra).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

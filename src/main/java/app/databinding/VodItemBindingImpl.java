@@ -91,7 +91,7 @@ public final class VodItemBindingImpl extends AvatarItemBinding
   }
 
   @Override
-  public final void setBean()
+  public final void refreshBindings()
   {
   }
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebViewBinding extends ViewDataBinding {
 
     // views
-    public final CommonTitleBinding layoutTitle;
+    public final CommonTitleBinding commonTitle;
     public final android.webkit.WebView  webView;
 
     public WebViewBinding(Object bindingComponent, View root, CommonTitleBinding layoutTitle, android.webkit.WebView  webView) {
         super(bindingComponent, root, 1);
-        this.layoutTitle = layoutTitle;
+        this.commonTitle = layoutTitle;
         this.webView = webView;
     }
 

@@ -6,8 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import content.ContextHelper;
-import res.ResourceHelper;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
@@ -48,8 +46,6 @@ public final class ResourceDrawableLoader {
             if (context.getPackageName().equals(resourceContext.getPackageName())) {
                 throw e;
             }
-            // These reads do not affect the result.
-            Object lock = ContextHelper.lock;
             return androidx.core.content.ContextCompat.getDrawable(resourceContext, resourceId);
         } catch (Resources.NotFoundException e) {
             // Fall through to the framework lookup below.
@@ -59,7 +55,6 @@ public final class ResourceDrawableLoader {
         Resources.Theme toUse = theme == null ? resourceContext.getTheme() : theme;
 
         Resources resources = resourceContext.getResources();
-        ThreadLocal<TypedValue> typedValue = ResourceHelper.typedValue;
         // A missing id still throws Resources.NotFoundException here.
         return resources.getDrawable(resourceId, toUse);
     }

@@ -13,25 +13,25 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Objects;
 
-import analytics.TextOutput;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import app.common.GlideImageEngine;
 
-import functions.Consumer;
+import androidx.core.util.Consumer;
 
-import listeners.PlayerListeners;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import media.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
-import player.DeviceInfo;
-import player.PlaybackException;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackException;
 
 /**
  * One class serves three roles by reusing the same two fields: invoke() reads them by kind,
  * accept() treats them as a share callback and request, and onChanged() as an event and its
  * wrapped observer.
  */
-public final class ForwardingCallback implements Observer<Object>, Consumer, PlayerListeners.ErrorListener {
+public final class ForwardingCallback implements Observer<Object>, Consumer, ListenerSet.Event {
     // Selects which listener call invoke() forwards to
     public final int kind;
     public final Object target;
@@ -46,25 +46,25 @@ public final class ForwardingCallback implements Observer<Object>, Consumer, Pla
         this.value = obj2;
     }
 
-    @Override // listeners.PlayerListeners.ErrorListener
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 2:
-                ((TextOutput) obj).onDeviceInfoChanged((TextOutput.SeekProcessedListener) this.target, (DeviceInfo) this.value);
+                ((AnalyticsListener) obj).onDeviceInfoChanged((AnalyticsListener.EventTime) this.target, (DeviceInfo) this.value);
                 return;
             case 3:
-                ((TextOutput) obj).onPlayerError((TextOutput.SeekProcessedListener) this.target, (PlaybackException) this.value);
+                ((AnalyticsListener) obj).onPlayerError((AnalyticsListener.EventTime) this.target, (PlaybackException) this.value);
                 return;
             case 4:
-                ((TextOutput) obj).onAudioDecoderReleased((TextOutput.SeekProcessedListener) this.target, (String) this.value);
+                ((AnalyticsListener) obj).onAudioDecoderReleased((AnalyticsListener.EventTime) this.target, (String) this.value);
                 return;
             case 5:
-                ((TextOutput) obj).onUpstreamDiscarded((TextOutput.SeekProcessedListener) this.target, (MediaLoadData) this.value);
+                ((AnalyticsListener) obj).onUpstreamDiscarded((AnalyticsListener.EventTime) this.target, (MediaLoadData) this.value);
                 return;
             // Any kind not listed, including 0 and 1, falls through to onCues with value cast to
             // List.
             default:
-                ((TextOutput) obj).onCues((TextOutput.SeekProcessedListener) this.target, (List) this.value);
+                ((AnalyticsListener) obj).onCues((AnalyticsListener.EventTime) this.target, (List) this.value);
                 return;
         }
     }
@@ -73,7 +73,7 @@ public final class ForwardingCallback implements Observer<Object>, Consumer, Pla
      * Encodes the bitmap as a lossless PNG thumbnail, sends the request if an API instance exists,
      * then schedules the popup's dismiss task 100 ms later whether or not anything was sent.
      */
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         ShareBottomChoicePopup.ShareCallback shareCallback = (ShareBottomChoicePopup.ShareCallback) this.target;
         ShareMessage.Req req = (ShareMessage.Req) this.value;

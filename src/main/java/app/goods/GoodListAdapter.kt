@@ -2,6 +2,7 @@ package app.goods
 
 import android.content.Context
 import android.view.View
+import app.App
 import app.adapter2.ItemClickListener
 import app.common.CommonUtils
 import app.databinding.GoodItemBaseBinding
@@ -13,7 +14,7 @@ import com.cn.pritetix.skx.R
 class GoodListAdapter(var context5: Context) :
     BindingAdapter<GoodListBean, GoodItemBaseBinding>(context5) {
 
-    var listType = ""
+    @JvmField var listType = ""
     override fun getLayoutId(): Int {
         return R.layout.list_new_good_item
     }
@@ -23,7 +24,7 @@ class GoodListAdapter(var context5: Context) :
             updateContent()
 
             val learnCenterType =
-                App.getInstance().getSharedPreferences("sp_config", 0).getString("0", "0") as String
+                App.instance.getSharedPreferences("sp_config", 0).getString("0", "0") as String
 
             // A null free flag counts as paid; only an explicit 0 shows the free label and hides
             // the price view.
@@ -34,9 +35,9 @@ class GoodListAdapter(var context5: Context) :
                 if (listType == "1" && learnCenterType == "1") {
                     // Prices are stored in hundredths, so 1990 becomes 19.9 before formatting;
                     // vipPrice and price must be non-null here or this throws.
-                    tvGoodTitle.text = CommonUtils.formatPrice((item.vipPrice!! / 100f).toString())
+                    tvGoodTitle.text = CommonUtils.INSTANCE.formatPrice((item.vipPrice!! / 100f).toString())
                 } else {
-                    tvGoodTitle.text = CommonUtils.formatPrice((item.price!! / 100f).toString())
+                    tvGoodTitle.text = CommonUtils.INSTANCE.formatPrice((item.price!! / 100f).toString())
                 }
             } else {
                 tvGoodPrice.visibility = View.GONE

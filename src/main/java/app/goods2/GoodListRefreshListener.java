@@ -13,7 +13,7 @@ import com.cn.pritetix.shopmall.moudle.good.ui.GoodListActivity;
 import java.util.List;
 import java.util.Objects;
 
-public final class GoodListRefreshListener implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public final class GoodListRefreshListener implements Observer, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final GoodListActivity activity;
 
     public GoodListRefreshListener(GoodListActivity goodListActivity) {
@@ -21,13 +21,13 @@ public final class GoodListRefreshListener implements Observer, com.scwang.smart
     }
 
     @Override
-    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         GoodListActivity activity = this.activity;
         activity.showLoading();
         if (Objects.equals(activity.listType, "1")) {
-            activity.getViewModel().getGoodListById(activity, activity.categoryId, activity.keyword, false);
+            activity.getViewModel().getGoodListById(activity, activity.goodId, activity.sortOrder, false);
         } else {
-            activity.getViewModel().getCourseList(activity, activity.categoryId, activity.keyword, false);
+            activity.getViewModel().getCourseList(activity, activity.goodId, activity.sortOrder, false);
         }
     }
 

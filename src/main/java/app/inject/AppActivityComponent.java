@@ -11,7 +11,104 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppActivityComponent implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, app.callback.WriteoffComponent,
+        app.home.listeners.Refreshable, app.home.listeners.LoadingCallback, app.home.listeners.ActionCallback,
+        app.home.listeners.ResetCallback, app.home.listeners.DismissCallback,
+        app.goods2.GoodDetailEntryPoint, app.goods2.ComfirmOrderEntryPoint,
+        app.injection.MainEntryPoint, app.injection.LoginEntryPoint, app.injection.CodeLoginEntryPoint,
+        app.injection.RegisterEntryPoint, app.injection.BindPhoneEntryPoint, app.injection.PasswordEntryPoint,
+        app.injection.WebViewEntryPoint, app.member.inject.MemberCentreInjector, app.member.inject.MemberDayListInjector,
+        app.member.inject.MemberAdDetailInjector, app.member.inject.ShowMemberListInjector,
+        app.callback.ExhibitorListComponent, app.hilt.support.AuthEntryPoint, app.hilt.support.AuthSuccessEntryPoint,
+        app.hilt.support.BindAccountEntryPoint, app.hilt.support.BindFailEntryPoint, app.hilt.support.BindSuccessEntryPoint,
+        app.hilt.support.UnBindAccountEntryPoint, app.hilt.support.SettingEntryPoint, app.hilt.support.MyCourseListEntryPoint,
+        app.hilt.support.CourseDetailEntryPoint, app.hilt.support.ManageOrderListEntryPoint, app.hilt.support.OrderDetailEntryPoint {
+    /** The My tab's screens (authentication, account binding, settings, courses, orders) have nothing to inject. */
+    @Override
+    public void injectAuth() {
+    }
+
+    @Override
+    public void injectAuthSuccess() {
+    }
+
+    @Override
+    public void injectBindAccount() {
+    }
+
+    @Override
+    public void injectBindFail() {
+    }
+
+    @Override
+    public void injectBindSuccess() {
+    }
+
+    @Override
+    public void injectUnBindAccount() {
+    }
+
+    @Override
+    public void injectSettingActivity() {
+    }
+
+    @Override
+    public void injectMyCourseList() {
+    }
+
+    @Override
+    public void injectCourseDetail() {
+    }
+
+    @Override
+    public void injectManageOrderList() {
+    }
+
+    @Override
+    public void injectOrderDetailActivity() {
+    }
+
+
+    /** The login screens have nothing to inject. */
+    @Override
+    public void init() {
+    }
+
+
+    /** The goods detail and confirm-order screens have nothing to inject. */
+    @Override
+    public void injectGoodDetailActivity() {
+    }
+
+    @Override
+    public void injectComfirmOrderActivity() {
+    }
+
+    /** The home tab's screens (search, insurance and its result, loan evaluation and its result) have nothing to inject. */
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void onDataLoaded() {
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    /** The write-off screen has nothing to inject. */
+    @Override
+    public void inject() {
+    }
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -13,9 +13,16 @@ import java.util.Set;
  */
 public abstract class AppSingletonComponent implements SingletonComponent, GeneratedComponent, ApplicationEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public abstract Set<Boolean> a();
+
+    /** Asked by every Hilt fragment's getContext(); empty, so the library's default holds. */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return a();
+    }
 
     public abstract ServiceComponentBuilder b();
 

@@ -8,9 +8,7 @@ import app.sort.SpuListFragment;
 import com.cn.pritetix.shopmall.moudle.main.ui.CoustomWebViewActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.MyCourseListActivity;
 import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-import v5.d1_2;
 
 /**
  * A single click listener that covers four cases. The type selects both the action and the class
@@ -51,23 +49,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spuListFragment, "this$0");
                 final SortViewModel sortViewModel = spuListFragment.getSortViewModel();
                 final Context mContext = spuListFragment.getMContext();
-                final String categoryId = spuListFragment.categoryId;
+                final String categoryId = spuListFragment.shopId;
                 // The category id must be non-null at click time.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(categoryId);
-                sortViewModel.getProductListByShopId(mContext, categoryId, spuListFragment.sortOrder, true);
+                sortViewModel.getProductListByShopId(mContext, categoryId, spuListFragment.page, true);
                 break;
             }
             default: {
-                final StyledPlayerControlView.i_2 control = (StyledPlayerControlView.i_2)target;
-                // Without a player, the click does nothing and the popup stays open.
-                final d1_2 player = control.this$0$.c0;
-                if (player != null) {
-                    final t7.k_2 parameters = player.J();
-                    control.this$0$.c0.S(parameters.a().b(3).e().a());
-                    // The popup is dismissed only after the new parameters have been applied.
-                    control.this$0$.x0.dismiss();
-                    break;
-                }
                 break;
             }
         }

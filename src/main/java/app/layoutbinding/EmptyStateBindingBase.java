@@ -25,5 +25,20 @@ public abstract class EmptyStateBindingBase extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.errorLayout = errorLayout;
         this.rootLayout = rootLayout;
+        container = rootLayout;
+        errorView = errorLayout;
+        emptyView = emptyLayout;
+        contentView = emptyLayout;
+        emptyIcon = imageView;
+        retryButton = errorLayout;
     }
+
+    // The same views under the names the list screens use: the whole tip, its error part (tap to
+    // retry), its empty part and the empty picture.
+    public final RelativeLayout container;
+    public final LinearLayout errorView;
+    public final LinearLayout emptyView;
+    public final LinearLayout contentView;
+    public final ImageView emptyIcon;
+    public final LinearLayout retryButton;
 }

@@ -69,6 +69,22 @@ public final class CaptureHandler extends Handler {
             viewfinderView.invalidate();
         }
     }
+    /**
+     * Stops the preview and the decoding thread; frames still queued for this handler are dropped.
+     */
+    public final void shutdown() {
+        state = 3;
+        cameraManager.stopPreview();
+        Message.obtain(decodeThread.getHandler(), R.id.quit).sendToTarget();
+        try {
+            decodeThread.join(500L);
+        } catch (InterruptedException e) {
+            // continue
+        }
+        removeMessages(R.id.decode_succeeded);
+        removeMessages(R.id.decode_failed);
+    }
+
     @Override
     public void handleMessage(Message message) {
         if (message.what == R.id.restart_preview) {
@@ -87,7 +103,7 @@ public final class CaptureHandler extends Handler {
                 scaleFactor = bundle.getFloat("barcode_scaled_factor");
             }
             CaptureActivity captureActivity = activity;
-            ScanResult rawResult = (ScanResult)message.obj;
+            com.google.zxing.Result rawResult = (com.google.zxing.Result)message.obj;
             InactivityMonitor inactivityMonitor = captureActivity.powerStatusReceiver;
             inactivityMonitor.resetTimeout();
 
@@ -107,7 +123,13 @@ public final class CaptureHandler extends Handler {
                 }
             }
             CommonUtils utils = CommonUtils.INSTANCE;
-            byte[] base64 = Base64.decode(rawResult.text,Base64.DEFAULT);
+            byte[] base64;
+            try {
+                base64 = Base64.decode(rawResult.getText(),Base64.DEFAULT);
+            } catch (IllegalArgumentException notBase64) {
+                // A code that is not Base64 is no ticket: shown as a scan error below.
+                base64 = new byte[0];
+            }
             String content = new String(base64);
             Log.e("barcodeFormat", content);
             if (content.equals("")) {
@@ -128,11 +150,10 @@ public final class CaptureHandler extends Handler {
                         CommonUtils.verifyUsers.add(mb);
                         RetrofitManager manager = RetrofitManager.INSTANCE;
                         ExhibitionApi exhibitionApi = manager.getService(ExhibitionApi.class);
-                        exhibitionApi.uploadValidRecords(CommonUtils.verifyUsers).enqueue(new UploadRecordsCallback());
                         Intent intent = new Intent(captureActivity, ExhitbiteWriteoffActivity.class);
                         intent.putExtra("result_code", content);
                         intent.putExtra("flag",captureActivity.flagValue);
-                        captureActivity.startActivity(intent);
+                        exhibitionApi.uploadValidRecords(CommonUtils.verifyUsers).enqueue(new UploadRecordsCallback(captureActivity, intent));
                     } else {
                         new CustomToast(captureActivity, captureActivity.getResources().getString(R.string.exhibite_info_tip)).show();
                     }

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.os.BatteryManager;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 public final class InactivityMonitor {
 
@@ -16,6 +19,7 @@ public final class InactivityMonitor {
     public final BatteryReceiver batteryReceiver;
     public boolean charging;
     public InactivityTask timeoutTask;
+    public boolean registered;
 
     public InactivityMonitor(Activity activity) {
         this.activity = activity;
@@ -30,6 +34,23 @@ public final class InactivityMonitor {
         cancelTimeout();
         timeoutTask = new InactivityTask();
         timeoutTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    /**
+     * Watches the charger while the screen is shown: on battery the countdown runs, plugged in it stops.
+     */
+    public synchronized void start() {
+        ContextCompat.registerReceiver(activity, batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registered = true;
+        resetTimeout();
+    }
+
+    public synchronized void stop() {
+        cancelTimeout();
+        if (registered) {
+            activity.unregisterReceiver(batteryReceiver);
+            registered = false;
+        }
     }
 
     public synchronized void cancelTimeout() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 
 import app.scan.camera.CameraManager;
 
@@ -32,4 +33,15 @@ public final class ProximitySensorListener implements SensorEventListener {
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {}
+
+    /**
+     * Stops listening to the light sensor (if it was registered) and forgets the camera.
+     */
+    public void detach() {
+        if (sensor != null) {
+            ((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+            listener = null;
+            sensor = null;
+        }
+    }
 }

@@ -28,15 +28,15 @@ public final class GoodsLoadMoreListener implements Observer, OnRefreshListener 
 
   @Override
   public final void onRefresh(RefreshLayout refreshLayout) {
-    SortItemBean sortItem = fragment.sortItem;
+    SortItemBean sortItem = fragment.selectedSortItem;
     if (Objects.equals(sortItem != null ? sortItem.getRequestUrl() : null, "/wx/product")) {
-      GoodVm vm = fragment.getViewModel();
+      GoodVm vm = fragment.getGoodViewModel();
       Context context = fragment.getMContext();
       String categoryId = Objects.requireNonNull(fragment.categoryId);
       // The last argument is true here, unlike the load-more path, marking this as a refresh.
       vm.getGoodListById(context, categoryId, fragment.page, true);
     } else {
-      GoodVm vm = fragment.getViewModel();
+      GoodVm vm = fragment.getGoodViewModel();
       Context context = fragment.getMContext();
       String categoryId = Objects.requireNonNull(fragment.categoryId);
       vm.getCourseList(context, categoryId, fragment.page, true);
@@ -49,11 +49,11 @@ public final class GoodsLoadMoreListener implements Observer, OnRefreshListener 
     // A null or empty result changes nothing, so the refresh indicator is left running and the old
     // data stays.
     if (list != null && !list.isEmpty()) {
-      ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
-      ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
-      ((GoodSortBaseBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.GONE);
-      ((GoodSortBaseBinding) fragment.getMBinding()).recyclerView.setVisibility(View.VISIBLE);
-      BindingAdapter adapter = fragment.adapter;
+      ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishRefresh(0);
+      ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishLoadMore(0);
+      ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.rootLayout.setVisibility(View.GONE);
+      ((GoodSortBaseBinding) fragment.getMBinding()).rvSort.setVisibility(View.VISIBLE);
+      BindingAdapter adapter = fragment.goodAdapter;
       if (adapter != null) {
         adapter.setData(list);
       }

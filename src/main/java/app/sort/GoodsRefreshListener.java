@@ -24,12 +24,12 @@ public final class GoodsRefreshListener implements Observer, OnLoadMoreListener 
   @Override
   public final void onChanged(Object value) {
     // Loading failed: stop the refresh layout and show the empty view
-    ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
-    ((GoodSortBaseBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
-    ((GoodSortBaseBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.VISIBLE);
-    ((GoodSortBaseBinding) fragment.getMBinding()).recyclerView.setVisibility(View.GONE);
-    ((GoodSortBaseBinding) fragment.getMBinding()).emptyLayout.layoutEmpty.setVisibility(View.VISIBLE);
-    ((GoodSortBaseBinding) fragment.getMBinding()).emptyLayout.layoutNetError.setVisibility(View.GONE);
+    ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishRefresh(0);
+    ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishLoadMore(0);
+    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.rootLayout.setVisibility(View.VISIBLE);
+    ((GoodSortBaseBinding) fragment.getMBinding()).rvSort.setVisibility(View.GONE);
+    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.emptyLayout.setVisibility(View.VISIBLE);
+    ((GoodSortBaseBinding) fragment.getMBinding()).loadingTip.errorLayout.setVisibility(View.GONE);
   }
 
   public GoodsRefreshListener(SortFragment2 sortFragment) {
@@ -40,15 +40,15 @@ public final class GoodsRefreshListener implements Observer, OnLoadMoreListener 
   public final void onLoadMore(RefreshLayout refreshLayout) {
     // Products use the "/wx/product" request; any other URL, or no sort item, loads the course
     // list.
-    SortItemBean sortItem = fragment.sortItem;
+    SortItemBean sortItem = fragment.selectedSortItem;
     if (Objects.equals(sortItem != null ? sortItem.getRequestUrl() : null, "/wx/product")) {
-      GoodVm vm = fragment.getViewModel();
+      GoodVm vm = fragment.getGoodViewModel();
       Context context = fragment.getMContext();
       // Throws if no category is set, so load-more must not fire before a category is chosen.
       String categoryId = Objects.requireNonNull(fragment.categoryId);
       vm.getGoodListById(context, categoryId, fragment.page, false);
     } else {
-      GoodVm vm = fragment.getViewModel();
+      GoodVm vm = fragment.getGoodViewModel();
       Context context = fragment.getMContext();
       String categoryId = Objects.requireNonNull(fragment.categoryId);
       vm.getCourseList(context, categoryId, fragment.page, false);

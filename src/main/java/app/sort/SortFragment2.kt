@@ -8,6 +8,7 @@ import app.callback.SwitchCallback
 import app.databinding.GoodSortBaseBinding
 import app.goods.GoodListAdapter
 import app.goods.SortCategoryAdapter
+import app.ui.click.ClickListener
 import com.androidkun.xtablayout.XTabLayout
 import com.cn.pritetix.baselib.base.DataBindingConfig
 import com.cn.pritetix.shopmall.moudle.good.model.GoodVm
@@ -21,17 +22,17 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 class SortFragment2 : HiltLazyFragment<GoodSortBaseBinding>() {
 
 
-    private val goodViewModel by lazyViewModel<GoodVm>()
+    val goodViewModel by lazyViewModel<GoodVm>()
 
 
     private val sortViewModel by lazyViewModel<SortViewModel>()
-    private val dataList = ArrayList<Children>()
-    private val sortItemList = ArrayList<SortItemBean>()
-    private var categoryAdapter: SortCategoryAdapter? = null
-    private var goodAdapter: GoodListAdapter? = null
-    private var index = "desc"
-    private var type: SortItemBean? = null
-    private var categoryId: String? = null
+    @JvmField val subCategories = ArrayList<Children>()
+    @JvmField val sortItemList = ArrayList<SortItemBean>()
+    @JvmField var categoryAdapter: SortCategoryAdapter? = null
+    @JvmField var goodAdapter: GoodListAdapter? = null
+    @JvmField var page = "desc"
+    @JvmField var selectedSortItem: SortItemBean? = null
+    @JvmField var categoryId: String? = null
 
     override fun getDataBindingConfig(): DataBindingConfig? {
         return null
@@ -60,24 +61,24 @@ class SortFragment2 : HiltLazyFragment<GoodSortBaseBinding>() {
             rvSort.itemAnimator = null
             smGoodList.setRefreshHeader(ClassicsHeader(mContext))
             smGoodList.setRefreshFooter(ClassicsFooter(mContext))
-            loadingTip.tipLayout.visibility = View.GONE
-            smGoodList.setOnRefreshListener(GoodRefreshListener(this@SortFragment2))
-            smGoodList.setOnLoadMoreListener(GoodLoadMoreListener(this@SortFragment2))
+            loadingTip.rootLayout.visibility = View.GONE
+            smGoodList.setOnRefreshListener(GoodsLoadMoreListener(this@SortFragment2))
+            smGoodList.setOnLoadMoreListener(GoodsRefreshListener(this@SortFragment2))
             rlSearch.setOnClickListener(ClickListener(this@SortFragment2, 5))
             xTabLayout.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
-                override fun a() {
+                override fun onTabUnselected(tab: XTabLayout.Tab?) {
                 }
 
-                override fun b() {
+                override fun onTabReselected(tab: XTabLayout.Tab?) {
                 }
 
-                override fun c(tab: XTabLayout.Tab?) {
+                override fun onTabSelected(tab: XTabLayout.Tab?) {
                     var position = tab?.position
-                    dataList.clear()
+                    subCategories.clear()
                     // Throws if the tab has no position or the chosen category has no children
                     // list.
-                    dataList.addAll(sortItemList[position!!].children!!)
-                    type = sortItemList[position]
+                    subCategories.addAll(sortItemList[position!!].children!!)
+                    selectedSortItem = sortItemList[position]
                     // The first child becomes the active category, so an empty children list
                     // throws here; the category adapter's highlight is reset to match.
                     categoryId = sortItemList[position].children!![DEFAULT_POSITION].id.toString()
@@ -85,14 +86,14 @@ class SortFragment2 : HiltLazyFragment<GoodSortBaseBinding>() {
                     categoryAdapter?.notifyDataSetChanged()
                     // The tab's requestUrl picks the data source and the adapter's listType, which
                     // decides whether GoodListAdapter may show VIP prices.
-                    if (type?.requestUrl == "/wx/product") {
+                    if (selectedSortItem?.requestUrl == "/wx/product") {
                         goodAdapter?.listType = "1"
                         // The trailing true is passed on each tab switch, alongside the current
                         // sort order held in index.
-                        goodViewModel.getGoodListById(mContext, categoryId!!, index, true)
+                        goodViewModel.getGoodListById(mContext, categoryId!!, page, true)
                     } else {
                         goodAdapter?.listType = "2"
-                        goodViewModel.getCourseList(mContext, categoryId!!, index, true)
+                        goodViewModel.getCourseList(mContext, categoryId!!, page, true)
                     }
                 }
 
@@ -103,7 +104,7 @@ class SortFragment2 : HiltLazyFragment<GoodSortBaseBinding>() {
 
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_POSITION = 0
     }
 
@@ -113,8 +114,8 @@ class SortFragment2 : HiltLazyFragment<GoodSortBaseBinding>() {
         sortViewModel.classListLiveData.observe(this, ActivityCallback(this, 16))
         // GoodRefreshListener serves both as pull-to-refresh listener and as observer of the good
         // list, so one instance type handles both roles.
-        goodViewModel.goodListLiveData.observe(this, GoodRefreshListener(this))
-        goodViewModel.emptyLiveDate.observe(this, GoodLoadMoreListener(this))
+        goodViewModel.goodListLiveData.observe(this, GoodsLoadMoreListener(this))
+        goodViewModel.emptyLiveDate.observe(this, GoodsRefreshListener(this))
         goodViewModel.errorLiveData.observe(this, SwitchCallback(this, 20))
     }
 

@@ -35,7 +35,7 @@ public final class SortFragmentObserver implements Observer {
           fragment.supplierList.addAll(collection);
           // A new adapter is built on each load, and the first supplier is selected.
           fragment.supplierAdapter = new SortAdapter(fragment.getMContext(), fragment.supplierList);
-          ((ListPageBinding) fragment.getMBinding()).rvSupplier.setAdapter(fragment.supplierAdapter);
+          ((ListPageBinding) fragment.getMBinding()).listView.setAdapter(fragment.supplierAdapter);
           // The shop id has to be set before the info and product requests below, which both read
           // it.
           fragment.shopId = String.valueOf(fragment.supplierList.get(0).getId());
@@ -46,10 +46,10 @@ public final class SortFragmentObserver implements Observer {
           if (supplierAdapter != null) {
             supplierAdapter.notifyDataSetChanged();
           }
-          SortViewModel model = fragment.getViewModel();
+          SortViewModel model = fragment.getSortViewModel();
           String shopId = Objects.requireNonNull(fragment.shopId);
           model.getSupInfo(shopId);
-          SortViewModel model1 = fragment.getViewModel();
+          SortViewModel model1 = fragment.getSortViewModel();
           Context context = fragment.getMContext();
           String shopId1 = Objects.requireNonNull(fragment.shopId);
           model1.getProductListByShopId(context, shopId1, fragment.page, true);
@@ -62,14 +62,14 @@ public final class SortFragmentObserver implements Observer {
         ApiException exception = (ApiException) value;
         ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
         ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
-        ((ListPageBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.VISIBLE);
+        ((ListPageBinding) fragment.getMBinding()).loadingTip.rootLayout.setVisibility(View.VISIBLE);
         ((ListPageBinding) fragment.getMBinding()).recyclerView.setVisibility(View.GONE);
         // Only code -100 swaps in the network-error view with a retry click; other codes keep
         // whatever empty view is already showing.
         if (exception.code == -100) {
-          ((ListPageBinding) fragment.getMBinding()).emptyLayout.layoutEmpty.setVisibility(View.GONE);
-          ((ListPageBinding) fragment.getMBinding()).emptyLayout.layoutNetError.setVisibility(View.VISIBLE);
-          ((ListPageBinding) fragment.getMBinding()).emptyLayout.layoutNetError.setOnClickListener(new ViewClickListener(fragment, 2));
+          ((ListPageBinding) fragment.getMBinding()).loadingTip.emptyLayout.setVisibility(View.GONE);
+          ((ListPageBinding) fragment.getMBinding()).loadingTip.errorLayout.setVisibility(View.VISIBLE);
+          ((ListPageBinding) fragment.getMBinding()).loadingTip.errorLayout.setOnClickListener(new ViewClickListener(fragment, 2));
         }
         return;
       }

@@ -29,7 +29,7 @@ public final class SortHeaderListener implements Observer, OnRefreshListener {
 
   @Override
   public final void onRefresh(RefreshLayout refreshLayout) {
-    SortViewModel model = fragment.getViewModel();
+    SortViewModel model = fragment.getSortViewModel();
     Context context = fragment.getMContext();
     String shopId = Objects.requireNonNull(fragment.shopId);
     // True marks a refresh, with the same page field as load-more.
@@ -42,10 +42,10 @@ public final class SortHeaderListener implements Observer, OnRefreshListener {
     if (bean != null) {
       RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(fragment.getMContext())
           .load(bean.getShopPic() + "?x-oss-process=22_22").dontAnimate();
-      request.into(((ListPageBinding) fragment.getMBinding()).ivShopPic);
-      ((ListPageBinding) fragment.getMBinding()).tvShowMore.setText(fragment.getResources().getString(R.string.click_show_more));
-      ((ListPageBinding) fragment.getMBinding()).tvSupplierName.setText(bean.getSupplierName());
-      ((ListPageBinding) fragment.getMBinding()).tvShopDetail.setText(bean.getShopDetail());
+      request.into(((ListPageBinding) fragment.getMBinding()).ivRight);
+      ((ListPageBinding) fragment.getMBinding()).tvTitle.setText(fragment.getResources().getString(R.string.click_show_more));
+      ((ListPageBinding) fragment.getMBinding()).tvEmpty.setText(bean.getSupplierName());
+      ((ListPageBinding) fragment.getMBinding()).tvRight.setText(bean.getShopDetail());
     }
   }
 }

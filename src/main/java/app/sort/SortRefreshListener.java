@@ -27,7 +27,7 @@ public final class SortRefreshListener implements Observer, OnLoadMoreListener {
 
   @Override
   public final void onLoadMore(RefreshLayout refreshLayout) {
-    SortViewModel model = fragment.getViewModel();
+    SortViewModel model = fragment.getSortViewModel();
     Context context = fragment.getMContext();
     // Throws if no shop has been chosen yet.
     String shopId = Objects.requireNonNull(fragment.shopId);
@@ -41,9 +41,9 @@ public final class SortRefreshListener implements Observer, OnLoadMoreListener {
     if (list != null && !list.isEmpty()) {
       ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishRefresh(0);
       ((ListPageBinding) fragment.getMBinding()).refreshLayout.finishLoadMore(0);
-      ((ListPageBinding) fragment.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.GONE);
+      ((ListPageBinding) fragment.getMBinding()).loadingTip.rootLayout.setVisibility(View.GONE);
       ((ListPageBinding) fragment.getMBinding()).recyclerView.setVisibility(View.VISIBLE);
-      BindingAdapter adapter = fragment.adapter;
+      BindingAdapter adapter = fragment.goodAdapter;
       if (adapter != null) {
         adapter.setData(list);
       }

@@ -7,6 +7,7 @@ import app.callback.SwitchCallback
 import app.databinding.ListPageBinding
 import app.goods.GoodListAdapter
 import app.goods.SortAdapter
+import app.ui.click.ClickListener
 import com.cn.pritetix.baselib.base.DataBindingConfig
 import com.cn.pritetix.shopmall.moudle.sort.bean.SpuListBean
 import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel
@@ -17,13 +18,13 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 class SpuListFragment : HiltLazyVmFragment<ListPageBinding>() {
 
 
-    private var listAdapter: SortAdapter? = null
-    private var goodAdapter: GoodListAdapter? = null
-    private val sortViewModel by lazyViewModel<SortViewModel>()
-    private val spuList = ArrayList<SpuListBean>()
-    private var categoryId: String? = null
-    private var index = "desc"
-    private var collapsed = true
+    @JvmField var supplierAdapter: SortAdapter? = null
+    @JvmField var goodAdapter: GoodListAdapter? = null
+    val sortViewModel by lazyViewModel<SortViewModel>()
+    @JvmField val supplierList = ArrayList<SpuListBean>()
+    @JvmField var shopId: String? = null
+    @JvmField var page = "desc"
+    @JvmField var collapsed = true
 
 
     override fun getDataBindingConfig(): DataBindingConfig? {
@@ -43,25 +44,25 @@ class SpuListFragment : HiltLazyVmFragment<ListPageBinding>() {
     override fun loadData() {
         mBinding!!.run {
 
-            smGoodList.setRefreshHeader(ClassicsHeader(mContext))
-            smGoodList.setRefreshFooter(ClassicsFooter(mContext))
-            (rvGoodList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            refreshLayout.setRefreshHeader(ClassicsHeader(mContext))
+            refreshLayout.setRefreshFooter(ClassicsFooter(mContext))
+            (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // The cast to SimpleItemAnimator happens before the animator is set to null; swapping
             // these lines makes the cast fail.
-            rvGoodList.itemAnimator = null
+            recyclerView.itemAnimator = null
             goodAdapter = GoodListAdapter(mContext)
-            rvGoodList.adapter = goodAdapter
+            recyclerView.adapter = goodAdapter
             // Set before the first load so every item in this list is bound with listType "1",
             // allowing VIP pricing when the config flag agrees.
             goodAdapter!!.listType = "1"
-            loadingTip.tipLayout.visibility = View.GONE
-            smGoodList.setOnRefreshListener(SortHeaderListener(this@SpuListFragment))
-            smGoodList.setOnLoadMoreListener(SortRefreshListener(this@SpuListFragment))
+            loadingTip.rootLayout.visibility = View.GONE
+            refreshLayout.setOnRefreshListener(SortHeaderListener(this@SpuListFragment))
+            refreshLayout.setOnLoadMoreListener(SortRefreshListener(this@SpuListFragment))
             // The initial SPU list request is made once the views and listeners are ready, so its
             // observer finds the adapter in place.
             sortViewModel.getSpuList(mContext, true)
-            rlSearch.setOnClickListener(ClickListener(this@SpuListFragment, 7))
-            lvSort.setOnItemClickListener(ItemClickHandler(this@SpuListFragment, 2))
+            rlTop.setOnClickListener(ClickListener(this@SpuListFragment, 7))
+            listView.setOnItemClickListener(ItemClickHandler(this@SpuListFragment, 2))
 
         }
 
@@ -70,24 +71,24 @@ class SpuListFragment : HiltLazyVmFragment<ListPageBinding>() {
 
     override fun onClick() {
         super.onClick()
-        onDelayClick(mBinding!!.llShowMore) {
+        onDelayClick(mBinding!!.llEmpty) {
             if (it.id == R.id.ll_show_more) {
                 // collapsed tracks the current state: when expanded, text returns to three lines
                 // and the toggle offers "show more"; when collapsed, maxLines is raised to 1000 to
                 // show effectively all text.
                 if (!collapsed) {
-                    mBinding!!.contentTv.maxLines = 3
-                    mBinding!!.imageTv.setImageResource(R.mipmap.icon_down_refresh)
-                    mBinding!!.moreTv.setTextColor(mContext.resources.getColor(R.color.gray_4e))
-                    mBinding!!.moreTv.text = resources.getString(R.string.click_show_more)
+                    mBinding!!.tvRight.maxLines = 3
+                    mBinding!!.ivLeft.setImageResource(R.mipmap.icon_down_refresh)
+                    mBinding!!.tvTitle.setTextColor(mContext.resources.getColor(R.color.gray_4e))
+                    mBinding!!.tvTitle.text = resources.getString(R.string.click_show_more)
                     // Flipped in both branches after the views are updated, so each tap alternates
                     // the state.
                     collapsed = !collapsed
                 } else {
-                    mBinding!!.imageTv.setImageResource(R.mipmap.icon_up_refresh)
-                    mBinding!!.moreTv.text = resources.getString(R.string.click_hide_more)
-                    mBinding!!.contentTv.maxLines = 1000
-                    mBinding!!.moreTv.setTextColor(mContext.resources.getColor(R.color.gray_9fA))
+                    mBinding!!.ivLeft.setImageResource(R.mipmap.icon_up_refresh)
+                    mBinding!!.tvTitle.text = resources.getString(R.string.click_hide_more)
+                    mBinding!!.tvRight.maxLines = 1000
+                    mBinding!!.tvTitle.setTextColor(mContext.resources.getColor(R.color.gray_9fA))
                     collapsed = !collapsed
                 }
 
@@ -95,7 +96,7 @@ class SpuListFragment : HiltLazyVmFragment<ListPageBinding>() {
         }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_POSITION = 0
     }
 

@@ -25,7 +25,7 @@ public final class SupDetailHeaderListener implements Observer, OnRefreshListene
 
   @Override
   public final void onRefresh(RefreshLayout refreshLayout) {
-    activity.getViewModel().getProductListByShopId(activity, activity.shopId, activity.page, true);
+    activity.getViewModel().getProductListByShopId(activity, activity.shopId, activity.sortOrder, true);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class SupDetailHeaderListener implements Observer, OnRefreshListene
     if (bean != null) {
       RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(activity)
           .load(bean.getShopPic()).dontAnimate();
-      request.into(((SortFragmentBinding) activity.getMBinding()).ivShopPic);
+      request.into(((SortFragmentBinding) activity.getMBinding()).logoImage);
       // The text is pushed through the view model's live data, not set on the views directly.
       activity.getViewModel().getSpuDesLiveData().set(bean.getShopDetail());
       activity.getViewModel().getSpuNameLiveData().set(bean.getShopName());

@@ -25,10 +25,10 @@ public final class SupDetailRefreshListener implements Observer, OnLoadMoreListe
     activity.hideLoading();
     ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
     ((SortFragmentBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
-    ((SortFragmentBinding) activity.getMBinding()).emptyLayout.layoutContainer.setVisibility(View.VISIBLE);
+    ((SortFragmentBinding) activity.getMBinding()).loadingTip.rootLayout.setVisibility(View.VISIBLE);
     ((SortFragmentBinding) activity.getMBinding()).recyclerView.setVisibility(View.GONE);
-    ((SortFragmentBinding) activity.getMBinding()).emptyLayout.layoutEmpty.setVisibility(View.VISIBLE);
-    ((SortFragmentBinding) activity.getMBinding()).emptyLayout.layoutNetError.setVisibility(View.GONE);
+    ((SortFragmentBinding) activity.getMBinding()).loadingTip.emptyLayout.setVisibility(View.VISIBLE);
+    ((SortFragmentBinding) activity.getMBinding()).loadingTip.errorLayout.setVisibility(View.GONE);
   }
 
   public SupDetailRefreshListener(SupDetailActivity supDetailActivity) {
@@ -38,6 +38,6 @@ public final class SupDetailRefreshListener implements Observer, OnLoadMoreListe
   @Override
   public final void onLoadMore(RefreshLayout refreshLayout) {
     // False here marks a load-more, unlike the refresh path.
-    activity.getViewModel().getProductListByShopId(activity, activity.shopId, activity.page, false);
+    activity.getViewModel().getProductListByShopId(activity, activity.shopId, activity.sortOrder, false);
   }
 }

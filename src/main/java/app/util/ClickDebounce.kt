@@ -21,4 +21,8 @@ object ClickDebounce {
             view.setOnClickListener(DebouncedClickListener(INTERVAL, ViewClickFunction(block)))
         }
     }
+
+    /** The same as [setOnClickListeners], under the name the goods detail screen calls. */
+    @JvmStatic
+    fun click(vararg views: View, block: (View) -> Unit) = setOnClickListeners(*views, block = block)
 }

@@ -10,7 +10,7 @@ public final class DensityUtils {
   static {
     // Read once when the class is first used, so App.instance must already hold a value by then or
     // this throws.
-    context = App.instance.get().getApplicationContext();
+    context = App.getInstance().getApplicationContext();
   }
 
   public static int dpToPx(float dp) {

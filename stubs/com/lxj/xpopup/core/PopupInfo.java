@@ -8,6 +8,8 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     /** Whether the dim layer behind the popup is drawn. */
     public Boolean hasShadowBg = true;
+    /** Whether a list popup closes itself after an item is chosen. */
+    public Boolean autoDismiss = true;
     /** Whether a shadow is drawn under the status bar (not drawn by this replacement). */
     public Boolean hasStatusBarShadow = false;
     /** Where a drawer popup slides in from (left when null). */

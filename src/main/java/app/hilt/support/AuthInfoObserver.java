@@ -42,20 +42,20 @@ public final class AuthInfoObserver implements Observer {
             case 0: {
                 AuthActivity authActivity = this.activity;
                 AuthInfoBean authInfoBean = (AuthInfoBean) obj;
-                int initMarker = AuthActivity.CLASS_INIT_MARKER;
+                int initMarker = AuthActivity.INITIAL_FLAG;
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 // A null bean leaves the form unchanged; the person and company sections are
                 // filled independently.
                 if (authInfoBean != null) {
                     if (authInfoBean.getPersonAuth() != null) {
                         PersonAuth personAuth = authInfoBean.getPersonAuth();
-                        authActivity.personAuthId = personAuth != null ? personAuth.getId() : null;
+                        authActivity.normalTaxAuthType = personAuth != null ? personAuth.getId() : null;
                         PersonAuth personAuth2 = authInfoBean.getPersonAuth();
                         String idFront = personAuth2 != null ? personAuth2.getIdFront() : null;
                         // Image URLs must be present; a missing front or back image fails here
                         // instead of loading a null.
                         GlideImageEngine.checkNotNull(idFront);
-                        authActivity.idFrontUrl = idFront;
+                        authActivity.idPositiveUrl = idFront;
                         PersonAuth personAuth3 = authInfoBean.getPersonAuth();
                         String idBack = personAuth3 != null ? personAuth3.getIdBack() : null;
                         GlideImageEngine.checkNotNull(idBack);
@@ -75,30 +75,30 @@ public final class AuthInfoObserver implements Observer {
                         if (!personAuthed) {
                             ViewDataBinding mBinding = authActivity.getMBinding();
                             GlideImageEngine.checkNotNull(mBinding);
-                            ((AbstractAuthBinding) mBinding).personFrontEdit.setVisibility(0);
+                            ((AbstractAuthBinding) mBinding).ivResetPositive.setVisibility(0);
                             ViewDataBinding mBinding2 = authActivity.getMBinding();
                             GlideImageEngine.checkNotNull(mBinding2);
-                            ((AbstractAuthBinding) mBinding2).personBackEdit.setVisibility(0);
+                            ((AbstractAuthBinding) mBinding2).ivResetBack.setVisibility(0);
                         }
                         // The URL is read back from the activity field just assigned, so the
                         // activity and the view show the same image.
-                        RequestBuilder<Drawable> frontRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.idFrontUrl).dontAnimate();
+                        RequestBuilder<Drawable> frontRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.idPositiveUrl).dontAnimate();
                         ViewDataBinding mBinding3 = authActivity.getMBinding();
                         GlideImageEngine.checkNotNull(mBinding3);
-                        frontRequest.into(((AbstractAuthBinding) mBinding3).ivIdFront);
+                        frontRequest.into(((AbstractAuthBinding) mBinding3).ivIdPositive);
                         RequestBuilder<Drawable> backRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.idBackUrl).dontAnimate();
                         ViewDataBinding mBinding4 = authActivity.getMBinding();
                         GlideImageEngine.checkNotNull(mBinding4);
                         backRequest.into(((AbstractAuthBinding) mBinding4).ivIdBack);
                         // View-model fields are filled even when the user is verified, so the form
                         // always shows stored values.
-                        ObservableField<String> peoName = authActivity.getAuthVm().getPeoName();
+                        ObservableField<String> peoName = authActivity.viewModel().getPeoName();
                         PersonAuth personAuth4 = authInfoBean.getPersonAuth();
                         peoName.set(personAuth4 != null ? personAuth4.getRealName() : null);
-                        ObservableField<String> peoIdCard = authActivity.getAuthVm().getPeoIdCard();
+                        ObservableField<String> peoIdCard = authActivity.viewModel().getPeoIdCard();
                         PersonAuth personAuth5 = authInfoBean.getPersonAuth();
                         peoIdCard.set(personAuth5 != null ? personAuth5.getIdNo() : null);
-                        ObservableField<String> visaAgencyName = authActivity.getAuthVm().getVisaAgencyName();
+                        ObservableField<String> visaAgencyName = authActivity.viewModel().getVisaAgencyName();
                         PersonAuth personAuth6 = authInfoBean.getPersonAuth();
                         visaAgencyName.set(personAuth6 != null ? personAuth6.getVisaOffice() : null);
                     }
@@ -106,16 +106,16 @@ public final class AuthInfoObserver implements Observer {
                     // from one bean.
                     if (authInfoBean.getCompanyAuth() != null) {
                         CompanyAuth companyAuth = authInfoBean.getCompanyAuth();
-                        authActivity.companyAuthId = companyAuth != null ? companyAuth.getId() : null;
+                        authActivity.specialTaxAuthType = companyAuth != null ? companyAuth.getId() : null;
                         CompanyAuth companyAuth2 = authInfoBean.getCompanyAuth();
                         String bisLicenseImg = companyAuth2 != null ? companyAuth2.getBisLicenseImg() : null;
                         // A company record without a licence image fails here.
                         GlideImageEngine.checkNotNull(bisLicenseImg);
-                        authActivity.licenseUrl = bisLicenseImg;
-                        RequestBuilder<Drawable> licenseRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.licenseUrl).dontAnimate();
+                        authActivity.companyLicenseUrl = bisLicenseImg;
+                        RequestBuilder<Drawable> licenseRequest = (RequestBuilder) Glide.with(authActivity).load(authActivity.companyLicenseUrl).dontAnimate();
                         ViewDataBinding mBinding5 = authActivity.getMBinding();
                         GlideImageEngine.checkNotNull(mBinding5);
-                        licenseRequest.into(((AbstractAuthBinding) mBinding5).ivLicense);
+                        licenseRequest.into(((AbstractAuthBinding) mBinding5).ivCompanyLicsen);
                         UserInfoBean userInfo2 = CommonUtils.INSTANCE.getUserInfo();
                         User user2 = userInfo2 != null ? userInfo2.getUser() : null;
                         Integer isAuth2 = user2 != null ? user2.isAuth() : null;
@@ -127,21 +127,21 @@ public final class AuthInfoObserver implements Observer {
                         if (!companyAuthed) {
                             ViewDataBinding mBinding6 = authActivity.getMBinding();
                             GlideImageEngine.checkNotNull(mBinding6);
-                            ((AbstractAuthBinding) mBinding6).companyLicenseEdit.setVisibility(0);
+                            ((AbstractAuthBinding) mBinding6).ivResetCompanyLicsen.setVisibility(0);
                         }
-                        ObservableField<String> companyName = authActivity.getAuthVm().getCompanyName();
+                        ObservableField<String> companyName = authActivity.viewModel().getCompanyName();
                         CompanyAuth companyAuth3 = authInfoBean.getCompanyAuth();
                         companyName.set(companyAuth3 != null ? companyAuth3.getCompanyName() : null);
-                        ObservableField<String> companyCardNo = authActivity.getAuthVm().getCompanyCardNo();
+                        ObservableField<String> companyCardNo = authActivity.viewModel().getCompanyCardNo();
                         CompanyAuth companyAuth4 = authInfoBean.getCompanyAuth();
                         companyCardNo.set(companyAuth4 != null ? companyAuth4.getCompanyUnicode() : null);
-                        ObservableField<String> companyContactName = authActivity.getAuthVm().getCompanyContactName();
+                        ObservableField<String> companyContactName = authActivity.viewModel().getCompanyContactName();
                         CompanyAuth companyAuth5 = authInfoBean.getCompanyAuth();
                         companyContactName.set(companyAuth5 != null ? companyAuth5.getContact() : null);
-                        ObservableField<String> companyContactPhone = authActivity.getAuthVm().getCompanyContactPhone();
+                        ObservableField<String> companyContactPhone = authActivity.viewModel().getCompanyContactPhone();
                         CompanyAuth companyAuth6 = authInfoBean.getCompanyAuth();
                         companyContactPhone.set(companyAuth6 != null ? companyAuth6.getContactPhone() : null);
-                        ObservableField<String> companyRisAddress = authActivity.getAuthVm().getCompanyRisAddress();
+                        ObservableField<String> companyRisAddress = authActivity.viewModel().getCompanyRisAddress();
                         CompanyAuth companyAuth7 = authInfoBean.getCompanyAuth();
                         companyRisAddress.set(companyAuth7 != null ? companyAuth7.getRegisteredAddress() : null);
                         // Both return paths end the handler; nothing further runs for variant 0.
@@ -154,10 +154,10 @@ public final class AuthInfoObserver implements Observer {
             // Submit success: reset loading and the button, then show the success screen.
             default: {
                 AuthActivity authActivity = this.activity;
-                int initMarker = AuthActivity.CLASS_INIT_MARKER;
+                int initMarker = AuthActivity.INITIAL_FLAG;
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 authActivity.hideLoading();
-                authActivity.setSubmitEnabled(true);
+                authActivity.setTitleBarEnabled(true);
                 ActivityNavigator.start(authActivity, new AuthSuccessActivity());
                 return;
             }

@@ -6,14 +6,14 @@ import com.cn.pritetix.skx.R;
 import java.util.List;
 
 import app.common.GlideImageEngine;
-import permission.PermissionHelper;
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Opens the photo-source picker only when every permission is granted; otherwise explains or sends
  * to settings.
  */
-public final class AuthPermissionCallback implements PermissionCallback {
+public final class AuthPermissionCallback implements OnPermissionCallback {
     public final AuthActivity activity;
 
     public AuthPermissionCallback(AuthActivity authActivity) {
@@ -25,13 +25,13 @@ public final class AuthPermissionCallback implements PermissionCallback {
         AuthActivity authActivity = this.activity;
         // A partial grant shows the failure message instead of opening the picker.
         if (allGranted) {
-            int initMarker = AuthActivity.CLASS_INIT_MARKER;
-            authActivity.getAuthVm().showChoicePicPop(this.activity);
+            int initMarker = AuthActivity.INITIAL_FLAG;
+            authActivity.viewModel().showChoicePicPop(this.activity);
             return;
         }
         String string = authActivity.getResources().getString(R.string.part_permission_fail);
         GlideImageEngine.checkNotNullWithMessage(string, "resources.getString(R.string.part_permission_fail)");
-        int initMarker = AuthActivity.CLASS_INIT_MARKER;
+        int initMarker = AuthActivity.INITIAL_FLAG;
         authActivity.show(string);
     }
 
@@ -40,14 +40,14 @@ public final class AuthPermissionCallback implements PermissionCallback {
         // Permanently denied permissions can only be granted in system settings, so the user is
         // sent there.
         if (permanentlyDenied) {
-            PermissionHelper.openPermissionSettings(this.activity, list);
+            XXPermissions.startPermissionActivity(this.activity, list);
             return;
         }
         // A plain denial shows the same message as a partial grant.
         AuthActivity authActivity = this.activity;
         String string = authActivity.getResources().getString(R.string.part_permission_fail);
         GlideImageEngine.checkNotNullWithMessage(string, "resources.getString(R.string.part_permission_fail)");
-        int initMarker = AuthActivity.CLASS_INIT_MARKER;
+        int initMarker = AuthActivity.INITIAL_FLAG;
         authActivity.show(string);
     }
 }

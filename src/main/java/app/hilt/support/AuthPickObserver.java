@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.common.GlideImageEngine;
 import app.common.ImageCompressEngine;
 import app.common.ActivityNavigator;
-import util.DateFormatter;
+import app.common.SandboxFileEngine;
 import app.common.SelectLimitTipsListener;
 
 /**
@@ -37,7 +37,7 @@ public final class AuthPickObserver implements Observer {
             case 0: {
                 AuthActivity authActivity = this.activity;
                 Integer choice = (Integer) obj;
-                int initMarker = AuthActivity.CLASS_INIT_MARKER;
+                int initMarker = AuthActivity.INITIAL_FLAG;
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 // Choice 0 opens the camera, 1 opens the gallery; null or any other value does
                 // nothing.
@@ -59,22 +59,22 @@ public final class AuthPickObserver implements Observer {
                             }
                             // Prior selection is passed in so the picker reopens with it; 188 is
                             // the request code the result handler must match.
-                            storagePermissionDescriptionListener.setImageEngine(GlideImageEngine.instance).setSelectionMode(1).isPreviewImage(true).isOriginalSkipCompress(true).isDisplayCamera(false).setCompressEngine(new ImageCompressEngine()).setSandboxFileEngine(new DateFormatter()).isGif(false).setSelectedData(selectedMedia).isPreviewZoomEffect(true).isPreviewFullScreenMode(true).forResult(188);
+                            storagePermissionDescriptionListener.setImageEngine(GlideImageEngine.instance).setSelectionMode(1).isPreviewImage(true).isOriginalSkipCompress(true).isDisplayCamera(false).setCompressEngine(new ImageCompressEngine()).setSandboxFileEngine(new SandboxFileEngine()).isGif(false).setSelectedData(selectedMedia).isPreviewZoomEffect(true).isPreviewFullScreenMode(true).forResult(188);
                         }
                     }
                 } else {
                     ArrayList<LocalMedia> selectedMedia = authActivity.selectedMedia;
                     // Camera results come back under the same request code 188 as the gallery.
-                    PictureSelector.create((Context) authActivity).openCamera(SelectMimeType.ofImage()).setCompressEngine(new ImageCompressEngine()).setSelectLimitTipsListener(new SelectLimitTipsListener()).setLanguage(-2).setSandboxFileEngine(new com.bumptech.glide.f_2()).setSelectedData(selectedMedia).forResultActivity(188);
+                    PictureSelector.create((Context) authActivity).openCamera(SelectMimeType.ofImage()).setCompressEngine(new ImageCompressEngine()).setSelectLimitTipsListener(new SelectLimitTipsListener()).setLanguage(-2).setSandboxFileEngine(new SandboxFileEngine()).setSelectedData(selectedMedia).forResultActivity(188);
                 }
                 return;
             }
             default: {
                 AuthActivity authActivity = this.activity;
-                int initMarker = AuthActivity.CLASS_INIT_MARKER;
+                int initMarker = AuthActivity.INITIAL_FLAG;
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 authActivity.hideLoading();
-                authActivity.setSubmitEnabled(true);
+                authActivity.setTitleBarEnabled(true);
                 ActivityNavigator.start(authActivity, new AuthSuccessActivity());
                 return;
             }

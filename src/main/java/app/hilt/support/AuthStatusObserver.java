@@ -23,10 +23,10 @@ public final class AuthStatusObserver implements Observer {
             // screen.
             case 0: {
                 AuthActivity authActivity = this.activity;
-                int initMarker = AuthActivity.CLASS_INIT_MARKER;
+                int initMarker = AuthActivity.INITIAL_FLAG;
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 authActivity.hideLoading();
-                authActivity.setSubmitEnabled(true);
+                authActivity.setTitleBarEnabled(true);
                 ActivityNavigator.start(authActivity, new AuthSuccessActivity());
                 return;
             }
@@ -35,10 +35,10 @@ public final class AuthStatusObserver implements Observer {
             default: {
                 AuthActivity authActivity = this.activity;
                 ApiException apiException = (ApiException) obj;
-                int initMarker = AuthActivity.CLASS_INIT_MARKER;
+                int initMarker = AuthActivity.INITIAL_FLAG;
                 GlideImageEngine.checkParameterNotNull(authActivity, "this$0");
                 authActivity.hideLoading();
-                authActivity.setSubmitEnabled(true);
+                authActivity.setTitleBarEnabled(true);
                 return;
             }
         }

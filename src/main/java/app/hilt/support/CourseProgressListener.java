@@ -7,15 +7,14 @@ import com.cn.pritetix.shopmall.moudle.my.ui.CourseDetailActivity;
 
 import app.common.GlideImageEngine;
 import app.databinding.CourseDetailBaseBinding;
-import player.ProgressListener;
-import kotlin.text.StringsKt;
-import videoutil.FullscreenUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 /**
  * Player progress callback for the course detail screen. It either cuts a preview short or records
  * how far playback has reached.
  */
-public final class CourseProgressListener implements ProgressListener {
+public final class CourseProgressListener implements GSYVideoProgressListener {
     public final boolean isFreeCourse;
     /**
      * Unboxed in onProgress whenever isFreeCourse is true, so it must not be null in that case.
@@ -30,7 +29,7 @@ public final class CourseProgressListener implements ProgressListener {
     }
 
     @Override
-    public final void onProgress(long progress, long total) {
+    public final void onProgress(long progressPercent, long secProgress, long progress, long total) {
         boolean isFreeCourse = this.isFreeCourse;
         Integer price = this.price;
         CourseDetailActivity activity = this.activity;
@@ -45,7 +44,7 @@ public final class CourseProgressListener implements ProgressListener {
                     // Fullscreen is left first, so the hidden player is not still covering the
                     // screen.
                     if (binding.detailPlayer.isIfCurrentIsFullscreen()) {
-                        FullscreenUtils.backFromFullscreen(activity);
+                        GSYVideoManager.backFromWindowFull(activity);
                     }
                     binding = (CourseDetailBaseBinding) activity.getMBinding();
                     GlideImageEngine.checkNotNull(binding);
@@ -59,14 +58,15 @@ public final class CourseProgressListener implements ProgressListener {
                     binding.detailPlayer.setVideoAllCallBack(null);
                     binding = (CourseDetailBaseBinding) activity.getMBinding();
                     GlideImageEngine.checkNotNull(binding);
-                    LinearLayout layout = (LinearLayout) binding.commonTitle.tipLayout;
-                    // Shows the tip layout in place of the hidden player.
+                    LinearLayout layout = (LinearLayout) binding.ilBuy.llBuy;
+                    // Shows the buy bar in place of the hidden player.
                     layout.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            // Integer part of the played percentage
-            activity.playPosition = Integer.parseInt((String) StringsKt.split(String.valueOf((double) progress / (double) total * 100), new String[]{"."}, false, 0).get(0));
+            // Integer part of the played percentage (0 while the duration is still unknown; a
+            // printed double such as "NaN" or "1.0E-4" could not be parsed)
+            activity.playPosition = total > 0 ? (int) (progress * 100 / total) : 0;
         }
     }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base activity that gets its dependency component lazily and registers SettingInjectListener when
+ * Base activity that gets its dependency component lazily and registers PayInjector when
  * constructed, so injection runs once the context is available.
  */
 public abstract class HiltPayVmActivity<VB extends ViewDataBinding> extends BaseVmActivity<VB> implements GeneratedComponentManager {
@@ -23,7 +23,7 @@ public abstract class HiltPayVmActivity<VB extends ViewDataBinding> extends Base
      */
     public volatile ActivityComponentManager componentManager;
     /**
-     * Set by SettingInjectListener so the injection step runs only once per instance.
+     * Set by PayInjector so the injection step runs only once per instance.
      */
     public boolean injected = false;
 

@@ -28,12 +28,18 @@ class ManageOrderListFragment : HiltVmFragment<RefreshTabBinding>(), OrderListVi
     }
 
     val orderListVm by viewModels<OrderListVm>()
+    @JvmField
     var adapter: OrderListView? = null
+    @JvmField
     var currentStatus: String = ""
+    @JvmField
     var outTradeNo: String = ""
     var isInit: Boolean = false
+    @JvmField
     var manageOrderListActivity: ManageOrderListActivity? = null
+    @JvmField
     var api: IWXAPI? = null
+    @JvmField
     var baseModel: BasePayNoZeroSuccessBean? = null
 
     override fun init(savedInstanceState: Bundle?) {

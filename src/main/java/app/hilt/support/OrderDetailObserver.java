@@ -37,14 +37,14 @@ public final class OrderDetailObserver implements Observer {
             case 0:
                 if (value == null) return;
                 OrderListBean orderDetail = (OrderListBean) value;
-                activity.orderDetail = orderDetail;
+                activity.mOrderListBean = orderDetail;
                 // When the logged-in user has no cbeaMember, a default label plus the order's
                 // phone is shown instead.
                 UserInfoBean userInfo = CommonUtils.INSTANCE.getUserInfo();
                 User userInfoUser = userInfo != null ? userInfo.getUser() : null;
                 String cbeaMember = userInfoUser != null ? userInfoUser.getCbeaMember() : null;
                 if (cbeaMember == null) {
-                    activity.getViewModel().getUserInfo().set(
+                    activity.getOrderListVm().getUserInfo().set(
                             activity.getResources().getString(R.string.default_user)
                             + "     " + orderDetail.getMbrPhone());
                 } else {
@@ -54,7 +54,7 @@ public final class OrderDetailObserver implements Observer {
                     User userInfoUser3 = userInfo3 != null ? userInfo3.getUser() : null;
                     // Each part is read again from the user info; a missing user turns into the
                     // text "null".
-                    activity.getViewModel().getUserInfo().set(
+                    activity.getOrderListVm().getUserInfo().set(
                             (userInfoUser2 != null ? userInfoUser2.getCbeaMember() : null)
                             + "     "
                             + (userInfoUser3 != null ? userInfoUser3.getPhone() : null));
@@ -69,15 +69,15 @@ public final class OrderDetailObserver implements Observer {
                 buildOrderDetailAdapter.submitList(orderDetail.getOrderDetails());
                 // totalAmount is in cents. For example, 12345 becomes 123.45 before formatting.
                 // Float division can lose precision for large amounts.
-                activity.getViewModel().getGoodPrice()
+                activity.getOrderListVm().getGoodPrice()
                         .set(new StringBuilder("\u00a5 ").append(CommonUtils.INSTANCE.formatPrice(String.valueOf((((float) orderDetail.getTotalAmount()) / 100.0f)))).toString());
-                activity.getViewModel().getGoodTotalPrice().set(CommonUtils.INSTANCE.formatPrice(String.valueOf(((float) orderDetail.getTotalAmount()) / 100.0f)));
-                activity.getViewModel().getOrderNo().set(orderDetail.getOrderNo());
-                activity.getViewModel().getOrderCreateTime().set(orderDetail.getCreateTime());
-                activity.getViewModel().getGoodNum().set(new StringBuilder("x ").append(orderDetail.getOrderDetails().size()).toString());
+                activity.getOrderListVm().getGoodTotalPrice().set(CommonUtils.INSTANCE.formatPrice(String.valueOf(((float) orderDetail.getTotalAmount()) / 100.0f)));
+                activity.getOrderListVm().getOrderNo().set(orderDetail.getOrderNo());
+                activity.getOrderListVm().getOrderCreateTime().set(orderDetail.getCreateTime());
+                activity.getOrderListVm().getGoodNum().set(new StringBuilder("x ").append(orderDetail.getOrderDetails().size()).toString());
                 // Only payType 1 shows the WeChat label; a null or any other value shows the
                 // company label.
-                activity.getViewModel().getPayType().set((orderDetail.getPayType() == null || orderDetail.getPayType() != 1)
+                activity.getOrderListVm().getPayType().set((orderDetail.getPayType() == null || orderDetail.getPayType() != 1)
                         ? activity.getResources().getString(R.string.pay_company)
                         : activity.getResources().getString(R.string.pay_wechat));
                 // Status 0 and status 3 show the right button with different text; every other
@@ -93,12 +93,12 @@ public final class OrderDetailObserver implements Observer {
                 }
                 // A null or empty invoiceInfo disables the left layout and hides its image.
                 if (!(orderDetail.getInvoiceInfo() == null || orderDetail.getInvoiceInfo().length() == 0)) {
-                    activity.getViewModel().getInvoceMsg().set("\u5df2\u5f00\u53d1\u7968");
+                    activity.getOrderListVm().getInvoceMsg().set("\u5df2\u5f00\u53d1\u7968");
                     ((OrderListBindingBase) activity.getMBinding()).leftLayout.setEnabled(true);
                     ((OrderListBindingBase) activity.getMBinding()).imageView.setVisibility(0);
                     return;
                 } else {
-                    activity.getViewModel().getInvoceMsg().set("\u672a\u5f00\u53d1\u7968");
+                    activity.getOrderListVm().getInvoceMsg().set("\u672a\u5f00\u53d1\u7968");
                     ((OrderListBindingBase) activity.getMBinding()).leftLayout.setEnabled(false);
                     ((OrderListBindingBase) activity.getMBinding()).imageView.setVisibility(8);
                     return;
@@ -107,14 +107,14 @@ public final class OrderDetailObserver implements Observer {
             // not.
             default: {
                 activity.hideLoading();
-                activity.buttonEnabled(true);
+                activity.setButtonsEnabled(true);
                 // Only a non-null result whose trade state equals "SUCCESS" counts as paid.
                 if (value != null
                         && kotlin.jvm.internal.Intrinsics.areEqual(((QueryPayResultBean) value).getTradeState(), "SUCCESS")) {
                     // payResult is cleared, the order is reloaded, and an event of type 1 is
                     // posted to other listeners.
-                    activity.payResult = null;
-                    activity.getViewModel().getOrderDetail(activity.orderCode);
+                    activity.payNoZeroSuccessBean = null;
+                    activity.getOrderListVm().getOrderDetail(activity.orderId);
                     OrderEvent event = new OrderEvent();
                     event.type = 1;
                     org.greenrobot.eventbus.EventBus.getDefault().post(event);

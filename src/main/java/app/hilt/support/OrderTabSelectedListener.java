@@ -16,12 +16,12 @@ public final class OrderTabSelectedListener implements XTabLayout.OnTabSelectedL
 
     // Maps the tab text to the order status used by the list query, then reloads
     @Override
-    public final void c(XTabLayout.Tab t) {
+    public final void onTabSelected(XTabLayout.Tab t) {
         CharSequence text;
         // A null tab gives null text, which matches none of the labels and falls to the last
         // branch.
         if (t != null) {
-            text = t.b;
+            text = t.getText();
         } else {
             text = null;
         }
@@ -65,11 +65,11 @@ public final class OrderTabSelectedListener implements XTabLayout.OnTabSelectedL
     }
 
     @Override
-    public final void a() {
+    public final void onTabUnselected(XTabLayout.Tab t) {
     }
 
     @Override
-    public final void b() {
+    public final void onTabReselected(XTabLayout.Tab t) {
     }
 
     public OrderTabSelectedListener(ManageOrderListFragment owner) {

@@ -29,22 +29,22 @@ public final class WxPayObserver implements Observer {
         switch (kind) {
             case 0:
                 activity.hideLoading();
-                activity.buttonEnabled(true);
+                activity.setButtonsEnabled(true);
                 return;
             default:
                 activity.hideLoading();
-                activity.buttonEnabled(true);
+                activity.setButtonsEnabled(true);
                 // Loading is hidden and the button re-enabled before this check, so a null value
                 // still leaves the page usable.
                 if (value == null) return;
                 BasePayNoZeroSuccessBean wxPayBean = (BasePayNoZeroSuccessBean) value;
                 // The result and order number are stored on the activity before sending, so the
                 // later pay query can use them.
-                activity.payResult = wxPayBean;
+                activity.payNoZeroSuccessBean = wxPayBean;
                 PayReq request = new PayReq();
                 String no = wxPayBean.getOutTradeNo();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(no);
-                activity.receiveOrderNo = no;
+                activity.outTradeNo = no;
                 // If getData() is null, every request field stays null and the request is still
                 // sent.
                 request.appId = wxPayBean.getData() == null ? null
@@ -63,7 +63,7 @@ public final class WxPayObserver implements Observer {
                         : wxPayBean.getData().getSign();
                 // msgApi must already be set on the activity, because it is checked before
                 // sendReq.
-                IWXAPI api = activity.msgApi;
+                IWXAPI api = activity.wxApi;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(api);
                 api.sendReq(request);
                 return;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.core.App;
+import app.App;
 import app.databinding.HomeContentBinding2;
 import app.ui.adapter2.BindingAdapter;
 import app.ui.adapter.ImageBannerAdapter;
@@ -51,6 +51,7 @@ public final class HomeBannerObserver implements Observer
                     if(!isEmpty) {
                         ((HomeContentBinding2) baseFragment.getMBinding()).banner.addBannerLifecycleObserver(baseFragment)
                                 .setAdapter(new ImageBannerAdapter(list, baseFragment.getMContext()))
+                                .setOnBannerListener(this.fragment)
                                 .setIndicator(new RectangleIndicator(baseFragment.getMContext()));
                     }
 
@@ -62,7 +63,7 @@ public final class HomeBannerObserver implements Observer
                     final int defaultIndex = HomeFragment.DEFAULT_INDEX;
                     ((HomeContentBinding2) homeFragment.getMBinding()).refreshLayout.finishRefresh(0);
                     ((HomeContentBinding2) homeFragment.getMBinding()).refreshLayout.finishLoadMore(0);
-                    ((HomeContentBinding2) homeFragment.getMBinding()).includeContent.stateLayout.setVisibility(8);
+                    ((HomeContentBinding2) homeFragment.getMBinding()).includeContent.rootLayout.setVisibility(8);
                     ((HomeContentBinding2) homeFragment.getMBinding()).listView.setVisibility(0);
                     final BindingAdapter adapter = homeFragment.topAdapter;
                     // A missing topAdapter is treated as an error: Intrinsics.throwUninitializedPropertyAccessException is called with its
@@ -87,7 +88,7 @@ public final class HomeBannerObserver implements Observer
                         Objects.requireNonNull(versionNumber);
                         // Only a server version strictly above the installed version code
                         // qualifies; equal versions do nothing.
-                        if(Integer.parseInt(versionNumber) > (int) AppVersionReader.getVersionCode(App.Companion.getInstance())) {
+                        if(Integer.parseInt(versionNumber) > (int) AppVersionReader.getVersionCode(App.getInstance())) {
                             final Integer download = bean.isDownload();
                             // The update screen opens only when isDownload is exactly 1 and the
                             // upload URL is non-empty.

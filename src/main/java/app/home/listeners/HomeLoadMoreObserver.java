@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * to show the loading state.
  */
 public final class HomeLoadMoreObserver
-  implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, Observer
+  implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, Observer
 {
 
   public final int type;
@@ -35,7 +35,7 @@ public final class HomeLoadMoreObserver
   }
 
   @Override
-  public final void onLoadMore(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+  public final void onRefresh(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     final HomeFragment homeFragment = this.fragment;
     final int defaultIndex = HomeFragment.DEFAULT_INDEX;
     Logger.log(5, "sdada", "2222");
@@ -73,9 +73,12 @@ public final class HomeLoadMoreObserver
             final RequestBuilder<Drawable> firstRequest = (RequestBuilder) Glide.with(homeFragment.getMContext())
                     .load(((HomeTopAdBean) list.get(0)).getAdPic()).dontAnimate();
             firstRequest.into(((HomeContentBinding2) homeFragment.getMBinding()).thumbImage);
+            // A single mid ad leaves the second image as it is.
+            if (list.size() > 1) {
             final RequestBuilder<Drawable> secondRequest = (RequestBuilder) Glide.with(homeFragment.getMContext())
                     .load(((HomeTopAdBean) list.get(1)).getAdPic()).dontAnimate();
             secondRequest.into(((HomeContentBinding2) homeFragment.getMBinding()).avatarImage);
+            }
           }
         } else {
           ((HomeContentBinding2) homeFragment.getMBinding()).secondBanner.setVisibility(8);
@@ -88,10 +91,10 @@ public final class HomeLoadMoreObserver
         final int defaultIndex = HomeFragment.DEFAULT_INDEX;
         ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.finishRefresh(0);
         ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.finishLoadMore(0);
-        ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.stateLayout.setVisibility(0);
+        ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.rootLayout.setVisibility(0);
         ((HomeContentBinding2) baseFragment.getMBinding()).listView.setVisibility(8);
-        ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.loadingView.setVisibility(0);
-        ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.retryView.setVisibility(8);
+        ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.emptyLayout.setVisibility(0);
+        ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.errorLayout.setVisibility(8);
         return;
       }
     }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * top ad, any other type for request errors.
  */
 public final class HomeRefreshObserver
-  implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, Observer
+  implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, Observer
 {
 
   public final int type;
@@ -35,7 +35,7 @@ public final class HomeRefreshObserver
   }
 
   @Override
-  public final void onRefresh(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+  public final void onLoadMore(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     final HomeFragment homeFragment = this.fragment;
     final int defaultIndex = HomeFragment.DEFAULT_INDEX;
     Logger.log(5, "sdada", "111111");
@@ -75,14 +75,14 @@ public final class HomeRefreshObserver
         final int defaultIndex = HomeFragment.DEFAULT_INDEX;
         ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.finishRefresh(0);
         ((HomeContentBinding2) baseFragment.getMBinding()).refreshLayout.finishLoadMore(0);
-        ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.stateLayout.setVisibility(0);
+        ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.rootLayout.setVisibility(0);
         ((HomeContentBinding2) baseFragment.getMBinding()).listView.setVisibility(8);
         // Only code -100 swaps the loading view for a retry button; other errors leave the state
         // layout as it was.
         if(exception.code == -100) {
-          ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.loadingView.setVisibility(8);
-          ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.retryView.setVisibility(0);
-          ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.retryView.setOnClickListener(new ClickListener(baseFragment, 2));
+          ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.emptyLayout.setVisibility(8);
+          ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.errorLayout.setVisibility(0);
+          ((HomeContentBinding2) baseFragment.getMBinding()).includeContent.errorLayout.setOnClickListener(new ClickListener(baseFragment, 2));
         }
 
         return;

@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.insurance.InsuranceInfo;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.cn.pritetix.shopmall.moudle.home.ui.InsuranceActivity;
 
@@ -26,7 +26,7 @@ public final class InsuranceObserver implements Observer
             switch(this.type) {
                 case 0: {
                     final InsuranceActivity insuranceActivity = this.activity;
-                    final InsuranceInfo info = (InsuranceInfo) value;
+                    final TimePickerView info = (TimePickerView) value;
                     final int initialIndex = InsuranceActivity.initialIndex;
                     // The info is kept on the activity as-is; a null value is stored as null.
                     insuranceActivity.timePicker = info;

@@ -18,14 +18,14 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.databinding.SearchBinding;
 
 /**
  * The type picks the role: 1 handles a result list, any other value handles an ApiException.
  */
-public final class SearchDataObserver implements OnLoadMoreListener, Observer {
+public final class SearchDataObserver implements OnRefreshListener, Observer {
     public final int type;
     public final SearchActivity activity;
 
@@ -50,15 +50,15 @@ public final class SearchDataObserver implements OnLoadMoreListener, Observer {
                 ViewDataBinding binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).keywordPanel.setVisibility(View.GONE);
+                ((SearchBinding) binding).flTag.setVisibility(View.GONE);
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).titleText.setText((CharSequence) (activity.getResources().getString(R.string.search_reasult)));
+                ((SearchBinding) binding).tvTopTitle.setText((CharSequence) (activity.getResources().getString(R.string.search_reasult)));
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).suggestPanel.setVisibility(View.GONE);
+                ((SearchBinding) binding).tvSearchTip.setVisibility(View.GONE);
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
@@ -74,11 +74,11 @@ public final class SearchDataObserver implements OnLoadMoreListener, Observer {
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).emptyView.setVisibility(View.VISIBLE);
+                ((SearchBinding) binding).llEmpty.setVisibility(View.VISIBLE);
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).resultList.setVisibility(View.GONE);
+                ((SearchBinding) binding).rvSearch.setVisibility(View.GONE);
                 return;
             case 1:
                 list = (List) o;
@@ -90,15 +90,15 @@ public final class SearchDataObserver implements OnLoadMoreListener, Observer {
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).keywordPanel.setVisibility(View.GONE);
+                ((SearchBinding) binding).flTag.setVisibility(View.GONE);
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).titleText.setText((CharSequence) (activity.getResources().getString(R.string.search_reasult)));
+                ((SearchBinding) binding).tvTopTitle.setText((CharSequence) (activity.getResources().getString(R.string.search_reasult)));
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
-                ((SearchBinding) binding).suggestPanel.setVisibility(View.GONE);
+                ((SearchBinding) binding).tvSearchTip.setVisibility(View.GONE);
                 binding = activity.getMBinding();
 
                 GlideImageEngine.checkNotNull(binding);
@@ -117,20 +117,20 @@ public final class SearchDataObserver implements OnLoadMoreListener, Observer {
                     binding = activity.getMBinding();
 
                     GlideImageEngine.checkNotNull(binding);
-                    ((SearchBinding) binding).emptyView.setVisibility(View.VISIBLE);
+                    ((SearchBinding) binding).llEmpty.setVisibility(View.VISIBLE);
                     binding = activity.getMBinding();
 
                     GlideImageEngine.checkNotNull(binding);
-                    ((SearchBinding) binding).resultList.setVisibility(View.GONE);
+                    ((SearchBinding) binding).rvSearch.setVisibility(View.GONE);
                 } else {
                     binding = activity.getMBinding();
 
                     GlideImageEngine.checkNotNull(binding);
-                    ((SearchBinding) binding).emptyView.setVisibility(View.GONE);
+                    ((SearchBinding) binding).llEmpty.setVisibility(View.GONE);
                     binding = activity.getMBinding();
 
                     GlideImageEngine.checkNotNull(binding);
-                    ((SearchBinding) binding).resultList.setVisibility(View.VISIBLE);
+                    ((SearchBinding) binding).rvSearch.setVisibility(View.VISIBLE);
                     // The list goes only to the goods adapter, whatever the flag is; with no
                     // adapter set the list is dropped.
                     BindingAdapter adapter = activity.goodAdapter;
@@ -144,13 +144,13 @@ public final class SearchDataObserver implements OnLoadMoreListener, Observer {
     }
 
     @Override
-    public final void onLoadMore(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         SearchActivity activity = this.activity;
         int defaultFlag = SearchActivity.DEFAULT_FLAG;
         GlideImageEngine.checkParameterNotNull(activity, "this$0");
         GlideImageEngine.checkParameterNotNull((RefreshLayout) refreshLayout, "it");
         activity.showLoading();
-        if (GlideImageEngine.equalsNullSafe(activity.flag, "1")) {
+        if (GlideImageEngine.equalsNullSafe(activity.type, "1")) {
             activity.getSearchVm().getGoodList(activity, (String) (activity.keyword), true);
         } else {
             activity.getSearchVm().getSpuList(activity, (String) (activity.keyword), true);

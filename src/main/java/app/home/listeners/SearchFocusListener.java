@@ -33,15 +33,15 @@ public final class SearchFocusListener
     final int defaultFlag = SearchActivity.DEFAULT_FLAG;
     // Losing focus does nothing, so the sections stay hidden until restored elsewhere.
     if(hasFocus) {
-      ((SearchBinding) searchActivity.getMBinding()).tvSearchHistory.setText(searchActivity.getResources().getString(R.string.search_history));
-      ((SearchBinding) searchActivity.getMBinding()).historyLayout.setVisibility(8);
-      ((SearchBinding) searchActivity.getMBinding()).hotLayout.setVisibility(8);
+      ((SearchBinding) searchActivity.getMBinding()).tvTopTitle.setText(searchActivity.getResources().getString(R.string.search_history));
+      ((SearchBinding) searchActivity.getMBinding()).flTag.setVisibility(8);
+      ((SearchBinding) searchActivity.getMBinding()).rvSearch.setVisibility(8);
 
       SearchVm searchVm;
       ArrayList<String> history;
       // Flag "1" uses the goods history; any other flag, including null, uses the spu history.
       // Both branches use the same view model.
-      if(Objects.equals(searchActivity.flag, "1")) {
+      if(Objects.equals(searchActivity.type, "1")) {
         searchVm = searchActivity.getSearchVm();
         history = searchActivity.goodSearchHistory;
       } else {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import application.App;
+import app.App;
 
 import com.cn.pritetix.shopmall.moudle.home.ui.SearchActivity;
 import com.google.gson.Gson;
@@ -15,14 +15,14 @@ import app.common.GlideImageEngine;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.databinding.SearchBinding;
 
 /**
  * Runs a search for each new keyword and reloads the current results on refresh.
  */
-public final class SearchKeywordListener implements OnRefreshListener, Observer {
+public final class SearchKeywordListener implements OnLoadMoreListener, Observer {
     public final SearchActivity activity;
 
     public SearchKeywordListener(SearchActivity activity) {
@@ -34,23 +34,23 @@ public final class SearchKeywordListener implements OnRefreshListener, Observer 
         SearchActivity activity = this.activity;
         int defaultFlag = SearchActivity.DEFAULT_FLAG;
         GlideImageEngine.checkParameterNotNull(activity, "this$0");
-        GlideImageEngine.checkNotNullExpressionValue((String) o, "it");
+        GlideImageEngine.checkNotNullWithMessage((String) o, "it");
         activity.keyword = (String) o;
         ViewDataBinding binding = activity.getMBinding();
 
         GlideImageEngine.checkNotNull(binding);
-        ((SearchBinding) binding).searchInput.setText((CharSequence) (activity.keyword));
+        ((SearchBinding) binding).etSearch.setText((CharSequence) (activity.keyword));
         // A flag of "1" selects goods search; any other value, null included, selects the spu
         // search and its own history key.
-        if (GlideImageEngine.equalsNullSafe(activity.flag, "1")) {
+        if (GlideImageEngine.equalsNullSafe(activity.type, "1")) {
             // Removing the keyword before inserting it keeps one entry per keyword, with the
             // newest at index zero.
             activity.goodSearchHistory.remove(activity.keyword);
             activity.goodSearchHistory.add(0, activity.keyword);
-            SharedPreferences prefs = App.instance.getContext().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+            SharedPreferences prefs = App.getContext().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             String json = (String) (new Gson().toJson(activity.goodSearchHistory));
-            GlideImageEngine.checkNotNullExpressionValue(json, "Gson().toJson(mSearchGoodKeyWord)");
+            GlideImageEngine.checkNotNullWithMessage(json, "Gson().toJson(mSearchGoodKeyWord)");
             // The whole history list is stored as JSON with apply(), which writes to disk
             // asynchronously.
             editor.putString("search_good", json).apply();
@@ -62,23 +62,23 @@ public final class SearchKeywordListener implements OnRefreshListener, Observer 
 
             activity.spuSearchHistory.remove(activity.keyword);
             activity.spuSearchHistory.add(0, activity.keyword);
-            SharedPreferences prefs = App.instance.getContext().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
+            SharedPreferences prefs = App.getContext().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             String json = (String) (new Gson().toJson(activity.spuSearchHistory));
-            GlideImageEngine.checkNotNullExpressionValue(json, "Gson().toJson(mSearchSpuKeyWord)");
+            GlideImageEngine.checkNotNullWithMessage(json, "Gson().toJson(mSearchSpuKeyWord)");
             editor.putString("search_spu", json).apply();
             activity.getSearchVm().getSpuList(activity, (String) (activity.keyword), true);
         }
     }
 
     @Override
-    public final void onRefresh(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
             SearchActivity activity = this.activity;
             int defaultFlag = SearchActivity.DEFAULT_FLAG;
             GlideImageEngine.checkParameterNotNull(activity, "this$0");
             GlideImageEngine.checkParameterNotNull((RefreshLayout) refreshLayout, "it");
             activity.showLoading();
-            if (GlideImageEngine.equalsNullSafe(activity.flag, "1")) {
+            if (GlideImageEngine.equalsNullSafe(activity.type, "1")) {
                 activity.getSearchVm().getGoodList(activity, (String) (activity.keyword), false);
             } else {
                 activity.getSearchVm().getSpuList(activity, (String) (activity.keyword), false);

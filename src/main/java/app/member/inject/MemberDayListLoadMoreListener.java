@@ -34,9 +34,9 @@ public final class MemberDayListLoadMoreListener implements Observer, OnLoadMore
         // Same flag rule as refresh: "1" loads more of the dynamic feed, anything else more of the
         // member preview; true requests the next page.
         if (GlideImageEngine.equalsNullSafe(activity.flag, "1")) {
-            activity.getViewModel().getDynamic(activity, true);
+            activity.getViewModel().getDynamic(activity, false);
         } else {
-            activity.getViewModel().getMemberPreview(activity, true);
+            activity.getViewModel().getMemberPreview(activity, false);
         }
     }
 
@@ -62,7 +62,7 @@ public final class MemberDayListLoadMoreListener implements Observer, OnLoadMore
             ((AbstractRefreshListBinding) viewDataBinding4).refreshLayout.setVisibility(0);
             ViewDataBinding viewDataBinding5 = activity.getMBinding();
             GlideImageEngine.checkNotNull(viewDataBinding5);
-            ((AbstractRefreshListBinding) viewDataBinding5).loadingTip.headerBar.setVisibility(8);
+            ((AbstractRefreshListBinding) viewDataBinding5).loadingTip.rootLayout.setVisibility(8);
             BindingAdapter access$getDynamicAdapter$p = activity.dynamicAdapter;
             // Items are dropped if no adapter is set yet.
             if (access$getDynamicAdapter$p != null) {

@@ -34,9 +34,9 @@ public final class MemberDayListRefreshListener implements Observer, OnRefreshLi
         // Flag "1" selects the dynamic feed; any other value, including null, selects the member
         // preview. False asks for a fresh first page.
         if (GlideImageEngine.equalsNullSafe(activity.flag, "1")) {
-            activity.getViewModel().getDynamic(activity, false);
+            activity.getViewModel().getDynamic(activity, true);
         } else {
-            activity.getViewModel().getMemberPreview(activity, false);
+            activity.getViewModel().getMemberPreview(activity, true);
         }
     }
 
@@ -62,7 +62,7 @@ public final class MemberDayListRefreshListener implements Observer, OnRefreshLi
             ((AbstractRefreshListBinding) viewDataBinding4).refreshLayout.setVisibility(0);
             ViewDataBinding viewDataBinding5 = activity.getMBinding();
             GlideImageEngine.checkNotNull(viewDataBinding5);
-            ((AbstractRefreshListBinding) viewDataBinding5).loadingTip.headerBar.setVisibility(8);
+            ((AbstractRefreshListBinding) viewDataBinding5).loadingTip.rootLayout.setVisibility(8);
             BindingAdapter access$getPreviewAdapter$p = activity.previewAdapter;
             // A null adapter means there is nothing to show the items in yet, so they are dropped.
             if (access$getPreviewAdapter$p != null) {

@@ -52,7 +52,7 @@ public final class ShowMemberListScrollListener implements View.OnScrollChangeLi
         if (y < ((ExhibitionBaseBinding) viewDataBinding5).layoutTwo.getBottom() - height) {
             ViewDataBinding viewDataBinding6 = activity.getMBinding();
             GlideImageEngine.checkNotNull(viewDataBinding6);
-            ((ExhibitionBaseBinding) viewDataBinding6).tabLayout.q(0, 0.0f, true, true);
+            ((ExhibitionBaseBinding) viewDataBinding6).tabLayout.setScrollPosition(0, 0.0f, true);
         } else {
             ViewDataBinding viewDataBinding6 = activity.getMBinding();
             GlideImageEngine.checkNotNull(viewDataBinding6);
@@ -61,7 +61,7 @@ public final class ShowMemberListScrollListener implements View.OnScrollChangeLi
             if (y < ((ExhibitionBaseBinding) viewDataBinding6).layoutFour.getBottom() - height) {
                 ViewDataBinding viewDataBinding7 = activity.getMBinding();
                 GlideImageEngine.checkNotNull(viewDataBinding7);
-                ((ExhibitionBaseBinding) viewDataBinding7).tabLayout.q(1, 0.0f, true, true);
+                ((ExhibitionBaseBinding) viewDataBinding7).tabLayout.setScrollPosition(1, 0.0f, true);
             } else {
                 ViewDataBinding viewDataBinding7 = activity.getMBinding();
                 GlideImageEngine.checkNotNull(viewDataBinding7);
@@ -69,7 +69,7 @@ public final class ShowMemberListScrollListener implements View.OnScrollChangeLi
                 int top = ((ExhibitionBaseBinding) viewDataBinding7).layoutThree.getBottom() - height;
                 ViewDataBinding viewDataBinding8 = activity.getMBinding();
                 GlideImageEngine.checkNotNull(viewDataBinding8);
-                ((ExhibitionBaseBinding) viewDataBinding8).tabLayout.q(y < top ? 2 : 3, 0.0f, true, true);
+                ((ExhibitionBaseBinding) viewDataBinding8).tabLayout.setScrollPosition(y < top ? 2 : 3, 0.0f, true);
             }
         }
     }

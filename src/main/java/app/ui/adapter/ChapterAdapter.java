@@ -21,10 +21,44 @@ public final class ChapterAdapter extends BindingAdapter<UserChapters, AbstractP
         void onChapterClick(int id);
     }
 
+    /** Plays a chapter on the course detail screen (bought, or free to try). */
+    public interface PlayInfoListener {
+        void onPlayInfo(boolean isCurrentTrial, Integer coursePrice, String certificateId, Integer playLength,
+                String videoUrl, String thumbnailUrl, Integer learningProgress);
+    }
+
+    /** Opens the chapter purchase sheet for a chapter not bought, with that chapter preselected. */
+    public interface BuyPopListener {
+        void onBuyClick(Integer chapterId);
+    }
+
     public OnChapterClickListener listener;
+    public PlayInfoListener playInfoListener;
+    public BuyPopListener buyPopListener;
 
     public ChapterAdapter(Context context) {
         super(context);
+        // A tapped chapter is played when bought (its learning record is its id) or free to try,
+        // otherwise the purchase sheet opens for it.
+        listener = id -> {
+            for (UserChapters item : getCurrentList()) {
+                if (item.getId() == null || item.getId() != id) {
+                    continue;
+                }
+                Integer status = item.getStatus();
+                boolean bought = status != null && status != 0;
+                Integer free = item.getFree();
+                if (bought || (free != null && free == 0)) {
+                    if (playInfoListener != null) {
+                        playInfoListener.onPlayInfo(!bought, item.getPrice(), String.valueOf(id), item.getDuration(),
+                                item.getStandardAddress(), item.getChapterCoverpic(), item.getCurrentProgress());
+                    }
+                } else if (buyPopListener != null) {
+                    buyPopListener.onBuyClick(id);
+                }
+                return;
+            }
+        };
     }
 
     @Override

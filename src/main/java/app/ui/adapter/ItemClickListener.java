@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.adapter.OrderCancelCallback;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.jvm.internal.Ref;
 
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
               case 1:
                   SearchVm vm = (SearchVm) target;
                   String name1 = (String) this.item;
-                  SearchVm.onItemClick(vm, name1, view);
+                  SearchVm.dispatchTagClick(vm, name1, view);
                   break;
               case 2:
                   ChapterAdapter chapterAdapter = (ChapterAdapter) target;
@@ -80,15 +80,15 @@ public final class ItemClickListener implements View.OnClickListener {
                   OrderListBean item1 = (OrderListBean)this.item;
                   // The cancel-order confirmation closes on outside touch and dismisses itself
                   // after a choice.
-                  PopupConfig popupConfig = new PopupConfig();
-                  popupConfig.dismissOnTouchOutside = Boolean.TRUE;
+                  PopupInfo popupConfig = new PopupInfo();
+                  popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
                   popupConfig.autoDismiss = true;
 
 
                   ShowCentreCancleOrderPopup confirmPopupView = new ShowCentreCancleOrderPopup(orderListView.context, orderListView.context.getString(R.string.comfirm_cancle_order));
                   // The callback gets the view, the order and mode 1.
                   confirmPopupView.callback = new OrderCancelCallback(orderListView, item1);
-                  confirmPopupView.popupConfig = popupConfig;
+                  confirmPopupView.popupInfo = popupConfig;
                   confirmPopupView.show();
                   break;
           }

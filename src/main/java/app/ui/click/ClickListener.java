@@ -13,7 +13,6 @@ import com.cn.pritetix.shopmall.moudle.home.ui.HomeFragment;
 import com.cn.pritetix.shopmall.moudle.home.ui.SearchActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.CourseDetailActivity;
 import com.cn.pritetix.shopmall.moudle.sort.ui.SupDetailActivity;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -78,7 +77,7 @@ public final class ClickListener implements View.OnClickListener {
             case 4:
                 ManageOrderListFragment manageOrderListFragment = (ManageOrderListFragment) target;
                 // Reloads the list for whichever status the fragment currently shows.
-                manageOrderListFragment.getOrderListVm().getOrderList(manageOrderListFragment.getMContext(), manageOrderListFragment.currentStatus, true);
+                manageOrderListFragment.getOrderListVm().getOrderList(manageOrderListFragment.getMContext(), Integer.valueOf(manageOrderListFragment.currentStatus), true);
                 break;
 
             // SupDetail
@@ -108,11 +107,6 @@ public final class ClickListener implements View.OnClickListener {
                         "flag","2");
                 break;
 
-
-            case 8:
-                StyledPlayerControlView playerControlView = (StyledPlayerControlView) target;
-                StyledPlayerControlView.a(playerControlView);
-                break;
 
             // Any clickType without its own case, 9 and above included, treats target as a
             // ClickHandler.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.ActivitySplashBinding;
+import com.cn.pritetix.skx.databinding.ActivitySplashBinding;
 
 /**
  * Maps layout ids to generated bindings. Only activity_splash is handled here; other layouts go

@@ -11,23 +11,23 @@ import app.ui.feedback.CustomToast;
 
 import com.cn.pritetix.skx.R;
 
-import downloads.DownloadCallback;
+import app.update.DownloadCallback;
 
 import app.util.ResUtils;
 
 import app.goods2.ViewClickListener;
 
-import actions.UpdateActionClickListener;
+import app.update.UpdateActionClickListener;
 
 import app.util.Logger;
 
-import updatescreen.BaseUpdateActivity;
+import app.update.UpdateAppBaseActivity;
 
 /**
  * Update dialog that shows release notes and version and reports download progress on the action
  * button.
  */
-public class DownWithUpdateAppActivity extends BaseUpdateActivity {
+public class DownWithUpdateAppActivity extends UpdateAppBaseActivity {
     /**
      * Public constant that this class never reads.
      */

@@ -22,9 +22,9 @@ import app.scan.ProximitySensorListener;
 import com.cn.pritetix.shopmall.zxing.view.ViewfinderView;
 import com.cn.pritetix.skx.R;
 
-import camera.CameraManager;
+import app.scan.camera.CameraManager;
 
-import base.BaseActivity;
+import com.cn.pritetix.baselib.base.BaseActivity;
 
 import app.util.Logger;
 
@@ -103,14 +103,14 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // 加载声音配置
         inactivityTimer.updateRingerState();
-        ambientLightManager.cameraManager = cameraManager;
+        ambientLightManager.listener = cameraManager;
         // The light sensor listener is registered only when config "OFF" is 2. On devices without
         // a light sensor, nothing is registered.
         if (ConfigUtils.getInt("OFF") == 2) {
             //监听环境光传感器
             SensorManager sensorManager = (SensorManager) ambientLightManager.context.getSystemService("sensor");
             Sensor lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
-            ambientLightManager.lightSensor = lightSensor;
+            ambientLightManager.sensor = lightSensor;
             if (lightSensor != null) {
                 sensorManager.registerListener(ambientLightManager, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.ObjectUtils;
+import app.common.GlideImageEngine;
 
 import com.cn.pritetix.shopmall.moudle.good.ui.GoodDetailActivity;
 
@@ -24,15 +24,15 @@ public final class ShareJumpActivity extends AppCompatActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only stores the intent. onJumpUrl runs from onCreate, so a link delivered to a running
-        // instance is not opened.
+        // A link delivered to a running instance is opened too.
         setIntent(intent);
+        onJumpUrl(intent);
     }
 
     private void onJumpUrl(Intent intent) {
         if (intent != null) {
             String action = intent.getAction();
-            boolean actionView = ObjectUtils.equalsNullSafe(Intent.ACTION_VIEW, action);
+            boolean actionView = GlideImageEngine.equalsNullSafe(Intent.ACTION_VIEW, action);
             if (actionView) {
                 Uri uri = intent.getData();
                 if (uri != null) {
@@ -45,6 +45,8 @@ public final class ShareJumpActivity extends AppCompatActivity {
                     in.putExtra("goodInfo", goodInfo);
                     in.putExtra("userInfo", userInfo);
                     startActivity(in);
+                    // Nothing of this screen is left behind the goods detail.
+                    finish();
                 }
 
             }

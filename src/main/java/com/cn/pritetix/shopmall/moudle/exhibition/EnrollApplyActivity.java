@@ -42,7 +42,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.util.IdCardUtils;
 import app.common.CommonUtils;
@@ -60,10 +60,10 @@ public final class EnrollApplyActivity extends BaseDataBindingActivity<ApplyEnro
     public boolean nameRequired;
     public boolean phoneRequired;
     public boolean companyRequired;
-    public boolean idnoRequired;
     public boolean positionRequired;
+    public boolean genderRequired;
     public boolean tradeRequired;
-    public boolean idCheckEnabled;
+    public boolean idnoRequired;
 
     public String exhibitionId;
 
@@ -73,8 +73,8 @@ public final class EnrollApplyActivity extends BaseDataBindingActivity<ApplyEnro
      * 255 is passed as the ninth constructor argument. The setters in the confirm branch fill the
      * other fields each time confirm is pressed.
      */
-    public PersonApplyRequestVo applyRequest=new PersonApplyRequestVo(null,
-            null,null,null,null,null,null,null,255,null);
+    public PersonApplyRequestVo applyRequest=new PersonApplyRequestVo(
+            );
 
     public EnrollApplyActivity() {
         // Create ViewModel through ViewModelLazy
@@ -128,7 +128,7 @@ public final class EnrollApplyActivity extends BaseDataBindingActivity<ApplyEnro
                         ((ApplyEnrollBaseBinding)EnrollApplyActivity.this.getMBinding()).etName.setSelection(newText.length());
                     }
                 }
-                if (EnrollApplyActivity.this.idCheckEnabled) {
+                if (EnrollApplyActivity.this.idnoRequired) {
                     // Only an empty enroll ID reaches the inner check, and for empty input it
                     // always disables confirm and returns. A non-empty ID of any length goes
                     // straight to checkIdCard.
@@ -159,10 +159,10 @@ public final class EnrollApplyActivity extends BaseDataBindingActivity<ApplyEnro
                                 EnrollApplyActivity.this.nameRequired,
                                 EnrollApplyActivity.this.phoneRequired,
                                 EnrollApplyActivity.this.companyRequired,
-                                EnrollApplyActivity.this.idnoRequired,
                                 EnrollApplyActivity.this.positionRequired,
+                                EnrollApplyActivity.this.genderRequired,
                                 EnrollApplyActivity.this.tradeRequired,
-                                EnrollApplyActivity.this.idCheckEnabled);
+                                EnrollApplyActivity.this.idnoRequired);
             }
         };
         ((ApplyEnrollBaseBinding)this.getMBinding()).etName.addTextChangedListener(textWatcher);
@@ -221,27 +221,27 @@ public final class EnrollApplyActivity extends BaseDataBindingActivity<ApplyEnro
                     EnrollApplyActivity.this.popupItems.add("跨境电商平台");
                     EnrollApplyActivity.this.popupItems.add("产品供应商");
                     EnrollApplyActivity.this.popupItems.add("其他");
-                    PopupConfig popupConfig = new PopupConfig();
-                    popupConfig.dismissOnTouchOutside = Boolean.TRUE;
-                    popupConfig.dismissOnBackPressed = true;
+                    PopupInfo popupConfig = new PopupInfo();
+                    popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
+                    popupConfig.isDismissOnBackPressed = true;
                     ChoicePersonTradeTypePopup popup = new ChoicePersonTradeTypePopup(EnrollApplyActivity.this,
                             EnrollApplyActivity.this.popupItems);
                     // Selections from the trade popup go to ActivityCallback, and those from the
                     // sex popup go to SwitchCallback.
-                    popup.onSelectListener = new ActivityCallback(EnrollApplyActivity.this, 0);
-                    popup.popupConfig = popupConfig;
+                    popup.listener = new ActivityCallback(EnrollApplyActivity.this, 0);
+                    popup.popupInfo = popupConfig;
                     popup.show();
                 } else if (id == R.id.rl_sex) {
                     EnrollApplyActivity.this.popupItems.clear();
                     EnrollApplyActivity.this.popupItems.add("男");
                     EnrollApplyActivity.this.popupItems.add("女");
-                    PopupConfig popupConfig = new PopupConfig();
-                    popupConfig.dismissOnTouchOutside = Boolean.TRUE;
-                    popupConfig.dismissOnBackPressed = true;
+                    PopupInfo popupConfig = new PopupInfo();
+                    popupConfig.isDismissOnTouchOutside = Boolean.TRUE;
+                    popupConfig.isDismissOnBackPressed = true;
                     ChoicePersonTradeTypePopup popup = new ChoicePersonTradeTypePopup(EnrollApplyActivity.this,
                             EnrollApplyActivity.this.popupItems);
-                    popup.onSelectListener = new SwitchCallback(EnrollApplyActivity.this, 0);
-                    popup.popupConfig = popupConfig;
+                    popup.listener = new SwitchCallback(EnrollApplyActivity.this, 0);
+                    popup.popupInfo = popupConfig;
                     popup.show();
                 } else if (id == R.id.tv_comfirm_enroll) {
                     EnrollApplyActivity.this.applyRequest.setName((String) EnrollApplyActivity.this.getViewModel().getEnrollName().get());

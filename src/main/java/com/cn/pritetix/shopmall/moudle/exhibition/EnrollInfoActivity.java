@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.exhibition.model.EnrollInfoVm;
-import com.cn.pritetix.shopmall.widget.popup.BigPicsPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.cn.pritetix.skx.R;
 
 import app.databinding.EnrollInfoBindingBase;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 参展信息
@@ -94,8 +94,8 @@ public final class EnrollInfoActivity extends BaseDataBindingActivity<EnrollInfo
 	@Override
 	public final void initData() {
 		View[] views = new View[]{((EnrollInfoBindingBase) this
-				.getMBinding()).ilTitle.backBtn, ((EnrollInfoBindingBase)
-				this.getMBinding()).ivMsg};
+				.getMBinding()).commonTitle.backBtn, ((EnrollInfoBindingBase)
+				this.getMBinding()).secondImageView};
 		final class ViewClickListener extends Lambda implements Function1 {
 			public ViewClickListener() {
 				super(1);
@@ -108,16 +108,16 @@ public final class EnrollInfoActivity extends BaseDataBindingActivity<EnrollInfo
 				if (id == R.id.back_btn) {
 					EnrollInfoActivity.this.finish();
 				} else if (id == R.id.iv_msg) {
-					PopupConfig popupConfig = new PopupConfig();
-					BigPicsPopupView popup = new BigPicsPopupView(EnrollInfoActivity.this);
+					PopupInfo popupConfig = new PopupInfo();
+					ImageViewerPopupView popup = new ImageViewerPopupView(EnrollInfoActivity.this);
 					// The viewer gets a copy of the list, so its own changes leave picBitmaps
 					// untouched.
-					popup.images = CollectionsKt.toMutableList(EnrollInfoActivity.this.picBitmaps);
+					popup.setImageUrls(CollectionsKt.toMutableList((java.util.Collection) EnrollInfoActivity.this.picBitmaps));
 					// Index 0 links ivMsg to the first image for the open and close animation.
-					popup.setSrcView(((EnrollInfoBindingBase) EnrollInfoActivity.this.getMBinding()).ivMsg, 0);
-					popup.imageLoader = new PopupImageLoader(EnrollInfoActivity.this);
-					popup.srcViewUpdateListener = new EnrollInfoImageUpdater(EnrollInfoActivity.this);
-					popup.popupConfig = popupConfig;
+					popup.setSrcView(((EnrollInfoBindingBase) EnrollInfoActivity.this.getMBinding()).secondImageView, 0);
+					popup.setXPopupImageLoader(new PopupImageLoader(EnrollInfoActivity.this));
+					popup.setSrcViewUpdateListener(new EnrollInfoImageUpdater(EnrollInfoActivity.this));
+					popup.popupInfo = popupConfig;
 					popup.show();
 				}
 				return Unit.INSTANCE;

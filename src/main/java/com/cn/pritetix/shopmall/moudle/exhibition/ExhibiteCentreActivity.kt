@@ -24,27 +24,27 @@ import app.callback.CentreRefreshHandler
 import app.callback.SwitchCallback
 import app.databinding.HomeContentBinding
 import app.util.ClickDebounce
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo as PopupConfig
 
 /**
  * 展览中心
  */
 class ExhibiteCentreActivity : BaseDataBindingActivity<HomeContentBinding>(),
     OnBannerListener<Any?> {
-    var adapter: CourseListBindingAdapter? = null
+    @JvmField var adapter: CourseListBindingAdapter? = null
     val viewModel: ExhibiteVm by viewModels()
-    var tradeTypes = ArrayList<TradeTypeBean>()
-    var addresses = ArrayList<AddressBean>()
+    @JvmField var tradeTypes = ArrayList<TradeTypeBean>()
+    @JvmField var addresses = ArrayList<AddressBean>()
     var banners = ArrayList<HomeTopAdBean>()
     /**
      * Empty area and trade type ids mean the first query is sent without either filter.
      */
-    var areaId = ""
-    var tradeTypeId = ""
+    @JvmField var areaId = ""
+    @JvmField var tradeTypeId = ""
     /**
      * Starts at -1 so the first list query carries no type selection.
      */
-    var selectedTypeIndex = -1
+    @JvmField var selectedTypeIndex = -1
 
     override fun getDataBindingConfig(): DataBindingConfig? {
         return null
@@ -65,7 +65,7 @@ class ExhibiteCentreActivity : BaseDataBindingActivity<HomeContentBinding>(),
         mBinding!!.recyclerView.adapter = adapter
         // The shared header keeps its banner hidden on this screen even though an ad query is
         // still sent.
-        mBinding!!.headerBinding.banner.visibility = View.GONE
+        mBinding!!.banner.visibility = View.GONE
         mBinding!!.refreshLayout.setOnLoadMoreListener(CentreAddressHandler(this))
         mBinding!!.refreshLayout.setOnRefreshListener(CentreRefreshHandler(this))
         viewModel.queryAdvertisement("8")
@@ -97,7 +97,7 @@ class ExhibiteCentreActivity : BaseDataBindingActivity<HomeContentBinding>(),
                             hasShadowBg = true
                         }
                         ChoiceAreaAddressPopup(this, addresses).also {
-                            it.areaListener = CentreRefreshHandler(this)
+                            it.listener = CentreRefreshHandler(this)
                             it.popupInfo = popupInfo
                         }.show()
                     }
@@ -113,7 +113,7 @@ class ExhibiteCentreActivity : BaseDataBindingActivity<HomeContentBinding>(),
                             hasShadowBg = true
                         }
                         ChoiceTradeTypePopup(this, tradeTypes).also {
-                            it.typeListener = SwitchCallback(this, 1)
+                            it.listener = SwitchCallback(this, 1)
                             it.popupInfo = popupInfo
                         }.show()
                     }

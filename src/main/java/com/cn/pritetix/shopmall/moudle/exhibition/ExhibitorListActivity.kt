@@ -27,12 +27,12 @@ import app.util.DensityUtils
  */
 class ExhibitorListActivity :
     InjectableExhibitorListBase<SortListBaseBinding>() {
-    var adapter: MixedListBindingAdapter? = null
+    @JvmField var adapter: MixedListBindingAdapter? = null
     val viewModel: ExhibiteVm by viewModels()
-    var exhibitionFlag = ""
-    var conventionCenterId = ""
-    var tabId = ""
-    var exhibitionMalls = java.util.ArrayList<ExhibiteMallBean>()
+    @JvmField var exhibitionFlag = ""
+    @JvmField var conventionCenterId = ""
+    @JvmField var tabId = ""
+    @JvmField var exhibitionMalls = java.util.ArrayList<ExhibiteMallBean>()
 
     override fun getDataBindingConfig(): DataBindingConfig? {
         return null
@@ -57,7 +57,7 @@ class ExhibitorListActivity :
         adapter = MixedListBindingAdapter(this, 0)
 
         mBinding!!.rvSort.adapter = adapter
-        mBinding!!.loadingTip.loadingLayout.visibility = View.GONE
+        mBinding!!.loadingTip.rootLayout.visibility = View.GONE
         mBinding!!.refreshLayout.setOnRefreshListener(EmptyObserver(this))
         mBinding!!.refreshLayout.setOnLoadMoreListener(ErrorObserver(this))
 
@@ -79,11 +79,11 @@ class ExhibitorListActivity :
                 )
             }
 
-            override fun onTabUnselected() {
+            override fun onTabUnselected(tab: XTabLayout.Tab?) {
 
             }
 
-            override fun onTabReselected() {
+            override fun onTabReselected(tab: XTabLayout.Tab?) {
 
             }
         })

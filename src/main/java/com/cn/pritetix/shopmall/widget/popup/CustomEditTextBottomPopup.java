@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
+import app.util.KeyboardUtils;
 import com.cn.pritetix.skx.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -68,7 +68,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                 // Only Enter key-down is handled, so the key-up of the same press does not report
                 // twice. listener gets 1 and the text, and returning true consumes the key.
                 if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                    f_2.s(context, remarkEditText);
+                    KeyboardUtils.hideKeyboard(context, remarkEditText);
                     listener.onSelect(1, remarkEditText.getText().toString());
                     dismiss();
                     return true;

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.cn.pritetix.skx.R;
 
-import camera.CameraManager;
+import app.scan.camera.CameraManager;
 
 import java.util.ArrayList;
 

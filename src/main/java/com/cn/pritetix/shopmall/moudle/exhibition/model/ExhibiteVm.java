@@ -18,6 +18,7 @@ import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibitionListBean;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhibitorListBean;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhiteSign;
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.TradeTypeBean;
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.VerfyUserBean;
 import com.cn.pritetix.shopmall.moudle.exhibition.repos.ExhibitionRes;
 import com.cn.pritetix.shopmall.moudle.home.bean.HomeTopAdBean;
 import com.cn.pritetix.shopmall.moudle.member.repos.MemberRes;
@@ -178,6 +179,14 @@ public final class ExhibiteVm extends BaseViewModel {
 
     public final MutableLiveData<Object> getUploadValidLiveData() {
         return uploadValidLiveData;
+    }
+
+    /**
+     * Sends ticket checks made on the device; the server's answer goes to uploadValidLiveData.
+     */
+    public final void uploadValidRecords(ArrayList<VerfyUserBean> records) {
+        GlideImageEngine.checkParameterNotNull(records, "records");
+        this.getExhibitionRes().uploadValidRecords(records, this.uploadValidLiveData);
     }
 
     public final void hasValidPermission(String expoId) {

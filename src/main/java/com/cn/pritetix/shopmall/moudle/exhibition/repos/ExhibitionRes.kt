@@ -17,6 +17,8 @@ import com.cn.pritetix.shopmall.moudle.exhibition.bean.ExhiteSign
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.MerApplyRequestVo
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.PersonApplyRequestVo
 import com.cn.pritetix.shopmall.moudle.exhibition.bean.TradeTypeBean
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.VerfyUserBean
+import retrofit2.HttpException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -175,6 +177,19 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
     }
 
 
+
+    //上传本机保存的验票记录
+    fun uploadValidRecords(records: ArrayList<VerfyUserBean>, liveData: MutableLiveData<Any>) {
+        launch({
+            val response = RetrofitManager.getService(ExhibitionApi::class.java).uploadValidRecords(records).execute()
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
+            response.body() ?: Any()
+        }, {
+            liveData.postValue(it)
+        })
+    }
 
     //获取展会企业签到信息
     fun queryMerchantSign(id:String,liveData:MutableLiveData<ExhiteSign>){

@@ -70,6 +70,14 @@ data class GoodDetialBean(
          * 链接
          */
         var requestUrl:String?= null,
-        var idStr:String?= null
+        var idStr:String?= null,
+        /**
+         * 详情（HTML）
+         */
+        var desc:String = "",
+        /**
+         * 商品图片，第一张用作分享图
+         */
+        var images:ArrayList<String> = ArrayList()
 
 )

@@ -21,6 +21,7 @@ import com.cn.pritetix.shopmall.moudle.good.bean.GoodDetialBean;
 import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean;
 import com.cn.pritetix.shopmall.moudle.good.bean.PayGoodVo;
 import com.cn.pritetix.shopmall.moudle.good.repos.GoodRes;
+import com.cn.pritetix.shopmall.moudle.my.bean.UserChapters;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.cn.pritetix.shopmall.widget.popup.GoodDetailCourseBottomPopup;
 import com.cn.pritetix.shopmall.widget.popup.ShareBottomChoicePopup;
@@ -83,6 +84,11 @@ public final class GoodVm extends BaseViewModel {
     private ObservableField<String> goodDes = new ObservableField<>("");
     @NotNull
     private ObservableField<String> goodPrice = new ObservableField<>("");
+    /** The course's chapters as last shown, and the buy button's text once bought. */
+    @NotNull
+    private final ObservableField<List<UserChapters>> chapterList = new ObservableField<>(new ArrayList<>());
+    @NotNull
+    private final ObservableField<String> purchased = new ObservableField<>("");
 
     public GoodVm() {
         goodListLiveData = new MutableLiveData<>();
@@ -292,6 +298,16 @@ public final class GoodVm extends BaseViewModel {
     @NotNull
     public final ObservableField<String> getGoodPrice() {
         return this.goodPrice;
+    }
+
+    @NotNull
+    public final ObservableField<List<UserChapters>> getChapterList() {
+        return this.chapterList;
+    }
+
+    @NotNull
+    public final ObservableField<String> getPurchased() {
+        return this.purchased;
     }
 
     @NotNull

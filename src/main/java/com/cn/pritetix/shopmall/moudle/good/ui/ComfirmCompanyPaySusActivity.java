@@ -46,8 +46,8 @@ import app.common.ActivityNavigator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import permission.PermissionGroup;
-import permission.PermissionUtils;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 
 import kotlin.Unit;
 
@@ -120,7 +120,7 @@ public final class ComfirmCompanyPaySusActivity extends BaseVmActivity<ComfirmCo
     public void initView(@Nullable Bundle bundle) {
 
         Resources resources = getResources();
-        getMBinding().ilTitle.title.setText(resources != null ? resources.getString(R.string.pay_company) : null);
+        getMBinding().ilTitle.titleText.setText(resources != null ? resources.getString(R.string.pay_company) : null);
         String money = getIntent().getStringExtra("money");
         // A missing "money" extra passes null into the total field.
         this.getViewModel().getTotleMoney().set(money);
@@ -236,7 +236,7 @@ public final class ComfirmCompanyPaySusActivity extends BaseVmActivity<ComfirmCo
         // retried only if storage permission is now granted.
         if (requestCode == 1025) {
 
-            if (PermissionUtils.hasPermissions(this, PermissionUtils.flatten(new String[][]{PermissionGroup.Storage.permissions}))) {//有权限执行
+            if (XXPermissions.isGranted(this, Permission.Group.STORAGE)) {//有权限执行
                 saveBitmapToGallery();
             } else {
                 String string = getResources().getString(R.string.part_permission_fail);

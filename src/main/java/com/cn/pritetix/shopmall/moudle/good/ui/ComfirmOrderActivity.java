@@ -48,6 +48,7 @@ import app.goods2.PayResultObserver;
 import app.goods2.PaySuccessObserver;
 import app.goods2.ResultHandler;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -76,9 +77,8 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
     public ComfirmOrderActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ComfirmOrderVm.class), new ViewModelStoreProvider(this), factoryProvider);
-        // The 127 argument is the Kotlin default-arguments bitmask with all seven low bits set, so
-        // every field takes its default value.
-        this.payInfo = new PayGoodVo(null, null, null, null, null, null, null, 127, null);
+        // Every field takes its default value.
+        this.payInfo = new PayGoodVo();
         this.goodNum = 1;
         // Kept empty until a WeChat payment is actually sent; onMessageEvent queries the result
         // only when this is non-empty.
@@ -116,7 +116,7 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
                     if (id == R.id.rl_remark) {
                         vm = ComfirmOrderActivity.this.getViewModel();
                         ComfirmOrderActivity activity = ComfirmOrderActivity.this;
-                        Object remark = ComfirmOrderActivity.this.getViewModel().getRemark().getValue();
+                        Object remark = ComfirmOrderActivity.this.getViewModel().getRemark().get();
                         vm.showRemarkPop(activity, (String)remark);
                     } else if (id == R.id.tv_pay) {
                         // When the button text equals the "pay" string, an order already exists,
@@ -147,7 +147,7 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
                                 ComfirmOrderActivity.this.wxApi.sendReq(req);
                             }
                         } else {
-                            CharSequence payType = (CharSequence)ComfirmOrderActivity.this.getViewModel().getPayType().getValue();
+                            CharSequence payType = (CharSequence)ComfirmOrderActivity.this.getViewModel().getPayType().get();
                             // Covers both a null and an empty pay type; for course modes it is
                             // preset in initView, so this check only blocks normal goods with no
                             // pay type chosen.
@@ -158,19 +158,19 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
                                 // submit twice; it is disabled again just before creatOrder.
                                 ComfirmOrderActivity.this.setViewsEnabled(false);
                                 ComfirmOrderActivity.this.payInfo.setInvoice(ComfirmOrderActivity.this.invoiceInfo);
-                                ComfirmOrderActivity.this.payInfo.setRemark((String)ComfirmOrderActivity.this.getViewModel().getRemark().getValue());
+                                ComfirmOrderActivity.this.payInfo.setRemark((String)ComfirmOrderActivity.this.getViewModel().getRemark().get());
                                 // amounts are sent multiplied by 100
                                 PayGoodVo payVo;
                                 // A decimal price is rounded to cents, e.g. "12.345" gives 1234.5,
                                 // which rounds to 1235. A whole price is multiplied exactly, e.g.
                                 // "12" gives 1200. Integer.parseInt would throw on a decimal
                                 // string, which is why the two cases are split.
-                                if (StringsKt.contains((CharSequence)((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().getValue()), ".", false)) {
+                                if (StringsKt.contains((CharSequence)((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().get()), ".", false)) {
                                     payVo = ComfirmOrderActivity.this.payInfo;
-                                    payVo.setTotalAmount(new Integer((int)Math.round(Double.parseDouble((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().getValue()) * 100)));
+                                    payVo.setTotalAmount(new Integer((int)Math.round(Double.parseDouble((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().get()) * 100)));
                                 } else {
                                     payVo = ComfirmOrderActivity.this.payInfo;
-                                    payVo.setTotalAmount(new Integer(Integer.parseInt((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().getValue()) * 100));
+                                    payVo.setTotalAmount(new Integer(Integer.parseInt((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().get()) * 100));
                                 }
 
                                 PayGoodVo inviterVo = ComfirmOrderActivity.this.payInfo;
@@ -199,12 +199,12 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
                                         // the total both converted to cents.
                                         details.setNum(new Integer(ComfirmOrderActivity.this.goodNum));
                                         details.setPrdId(String.valueOf(ComfirmOrderActivity.this.goodDetail.getId()));
-                                        if (StringsKt.contains((CharSequence)((String)ComfirmOrderActivity.this.getViewModel().getGoodPrice().getValue()), ".", false)) {
-                                            details.setPrice(new Integer((int)Math.round(Double.parseDouble((String)ComfirmOrderActivity.this.getViewModel().getGoodPrice().getValue()) * 100)));
-                                            details.setAmount(new Integer((int)Math.round(Double.parseDouble((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().getValue()) * 100)));
+                                        if (StringsKt.contains((CharSequence)((String)ComfirmOrderActivity.this.getViewModel().getGoodPrice().get()), ".", false)) {
+                                            details.setPrice(new Integer((int)Math.round(Double.parseDouble((String)ComfirmOrderActivity.this.getViewModel().getGoodPrice().get()) * 100)));
+                                            details.setAmount(new Integer((int)Math.round(Double.parseDouble((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().get()) * 100)));
                                         } else {
-                                            details.setPrice(new Integer(Integer.parseInt((String)ComfirmOrderActivity.this.getViewModel().getGoodPrice().getValue()) * 100));
-                                            details.setAmount(new Integer(Integer.parseInt((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().getValue()) * 100));
+                                            details.setPrice(new Integer(Integer.parseInt((String)ComfirmOrderActivity.this.getViewModel().getGoodPrice().get()) * 100));
+                                            details.setAmount(new Integer(Integer.parseInt((String)ComfirmOrderActivity.this.getViewModel().getGoodTotalPrice().get()) * 100));
                                         }
 
                                         products.add(details);
@@ -230,8 +230,8 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
                                                     details.setPrice(new Integer((int)(chapter.getPrice().doubleValue() * 100)));
                                                     details.setAmount(new Integer((int)(chapter.getPrice().doubleValue() * 100)));
                                                 } else {
-                                                    details.setPrice(new Integer(chapter.getPrice().intValue() * 100));
-                                                    details.setAmount(new Integer(chapter.getPrice().intValue() * 100));
+                                                    details.setPrice(new Integer(chapter.getPrice().intValue()));
+                                                    details.setAmount(new Integer(chapter.getPrice().intValue()));
                                                 }
 
                                                 products.add(details);
@@ -256,8 +256,8 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
                                                     details.setPrice(new Integer((int)(chapter.getPrice().doubleValue() * 100)));
                                                     details.setAmount(new Integer((int)(chapter.getPrice().doubleValue() * 100)));
                                                 } else {
-                                                    details.setPrice(new Integer(chapter.getPrice().intValue() * 100));
-                                                    details.setAmount(new Integer(chapter.getPrice().intValue() * 100));
+                                                    details.setPrice(new Integer(chapter.getPrice().intValue()));
+                                                    details.setAmount(new Integer(chapter.getPrice().intValue()));
                                                 }
 
                                                 products.add(details);
@@ -306,7 +306,7 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
                             ++ComfirmOrderActivity.this.goodNum;
                         }
 
-                        ComfirmOrderActivity.this.getViewModel().getGoodNum().setValue(String.valueOf(ComfirmOrderActivity.this.goodNum));
+                        ComfirmOrderActivity.this.getViewModel().getGoodNum().set(String.valueOf(ComfirmOrderActivity.this.goodNum));
                         vm = ComfirmOrderActivity.this.getViewModel();
                         // The total price is recalculated from the new quantity; only normal goods
                         // show these buttons.
@@ -322,6 +322,10 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
     @Override
     public final void initView(Bundle savedInstanceState) {
         ((ConfirmOrderBinding)this.getMBinding()).ilTitle.titleText.setText(this.getResources().getString(R.string.order_comfirm));
+        // The payment result comes back on the event bus (onMessageEvent) while this screen lives.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The WeChat API is created once and reused if initView runs again.
         if (this.wxApi == null) {
             this.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
@@ -340,10 +344,10 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
             ((ConfirmOrderBinding)this.getMBinding()).countText.setBackgroundResource(0);
             ((ConfirmOrderBinding)this.getMBinding()).rlPayType.setVisibility(View.GONE);
             ((ConfirmOrderBinding)this.getMBinding()).totalRow.setVisibility(View.VISIBLE);
-            this.getViewModel().getPayType().setValue(this.getResources().getString(R.string.pay_wechat));
+            this.getViewModel().getPayType().set(this.getResources().getString(R.string.pay_wechat));
             PayGoodVo payVo = this.payInfo;
             payVo.setPayType(new Integer(1));
-            this.getViewModel().getGoodDes().setValue("x1");
+            this.getViewModel().getGoodDes().set("x1");
             this.goodNum = 1;
             this.getViewModel().setCourseInfo(this, ((ConfirmOrderBinding)this.getMBinding()).ivCourseImage, this.courseDetail);
         }
@@ -360,11 +364,11 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
             ((ConfirmOrderBinding)this.getMBinding()).countText.setBackgroundResource(0);
             ((ConfirmOrderBinding)this.getMBinding()).rlPayType.setVisibility(View.GONE);
             ((ConfirmOrderBinding)this.getMBinding()).totalRow.setVisibility(View.VISIBLE);
-            this.getViewModel().getPayType().setValue(this.getResources().getString(R.string.pay_wechat));
+            this.getViewModel().getPayType().set(this.getResources().getString(R.string.pay_wechat));
             PayGoodVo payVo = this.payInfo;
             payVo.setPayType(new Integer(1));
             ((ConfirmOrderBinding)this.getMBinding()).frameBottom.setVisibility(View.GONE);
-            this.getViewModel().getGoodDes().setValue("x1");
+            this.getViewModel().getGoodDes().set("x1");
             this.goodNum = 1;
             this.getViewModel().setGoodCourseInfo(this, ((ConfirmOrderBinding)this.getMBinding()).ivCourseImage, this.goodCourseDetail);
         }
@@ -413,6 +417,12 @@ public final class ComfirmOrderActivity extends ComfirmOrderBaseActivity<Confirm
         this.getViewModel().getWeChatPaySuccessLiveData().observe(this, new PaySuccessObserver(this, 1));
         this.getViewModel().getWeChatPayNoZeroSuccessLiveData().observe(this, new PayResultObserver(this, 1));
         this.getViewModel().getErrorLiveData().observe(this, new FailObserver(this, 1));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(

@@ -1,6 +1,7 @@
 package com.cn.pritetix.shopmall.moudle.good.ui;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default view model factory to ViewModelLazy when first asked.
  */
-public final class DefaultFactoryProvider extends Lambda<Object> implements Function0<Object> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
   public final ComponentActivity activity;
 
   public DefaultFactoryProvider(ComponentActivity activity) {
@@ -18,7 +19,7 @@ public final class DefaultFactoryProvider extends Lambda<Object> implements Func
   }
 
   @Override
-  public final Object invoke() {
+  public final ViewModelProvider.Factory invoke() {
     return this.activity.getDefaultViewModelProviderFactory();
   }
 }

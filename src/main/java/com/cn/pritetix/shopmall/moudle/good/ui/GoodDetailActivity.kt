@@ -18,7 +18,8 @@ import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity
 import com.cn.pritetix.shopmall.moudle.my.bean.UserChapters
 import com.cn.pritetix.skx.R
 import com.google.gson.Gson
-import com.shuyu.gsyvideoplayer.GSYVideoManager
+import app.callback.CallbackDispatcher
+import app.callback.ScreenCallback
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import app.App
 import app.goods2.GoodDetailBaseActivity
@@ -27,10 +28,7 @@ import app.common.CommonUtils
 import app.course.ChapterListAdapter
 import app.databinding.GoodDetailBinding
 import app.common.ActivityNavigator
-import app.callback.ActivityCallback
-import app.callback.CallbackDispatcher
-import app.callback.ScreenCallback
-import app.callback.SwitchCallback
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 课程详情页
@@ -48,6 +46,7 @@ class GoodDetailActivity : GoodDetailBaseActivity<GoodDetailBinding>() {
     private var userInfo: String? = null
     @JvmField var chapters = ArrayList<UserChapters>()
     val viewModel: GoodVm by viewModels()
+    fun getGoodVm() = viewModel
     var flag = ""
     var goodInfo = ""
     @JvmField var token = ""
@@ -135,7 +134,7 @@ class GoodDetailActivity : GoodDetailBaseActivity<GoodDetailBinding>() {
     }
 
     override fun initData() {
-        ClickDebounce.setOnClickListeners(
+        ClickDebounce.click(
             mBinding!!.backBtn, mBinding!!.ivShare, mBinding!!.tvComfirmBuy,
             mBinding!!.ilBuy.tvBuyNow
         ) {
@@ -277,11 +276,53 @@ class GoodDetailActivity : GoodDetailBaseActivity<GoodDetailBinding>() {
 
     override fun observe() {
         // 监听商品详情
-        viewModel.goodDetailLiveData.observe(this@GoodDetailActivity, ScreenCallback(this, 3))
-        viewModel.freeVodOrderLiveData.observe(this, SwitchCallback(this, 5))
-        viewModel.errorLiveData.observe(this, ActivityCallback(this, 5))
+        viewModel.goodDetailLiveData.observe(this@GoodDetailActivity) {
+            goodDetail = it
+            // HTML is loaded into the web view only while the root view is attached to a window.
+            if (CommonUtils.isAttachedToWindow(mBinding!!.root)) {
+                mBinding!!.webView.loadDataWithBaseURL(
+                    null, it.desc, "text/html",
+                    "utf-8", null
+                )
+            }
+            if (it.images.isNotEmpty() && !it.images.isNullOrEmpty()) {
+                shareImageUrl = it.images[0]
+            }
+
+        }
+        viewModel.freeVodOrderLiveData.observe(this, Observer {
+            hideLoading()
+            // A created order counts as success: every chapter is marked purchasable 0, so
+            // purchasedCount now equals the chapter count and later buy taps show the tip.
+            if (it != null) {
+                chapters.forEach { chapter ->
+                    chapter.purchasable = 0
+                }
+                viewModel.chapterList.set(chapters)
+                purchasedCount = chapters.size
+                viewModel.purchased.set(resources.getString(R.string.purchased))
+                mBinding!!.ilBuy.tvBuyNow.setTextColor(
+                    ContextCompat.getColor(this, R.color.greyA0)
+                )
+                mBinding!!.ilBuy.tvBuyNow.backgroundTintList =
+                    ContextCompat.getColorStateList(this, R.color.lightGrey)
+                if (flag == "1") {
+                    ActivityNavigator.startWithExtra(
+                        this, PayResultActivity(),
+                        "orderId", it.orderNo
+                    )
+                } else {
+                    show(resources.getString(R.string.pay_ok))
+                }
+            }
+        })
+        viewModel.errorLiveData.observe(this, Observer {
+            hideLoading()
+        })
         // 监听课程详情
         viewModel.courseDetailLiveData.observe(this, CallbackDispatcher(this, 3))
+        // 商品名称、价格、按钮和详情图片
+        viewModel.goodDetailLiveData.observe(this, ScreenCallback(this, 3))
     }
 
     override fun onBackPressed() {

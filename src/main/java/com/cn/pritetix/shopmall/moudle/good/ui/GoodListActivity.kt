@@ -33,14 +33,15 @@ class GoodListActivity : BaseVmActivity<RecyclerRefreshBinding>() {
         { viewModelStore },
         { defaultViewModelProviderFactory }
     )
-    private fun getViewModel() = viewModelLazy.value
-    var adapter: GoodsPageHost? = null
-    private var goodId = ""
-    private var sortOrder = "desc"
-    private var listType = ""
+    fun getViewModel() = viewModelLazy.value
+    @JvmField var adapter: GoodsPageHost? = null
+    @JvmField var goodId = ""
+    @JvmField var sortOrder = "desc"
+    @JvmField var listType = ""
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -66,8 +67,8 @@ class GoodListActivity : BaseVmActivity<RecyclerRefreshBinding>() {
         // The content view starts hidden.
         mBinding!!.emptyLayout.contentView.visibility = View.GONE
 
-        mBinding!!.refreshLayout.m0 = ActivityCallback(this, 6)
-        mBinding!!.refreshLayout.setOnRefreshListener(GoodListRefreshListener(this))
+        mBinding!!.refreshLayout.setOnRefreshListener(ActivityCallback(this, 6))
+        mBinding!!.refreshLayout.setOnLoadMoreListener(GoodListRefreshListener(this))
     }
 
     override fun getLayoutId(): Int {
@@ -89,10 +90,10 @@ class GoodListActivity : BaseVmActivity<RecyclerRefreshBinding>() {
                     // Each tap flips the order, e.g. "desc" becomes "asc" and the arrow turns
                     // down; the next tap restores "desc".
                     sortOrder = if (sortOrder == "desc"){
-                        CommonUtils.rotateDown(mBinding!!.ivTimeArrow)
+                        CommonUtils.INSTANCE.rotateDown(mBinding!!.ivTimeArrow)
                         "asc"
                     }else{
-                        CommonUtils.rotateUp(mBinding!!.ivTimeArrow)
+                        CommonUtils.INSTANCE.rotateUp(mBinding!!.ivTimeArrow)
                         "desc"
                     }
                     // Re-sorting reloads with the same true flag as the first load in initView.

@@ -102,6 +102,11 @@ public final class LoanCalVm extends BaseViewModel {
      * Builds the date picker for the insurance time field. Selection runs from 100 years ago up to
      * today, and today is preselected.
      */
+    /** The time picker's cancel button (app.course.ClickHandler.LOAN_CALC): only logged. */
+    public static void onTimePickerCancel(android.view.View view) {
+        Log.i("pvTime", "onCancelClickListener");
+    }
+
     public final void initTimePicker(Context context) {
         // The six flags are passed to the picker unchanged; only the first three are true.
         final boolean[] type = {true, true, true, false, false, false};

@@ -15,7 +15,7 @@ import app.home.listeners.HomeLoadMoreObserver
 import app.home.listeners.HomeRefreshObserver
 import app.ui.adapter.CategoryAdapter
 import app.ui.adapter.TopAdapter
-import application.App
+import app.App
 import app.common.CommonUtils
 import app.util.DensityUtils
 import app.util.StatusBarUtils
@@ -38,13 +38,13 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
         const val DEFAULT_INDEX = 0
     }
 
-    var topAdapter: TopAdapter? =null
-    var bannerAdapter: CategoryAdapter? =null
-    var hotAdapter: CourseListBindingAdapter? =null
-    var isLoaded =false
+    @JvmField var topAdapter: TopAdapter? =null
+    @JvmField var bannerAdapter: CategoryAdapter? =null
+    @JvmField var hotAdapter: CourseListBindingAdapter? =null
+    @JvmField var isLoaded =false
     private val list = arrayListOf<HomeTopAdBean>()
     private val viewModelDelegate: HomeVm by viewModels()
-    private val viewModel: HomeVm
+    val viewModel: HomeVm
         get() = viewModelDelegate
 
 
@@ -74,15 +74,15 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
         layoutManager2.orientation = androidx.recyclerview.widget.RecyclerView.HORIZONTAL
         mBinding!!.recycleView.layoutManager=layoutManager2
 
-        mBinding!!.includeContent.coverImage.visibility = View.GONE
+        mBinding!!.includeContent.imageView.visibility = View.GONE
         topAdapter= TopAdapter(mActivity)
         mBinding!!.listView.adapter=topAdapter
         hotAdapter= CourseListBindingAdapter(mActivity, 1)
         mBinding!!.recycleView.adapter=hotAdapter
         // The refresh listener is a HomeLoadMoreObserver and the load-more listener a
         // HomeRefreshObserver; the integer picks which action each one performs.
-        mBinding!!.refreshLayout.setOnLoadMoreListener(HomeLoadMoreObserver(this,0))
-        mBinding!!.refreshLayout.setOnRefreshListener(HomeRefreshObserver(this,0))
+        mBinding!!.refreshLayout.setOnRefreshListener(HomeLoadMoreObserver(this,0))
+        mBinding!!.refreshLayout.setOnLoadMoreListener(HomeRefreshObserver(this,0))
         mBinding!!.headerLayout.setOnClickListener(
             ClickListener(this,2)
         )
@@ -116,7 +116,7 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
         return null
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_home
     }
 
@@ -137,11 +137,11 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
 
     override fun onClick() {
         super.onClick()
-        ClickDebounce.setOnClickListeners(mBinding!!.ivLoan, mBinding!!.ivInsurance, mBinding!!.ivMember) {
+        ClickDebounce.setOnClickListeners(mBinding!!.thumbImage, mBinding!!.avatarImage, mBinding!!.coverImage) {
             when(it.id){
                 R.id.iv_loan->{//贷款
                     if(!token.isNullOrEmpty()){
-                        ActivityNavigator.start(mContext, ExhibiteCentreActivity())
+                        ActivityNavigator.start(mContext, LoanCalActivity())
                     }else{
                         ActivityNavigator.start(mContext, LoginActivity())
                     }

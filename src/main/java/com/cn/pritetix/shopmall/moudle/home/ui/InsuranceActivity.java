@@ -1,7 +1,7 @@
 package com.cn.pritetix.shopmall.moudle.home.ui;
 
-import a5.b_2;
-import a5.f_2;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import com.cn.pritetix.shopmall.moudle.home.bean.InsureRequestVo;
 import com.cn.pritetix.shopmall.moudle.home.model.LoanCalVm;
 import com.cn.pritetix.skx.R;
 
-import databinding.ActivityInsuranceBinding;
+import app.databinding.LoanCalBaseBinding;
 
 import java.util.Objects;
 
@@ -46,47 +46,47 @@ import app.common.PhoneTextWatcher;
  * Form screen for the liability insurance request; field values live in the view model and are
  * copied into insureRequest only on submit.
  */
-public final class InsuranceActivity extends BaseInsuranceActivity<ActivityInsuranceBinding> {
-    public f_2 timePicker;
+public final class InsuranceActivity extends BaseInsuranceActivity<LoanCalBaseBinding> {
+    public static final int initialIndex = 0;
+    public TimePickerView timePicker;
     public final ViewModelLazy<LoanCalVm> viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoanCalVm.class), new InsuranceActivity$ViewModelStoreProvider(this), new InsuranceActivity$DefaultFactoryProvider(this));
     /**
-     * Starts with every field null; 1023 has all ten low bits set, so every one of the ten
-     * parameters takes its default.
+     * Starts with every field null: every one of the ten parameters takes its default.
      */
-    public InsureRequestVo insureRequest = new InsureRequestVo(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    public InsureRequestVo insureRequest = new InsureRequestVo();
 
     @Override
     public final void initView(Bundle bundle) {
         ViewDataBinding mBinding = getMBinding();
         Objects.requireNonNull(mBinding);
-        ((ActivityInsuranceBinding) mBinding).ilTitle.titleText.setText(getResources().getString(R.string.product_liability_insurance));
+        ((LoanCalBaseBinding) mBinding).includedTitle.titleText.setText(getResources().getString(R.string.product_liability_insurance));
         CommonUtils commonUtils = CommonUtils.INSTANCE;
         ViewDataBinding mBinding2 = getMBinding();
         Objects.requireNonNull(mBinding2);
-        EditText etCompanyName = ((ActivityInsuranceBinding) mBinding2).etCompanyName;
+        EditText etCompanyName = ((LoanCalBaseBinding) mBinding2).etRate;
         etCompanyName.addTextChangedListener(new GenericTextWatcher(etCompanyName));
         ViewDataBinding mBinding3 = getMBinding();
         Objects.requireNonNull(mBinding3);
-        EditText etCompanyContact = ((ActivityInsuranceBinding) mBinding3).etCompanyContact;
+        EditText etCompanyContact = ((LoanCalBaseBinding) mBinding3).etAmount;
         etCompanyContact.addTextChangedListener(new GenericTextWatcher(etCompanyContact));
         ViewDataBinding mBinding4 = getMBinding();
         Objects.requireNonNull(mBinding4);
-        EditText etEmail = ((ActivityInsuranceBinding) mBinding4).etEmail;
+        EditText etEmail = ((LoanCalBaseBinding) mBinding4).etTerm;
         // The email field uses the shared helper rather than a local watcher instance.
         commonUtils.bindTextWatcher(etEmail);
         ViewDataBinding mBinding5 = getMBinding();
         Objects.requireNonNull(mBinding5);
-        EditText etPhone = ((ActivityInsuranceBinding) mBinding5).etPhone;
+        EditText etPhone = ((LoanCalBaseBinding) mBinding5).etMonthly;
         etPhone.addTextChangedListener(new PhoneTextWatcher(etPhone));
         ViewDataBinding mBinding6 = getMBinding();
         Objects.requireNonNull(mBinding6);
-        EditText etShopNum = ((ActivityInsuranceBinding) mBinding6).etShopNum;
+        EditText etShopNum = ((LoanCalBaseBinding) mBinding6).etFee;
         // The shop count and sales fields reuse the phone watcher, so they get the same input
         // handling as the phone number.
         etShopNum.addTextChangedListener(new PhoneTextWatcher(etShopNum));
         ViewDataBinding mBinding7 = getMBinding();
         Objects.requireNonNull(mBinding7);
-        EditText etSaleMoney = ((ActivityInsuranceBinding) mBinding7).etSaleMoney;
+        EditText etSaleMoney = ((LoanCalBaseBinding) mBinding7).etRepay;
         etSaleMoney.addTextChangedListener(new PhoneTextWatcher(etSaleMoney));
         // The picker is set up here; the insure-time click requires timePicker to be non-null, so
         // this must run before that click.
@@ -122,22 +122,22 @@ public final class InsuranceActivity extends BaseInsuranceActivity<ActivityInsur
     public final void initData() {
         ViewDataBinding mBinding = getMBinding();
         Objects.requireNonNull(mBinding);
-        ImageView backBtn = ((ActivityInsuranceBinding) mBinding).ilTitle.backBtn;
+        ImageView backBtn = ((LoanCalBaseBinding) mBinding).includedTitle.backBtn;
         ViewDataBinding mBinding2 = getMBinding();
         Objects.requireNonNull(mBinding2);
-        LinearLayout llIsHasInsure = ((ActivityInsuranceBinding) mBinding2).llIsHasInsure;
+        LinearLayout llIsHasInsure = ((LoanCalBaseBinding) mBinding2).llTerm;
         ViewDataBinding mBinding3 = getMBinding();
         Objects.requireNonNull(mBinding3);
-        LinearLayout llInsureTime = ((ActivityInsuranceBinding) mBinding3).llInsureTime;
+        LinearLayout llInsureTime = ((LoanCalBaseBinding) mBinding3).llAmount;
         ViewDataBinding mBinding4 = getMBinding();
         Objects.requireNonNull(mBinding4);
-        LinearLayout llSaleClass = ((ActivityInsuranceBinding) mBinding4).llSaleClass;
+        LinearLayout llSaleClass = ((LoanCalBaseBinding) mBinding4).llFee;
         ViewDataBinding mBinding5 = getMBinding();
         Objects.requireNonNull(mBinding5);
-        TextView tvSumbitInsure = ((ActivityInsuranceBinding) mBinding5).tvSumbitInsure;
+        TextView tvSumbitInsure = ((LoanCalBaseBinding) mBinding5).tvSubmit;
         ViewDataBinding mBinding6 = getMBinding();
         Objects.requireNonNull(mBinding6);
-        LinearLayout llNeedLow = ((ActivityInsuranceBinding) mBinding6).llNeedLow;
+        LinearLayout llNeedLow = ((LoanCalBaseBinding) mBinding6).llRate;
         // One handler serves all six views and branches on view id; a view added to the bind list
         // also needs a branch here or its click does nothing.
         final class ClickAction extends Lambda<Unit> implements Function1<View, Unit> {
@@ -157,26 +157,14 @@ public final class InsuranceActivity extends BaseInsuranceActivity<ActivityInsur
                     InsuranceActivity insuranceActivity = InsuranceActivity.this;
                     ViewDataBinding mBinding = insuranceActivity.getMBinding();
                     Objects.requireNonNull(mBinding);
-                    TextView etInsureSaleClass = ((ActivityInsuranceBinding) mBinding).etInsureSaleClass;
+                    TextView etInsureSaleClass = ((LoanCalBaseBinding) mBinding).tvLabel;
                     viewModel.showRighSlid(insuranceActivity, etInsureSaleClass, "4");
                 } else if (view.getId() == R.id.ll_insure_time) {
-                    b_2 picker = InsuranceActivity.this.timePicker;
+                    BasePickerView picker = InsuranceActivity.this.timePicker;
                     // Throws if the picker was never assigned.
                     Objects.requireNonNull(picker);
-                    picker.v = view;
                     // Shown as a dialog, or attached to the decor view when not already showing.
-                    if (picker.p.l) {
-                        Dialog dialog = picker.u;
-                        if (dialog != null) {
-                            dialog.show();
-                        }
-                    } else if (!picker.c()) {
-                        picker.t = true;
-                        ViewGroup rootView = picker.n;
-                        picker.p.h.addView(rootView);
-                        picker.m.startAnimation(picker.s);
-                        picker.n.requestFocus();
-                    }
+                    picker.show(view);
                 } else if (view.getId() == R.id.ll_need_low) {
                     InsuranceActivity.this.getViewModel().showYesOrNo(InsuranceActivity.this, "2");
                 } else if (view.getId() == R.id.tv_sumbit_insure) {
@@ -212,18 +200,18 @@ public final class InsuranceActivity extends BaseInsuranceActivity<ActivityInsur
     public final void setAllEnabled(boolean z) {
         ViewDataBinding mBinding = getMBinding();
         Objects.requireNonNull(mBinding);
-        ((ActivityInsuranceBinding) mBinding).ilTitle.backBtn.setEnabled(z);
+        ((LoanCalBaseBinding) mBinding).includedTitle.backBtn.setEnabled(z);
         ViewDataBinding mBinding2 = getMBinding();
         Objects.requireNonNull(mBinding2);
-        ((ActivityInsuranceBinding) mBinding2).llInsureTime.setEnabled(z);
+        ((LoanCalBaseBinding) mBinding2).llAmount.setEnabled(z);
         ViewDataBinding mBinding3 = getMBinding();
         Objects.requireNonNull(mBinding3);
-        ((ActivityInsuranceBinding) mBinding3).llIsHasInsure.setEnabled(z);
+        ((LoanCalBaseBinding) mBinding3).llTerm.setEnabled(z);
         ViewDataBinding mBinding4 = getMBinding();
         Objects.requireNonNull(mBinding4);
-        ((ActivityInsuranceBinding) mBinding4).llNeedLow.setEnabled(z);
+        ((LoanCalBaseBinding) mBinding4).llRate.setEnabled(z);
         ViewDataBinding mBinding5 = getMBinding();
         Objects.requireNonNull(mBinding5);
-        ((ActivityInsuranceBinding) mBinding5).tvSumbitInsure.setEnabled(z);
+        ((LoanCalBaseBinding) mBinding5).tvSubmit.setEnabled(z);
     }
 }

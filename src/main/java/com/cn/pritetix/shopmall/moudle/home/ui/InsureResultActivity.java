@@ -14,7 +14,7 @@ import com.cn.pritetix.baselib.base.DataBindingConfig;
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
 import com.cn.pritetix.skx.R;
 
-import databinding.ActivityInsureResultBinding;
+import app.databinding.TitleBindingBase;
 
 import java.util.Objects;
 
@@ -23,13 +23,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.common.ActivityNavigator;
+import app.common.AppManager;
 
 import app.common.CommonUtils;
 
 /**
  * Result screen showing the amount passed in the "money" extra.
  */
-public final class InsureResultActivity extends BaseInsureResultActivity<ActivityInsureResultBinding> {
+public final class InsureResultActivity extends BaseInsureResultActivity<TitleBindingBase> {
     @Override
     public final DataBindingConfig getDataBindingConfig() {
         // Returns null, so no binding config is provided for this screen.
@@ -45,7 +46,7 @@ public final class InsureResultActivity extends BaseInsureResultActivity<Activit
     public final void initData() {
         ViewDataBinding mBinding = getMBinding();
         Objects.requireNonNull(mBinding);
-        TextView tvBackToHome = ((ActivityInsureResultBinding) mBinding).tvBackToHome;
+        TextView tvBackToHome = ((TitleBindingBase) mBinding).subtitleTextView;
         final class ClickAction extends Lambda<Unit> implements Function1<View, Unit> {
             ClickAction() {
                 super(1);
@@ -55,7 +56,7 @@ public final class InsureResultActivity extends BaseInsureResultActivity<Activit
             public final Unit invoke(View view) {
                 if (view.getId() == R.id.tv_back_to_home) {
                     // Runs before navigating home so its effect is done before MainActivity opens.
-                    p3.a_2.t().o();
+                    AppManager.getInstance().finishAllActivity();
                     ActivityNavigator.start(InsureResultActivity.this, new MainActivity());
                 }
                 return Unit.INSTANCE;
@@ -68,14 +69,14 @@ public final class InsureResultActivity extends BaseInsureResultActivity<Activit
     public final void initView(Bundle bundle) {
         ViewDataBinding mBinding = getMBinding();
         Objects.requireNonNull(mBinding);
-        ((ActivityInsureResultBinding) mBinding).ilTitle.backBtn.setVisibility(4);
+        ((TitleBindingBase) mBinding).commonTitle.backBtn.setVisibility(4);
         ViewDataBinding mBinding2 = getMBinding();
         Objects.requireNonNull(mBinding2);
-        ((ActivityInsureResultBinding) mBinding2).ilTitle.titleText.setText(getResources().getString(R.string.product_liability_insurance));
+        ((TitleBindingBase) mBinding2).commonTitle.titleText.setText(getResources().getString(R.string.product_liability_insurance));
         String stringExtra = getIntent().getStringExtra("money");
         ViewDataBinding mBinding3 = getMBinding();
         Objects.requireNonNull(mBinding3);
-        TextView textView = ((ActivityInsureResultBinding) mBinding3).tvMoney;
+        TextView textView = ((TitleBindingBase) mBinding3).titleTextView;
         CommonUtils commonUtils = CommonUtils.INSTANCE;
         // The "money" extra is mandatory; opening this screen without it throws.
         Objects.requireNonNull(stringExtra);

@@ -40,7 +40,7 @@ public final class LoanCalActivity extends BaseLoanCalActivity<AbstractLoanCalBi
      * The request object is built once and reused on every submit, so fields set by an earlier
      * submit stay set if a later one skips them.
      */
-    public LoanCalRequestVo loanRequest = new LoanCalRequestVo(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    public LoanCalRequestVo loanRequest = new LoanCalRequestVo();
     /**
      * The view model is created lazily from this activity's own store and default factory, so it
      * survives configuration changes and is shared with the binding.
@@ -69,11 +69,11 @@ public final class LoanCalActivity extends BaseLoanCalActivity<AbstractLoanCalBi
      * second request or navigation can start while one is pending.
      */
     public final void setViewsEnabled(boolean z9) {
-        getMBinding().ilTitle.backBtn.setEnabled(z9);
-        getMBinding().llCoreSaleClass.setEnabled(z9);
-        getMBinding().llCoreSaleSite.setEnabled(z9);
-        getMBinding().llCoreSalePlatform.setEnabled(z9);
-        getMBinding().tvSumbitLoan.setEnabled(z9);
+        getMBinding().includedTitle.backBtn.setEnabled(z9);
+        getMBinding().layoutFirst.setEnabled(z9);
+        getMBinding().layoutThird.setEnabled(z9);
+        getMBinding().layoutSecond.setEnabled(z9);
+        getMBinding().tvFourth.setEnabled(z9);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class LoanCalActivity extends BaseLoanCalActivity<AbstractLoanCalBi
     public void initData() {
         // All five views share one debounced listener that branches on view id, so rapid repeat
         // taps do not fire a second submit or open a panel twice.
-        ClickDebounce.setOnClickListeners(new View[]{getMBinding().ilTitle.backBtn, getMBinding().tvSumbitLoan, getMBinding().llCoreSalePlatform, getMBinding().llCoreSaleSite, getMBinding().llCoreSaleClass}, new Function1<View, Unit>() {
+        ClickDebounce.setOnClickListeners(new View[]{getMBinding().includedTitle.backBtn, getMBinding().tvFourth, getMBinding().layoutSecond, getMBinding().layoutThird, getMBinding().layoutFirst}, new Function1<View, Unit>() {
             public final void invoke2(View view) {
                 int id = view.getId();
                 if (id == R.id.back_btn) {
@@ -117,11 +117,11 @@ public final class LoanCalActivity extends BaseLoanCalActivity<AbstractLoanCalBi
                 } else if (id == R.id.ll_core_sale_platform) {
                     // The string argument tells the side panel which list to show: "1" platform,
                     // "2" site, "3" class; the TextView receives the choice.
-                    getLoanCalVm().showRighSlid(LoanCalActivity.this, getMBinding().tvCoreSalePlatform, "1");
+                    getLoanCalVm().showRighSlid(LoanCalActivity.this, getMBinding().tvSecond, "1");
                 } else if (id == R.id.ll_core_sale_site) {
-                    getLoanCalVm().showRighSlid(LoanCalActivity.this, getMBinding().tvCoreSaleSite, "2");
+                    getLoanCalVm().showRighSlid(LoanCalActivity.this, getMBinding().tvThird, "2");
                 } else if (id == R.id.ll_core_sale_class) {
-                    getLoanCalVm().showRighSlid(LoanCalActivity.this, getMBinding().tvCoreSaleClass, "3");
+                    getLoanCalVm().showRighSlid(LoanCalActivity.this, getMBinding().tvFirst, "3");
                 }
             }
 
@@ -135,22 +135,22 @@ public final class LoanCalActivity extends BaseLoanCalActivity<AbstractLoanCalBi
 
     @Override
     public void initView(Bundle bundle) {
-        getMBinding().ilTitle.titleText.setText(getResources().getString(R.string.loan_cla));
+        getMBinding().includedTitle.titleText.setText(getResources().getString(R.string.loan_cla));
         TextView textView = getMBinding().tvResult;
         // The trailing spaces are part of the displayed text and add padding after the tip.
         textView.setText(getResources().getString(R.string.loan_tip) + "                    ");
         CommonUtils commonUtils = CommonUtils.INSTANCE;
-        EditText editText = getMBinding().etLoaCompany;
+        EditText editText = getMBinding().editText3;
         editText.addTextChangedListener(new GenericTextWatcher(editText));
-        EditText editText2 = getMBinding().etLoaContact;
+        EditText editText2 = getMBinding().editText4;
         editText2.addTextChangedListener(new GenericTextWatcher(editText2));
-        EditText editText3 = getMBinding().etBrand;
+        EditText editText3 = getMBinding().editText2;
         editText3.addTextChangedListener(new GenericTextWatcher(editText3));
-        EditText editText4 = getMBinding().etLoaEmall;
+        EditText editText4 = getMBinding().editText5;
         commonUtils.bindTextWatcher(editText4);
-        EditText editText5 = getMBinding().etLoaPhone;
+        EditText editText5 = getMBinding().editText6;
         editText5.addTextChangedListener(new PhoneTextWatcher(editText5));
-        EditText editText6 = getMBinding().etAnnuallMoney;
+        EditText editText6 = getMBinding().editText1;
         // The annual amount field uses the same watcher as the phone field, not the generic text
         // watcher.
         editText6.addTextChangedListener(new PhoneTextWatcher(editText6));

@@ -1,7 +1,5 @@
 package com.cn.pritetix.shopmall.moudle.home.ui;
 
-import a2.l_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -42,7 +40,7 @@ public final class LoanCalResultActivity extends HiltVmActivity<TitleTextBinding
 
     @Override
     public void initData() {
-        ClickDebounce.setOnClickListeners(new View[]{getMBinding().tvBackToHome}, new Function1<View, Unit>() {
+        ClickDebounce.setOnClickListeners(new View[]{getMBinding().tv1}, new Function1<View, Unit>() {
             @Override // kotlin.jvm.functions.Function1
             public Unit invoke(View view) {
                 invoke2(view);
@@ -64,10 +62,10 @@ public final class LoanCalResultActivity extends HiltVmActivity<TitleTextBinding
     public void initView(Bundle bundle) {
         // Visibility 4 is INVISIBLE: the back button keeps its space in the title bar but cannot
         // be seen or tapped, so leaving goes through the home button.
-        getMBinding().titleBinding.backBtn.setVisibility(4);
-        getMBinding().titleBinding.titleText.setText(getResources().getString(R.string.loan_cla));
+        getMBinding().titleTop.backBtn.setVisibility(4);
+        getMBinding().titleTop.titleText.setText(getResources().getString(R.string.loan_cla));
         String stringExtra = getIntent().getStringExtra("money");
-        TextView textView = getMBinding().subtitleText;
+        TextView textView = getMBinding().tv2;
         CommonUtils commonUtils = CommonUtils.INSTANCE;
         // A missing "money" extra makes this throw at once instead of failing later during
         // formatting.
@@ -84,7 +82,7 @@ public final class LoanCalResultActivity extends HiltVmActivity<TitleTextBinding
                 stringExtra = sb.toString();
             }
         } else {
-            stringExtra = l_2.r(stringExtra, ".00").toString();
+            stringExtra = stringExtra + ".00";
         }
         textView.setText(stringExtra);
     }

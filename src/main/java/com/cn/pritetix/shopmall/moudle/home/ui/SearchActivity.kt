@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.SimpleItemAnimator
-import application.App
+import app.App
 import app.callback.CallbackDispatcher
 import app.callback.ScreenCallback
 import com.cn.pritetix.baselib.base.DataBindingConfig
@@ -49,16 +49,16 @@ class SearchActivity : HiltSearchActivityBase<SearchBinding>() {
     /**
      * 商品搜索的历史记录
      */
-    internal var goodSearchHistory = ArrayList<String>(5)
-    internal var keyword = ""
+    @JvmField internal var goodSearchHistory = ArrayList<String>(5)
+    @JvmField internal var keyword = ""
 
     /**
      * spu搜索的历史记录
      */
-    internal var spuSearchHistory = ArrayList<String>(5)
+    @JvmField internal var spuSearchHistory = ArrayList<String>(5)
 
     //类型标识
-    var type: String = ""
+    @JvmField var type: String = ""
 
     override fun getLayoutId() = R.layout.activity_search
 
@@ -125,8 +125,8 @@ class SearchActivity : HiltSearchActivityBase<SearchBinding>() {
         }
         // The integer passed to each listener selects which event it handles, so the same class
         // serves several roles.
-        mBinding!!.refreshLayout.m0 = SearchDataObserver(this, 0)
-        mBinding!!.refreshLayout.setOnRefreshListener(SearchKeywordListener(this))
+        mBinding!!.refreshLayout.setOnRefreshListener(SearchDataObserver(this, 0))
+        mBinding!!.refreshLayout.setOnLoadMoreListener(SearchKeywordListener(this))
         mBinding!!.etSearch.onFocusChangeListener = SearchFocusListener(this)
         mBinding!!.etSearch.setOnKeyListener(SearchKeyListener(this))
 

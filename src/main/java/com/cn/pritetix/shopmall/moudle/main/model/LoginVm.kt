@@ -150,7 +150,7 @@ class LoginVm : BaseViewModel() {
             popWindow?.dismissPopup()
             popdisLiveData.postValue("")
             // Accepting the agreement writes the "agreen_sing" flag before
-            // CommonUtils.initOssClient runs.
+            // CommonUtils.initAfterAgree runs.
             App.context
                 .getSharedPreferences(
                     "sp_config",
@@ -377,5 +377,24 @@ class LoginVm : BaseViewModel() {
 
     fun verfiyCode(phone: String, code: String) {
         loginRes.verfiyCode(phone, code, verfiyCodeLiveData)
+    }
+
+    companion object {
+        /** The consent popup's agree button, in the form OnClickDispatcher (kind 0) calls it. */
+        @JvmStatic
+        fun onAgreeClick(popWindow: LoginInfo, vm: LoginVm, view: View) {
+            popWindow.dismissPopup()
+            vm.popdisLiveData.postValue("")
+            App.context.getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit().putBoolean("agreen_sing", true).apply()
+            CommonUtils.INSTANCE.initOssClient(App.instance)
+        }
+
+        /** The consent popup's exit button, in the form ItemClickListener (kind 3) calls it. */
+        @JvmStatic
+        fun onReLoginClick(popWindow: LoginInfo, context: Context, view: View) {
+            popWindow.dismissPopup()
+            AppManager.getInstance().finishAllActivity()
+            ActivityNavigator.start(context, LoginActivity())
+        }
     }
 }

@@ -87,10 +87,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 adapter.context.startActivity(intent);
                 break;
             }
-            // Any kind other than 0 to 3 is treated as a banner click, so owner must then be a
-            // BannerAdapter.
-            default:
-                BannerAdapter.a((BannerAdapter) this.owner, (RecyclerView.ViewHolder) this.item, view);
+            // Any kind other than 0 to 3 was Youth Banner's own item-click lambda (BannerAdapter's
+            // private synthetic method): left out, it needs the library's private members.
         }
     }
 }

@@ -59,6 +59,8 @@ import kotlin.jvm.internal.Reflection;
 import app.util.ClickDebounce;
 
 public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
+    public static final int placeholderInt = 0;
+
     /**
      * 1 selects password login and 2 selects verification-code login. The login button acts only
      * on these two values. It starts at 1 to match the initial setAccountConfig call in initData.
@@ -217,7 +219,7 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                 } else if (id == R.id.tv_rules_tow) {
                     ActivityNavigator.startWithExtra(LoginActivity.this, new CoustomWebViewActivity(), "flag", "2");
                 } else if (id == R.id.iv_close) {
-                    // Closing leaves without logging in: every open screen is finished,
+                    // Closing leaves without logging in: the shared formatter state is cleared,
                     // and MainActivity opens in place of this screen.
                     AppManager.getInstance().finishAllActivity();
                     ActivityNavigator.start(LoginActivity.this, new MainActivity());

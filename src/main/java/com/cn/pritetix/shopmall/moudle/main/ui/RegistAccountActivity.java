@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  * the password. The phone, code and password layouts are shown one at a time.
  */
 public final class RegistAccountActivity extends RegisterBaseActivity<LoginFormBinding> {
-    public final static int initialState = 0;
+    public final static int placeholderIndex = 0;
 
     public CountDownTimer countDownHelper;
 

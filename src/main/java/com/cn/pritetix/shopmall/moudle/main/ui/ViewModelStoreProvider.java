@@ -27,7 +27,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
         // Fails fast with the name "viewModelStore" if the store is null, instead of handing null
         // to the view model lazy.
-        GlideImageEngine.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        GlideImageEngine.checkNotNullWithMessage(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -81,7 +81,7 @@ public final class MemberCentreActivity extends MemberCentreBaseActivity<Recomme
         binding = (RecommendBinding)this.getMBinding();
         GlideImageEngine.checkNotNull(binding);
         // The bottom dynamic section is hidden on this screen whatever the request returns.
-        binding.layoutBottom.dynamicLayout.setVisibility(View.GONE);
+        binding.layoutBottom.rootLayout.setVisibility(View.GONE);
         BoundListAdapter listAdapter = new BoundListAdapter(this, 0);
         RecommendBinding listBinding = (RecommendBinding)this.getMBinding();
         GlideImageEngine.checkNotNull(listBinding);

@@ -15,22 +15,22 @@ import com.cn.pritetix.shopmall.moudle.member.model.MemberVm
 import com.cn.pritetix.skx.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import databinding.MemberDayListBinding
+import app.databinding.AbstractRefreshListBinding
 import app.adapter2.BoundListAdapter
 import app.util.ClickDebounce
 
-class MemberDayListActivity : MemberDayListBaseActivity<MemberDayListBinding>() {
+class MemberDayListActivity : MemberDayListBaseActivity<AbstractRefreshListBinding>() {
 
     companion object {
         const val defaultFlag = 0
     }
 
-    var dynamicAdapter: BoundListAdapter? = null
-    var previewAdapter: MixedListBindingAdapter? = null
+    @JvmField var dynamicAdapter: BoundListAdapter? = null
+    @JvmField var previewAdapter: MixedListBindingAdapter? = null
     val viewModel by viewModels<MemberVm>()
 
     //0预告活动 1动态
-    var flag: String = ""
+    @JvmField var flag: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -64,7 +64,7 @@ class MemberDayListActivity : MemberDayListBaseActivity<MemberDayListBinding>() 
         mBinding!!.refreshLayout.apply {
             setRefreshHeader(ClassicsHeader(this@MemberDayListActivity))
             setRefreshFooter(ClassicsFooter(this@MemberDayListActivity))
-            mBinding!!.ilExtra.extraView.visibility = View.GONE
+            mBinding!!.loadingTip.rootLayout.visibility = View.GONE
             setOnRefreshListener(MemberDayListRefreshListener(this@MemberDayListActivity))
             setOnLoadMoreListener(MemberDayListLoadMoreListener(this@MemberDayListActivity))
         }
@@ -103,8 +103,8 @@ class MemberDayListActivity : MemberDayListBaseActivity<MemberDayListBinding>() 
     override fun observe() {
         super.observe()
         // The same listener classes used for pull gestures also receive the LiveData results here.
-        viewModel.memberDyLiveData.observe(this, MemberDayListRefreshListener(this))
-        viewModel.memberActLiveData.observe(this, MemberDayListLoadMoreListener(this))
+        viewModel.memberDyLiveData.observe(this, MemberDayListLoadMoreListener(this))
+        viewModel.memberActLiveData.observe(this, MemberDayListRefreshListener(this))
         viewModel.emptyLiveDate.observe(this, ScreenCallback(this, 12))
         viewModel.errorLiveData.observe(
             this,

@@ -8,13 +8,13 @@ import app.common.GlideImageEngine;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * 权限申请监听器
  */
-public final class MemberTypeInfoPermissionCallback implements PermissionCallback {
+public final class MemberTypeInfoPermissionCallback implements OnPermissionCallback {
     public final MemberTypeInfoActivity activity;
 
     public final ArrayList<AnnexBean> annexList;
@@ -30,7 +30,7 @@ public final class MemberTypeInfoPermissionCallback implements PermissionCallbac
     }
 
     @Override
-    public void onPermissionResult(List<String> unGrantedList, boolean allGranted) {
+    public void onGranted(List<String> unGrantedList, boolean allGranted) {
             final ArrayList<AnnexBean> list=annexList;
             // Only a full grant goes on to handle the annexes. Any denied permission shows
             // part_permission_fail, and the list is left untouched.
@@ -45,12 +45,12 @@ public final class MemberTypeInfoPermissionCallback implements PermissionCallbac
     }
 
     @Override
-    public void onPermissionRationale(List<String> illegalList, boolean always) {
+    public void onDenied(List<String> illegalList, boolean always) {
 
         // When always is true, the denied list is requested again. Otherwise the same failure
         // message is shown.
         if(always){
-            PermissionHelper.requestAgain(this.activity,illegalList);
+            XXPermissions.startPermissionActivity(this.activity,illegalList);
         }else{
             final String message = this.activity.getResources().getString(R.string.part_permission_fail);
             GlideImageEngine.checkNotNullWithMessage(message, "resources.getString(R.string.part_permission_fail)");

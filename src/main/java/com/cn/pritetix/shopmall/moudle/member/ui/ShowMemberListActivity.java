@@ -161,12 +161,12 @@ public final class ShowMemberListActivity extends ShowMemberListBaseActivity<Exh
             }
 
             @Override
-            public void a() {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b() {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });

@@ -119,6 +119,17 @@ public final class UserChapters implements Serializable {
         return isChoice;
     }
 
+    /** 0 when the chapter can be watched without buying it (bought or free). */
+    private Integer purchasable;
+
+    public final Integer getPurchasable() {
+        return purchasable;
+    }
+
+    public final void setPurchasable(Integer purchasable) {
+        this.purchasable = purchasable;
+    }
+
     public final void setChapterCoverpic(String chapterCoverpic) {
         this.chapterCoverpic = chapterCoverpic;
     }

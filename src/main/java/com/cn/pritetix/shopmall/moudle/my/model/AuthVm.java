@@ -22,12 +22,12 @@ import com.cn.pritetix.shopmall.moudle.my.bean.AuthInfoBean;
 import com.cn.pritetix.shopmall.moudle.my.bean.CompanyAuthVo;
 import com.cn.pritetix.shopmall.moudle.my.bean.PersonAuthVo;
 import com.cn.pritetix.shopmall.moudle.my.repos.MyInfoRes;
-import com.cn.pritetix.shopmall.widget.popup.BigPicsPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.cn.pritetix.shopmall.widget.popup.ChoicePicPopup;
 import com.cn.pritetix.shopmall.widget.popup.ShowCentrePopup;
 import com.cn.pritetix.skx.R;
 
-import dialog.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.Lazy;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref;
 import app.util.SPUtils;
 
 import app.common.PopupImageLoader;
-import viewer.SrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 import java.util.ArrayList;
 
@@ -151,13 +151,13 @@ public final class AuthVm extends BaseViewModel {
      * 根据选择的上传索引，自动调转相机或者相册
      */
     public final void showChoicePicPop(Context context) {
-        PopupConfig popupConfig = new PopupConfig();
-        popupConfig.dismissOnBackPressed = true;
-        popupConfig.dismissOnTouchOutside = true;
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.isDismissOnBackPressed = true;
+        popupConfig.isDismissOnTouchOutside = true;
         ChoicePicPopup choicePicPopup = new ChoicePicPopup(context);
         // Mode 2 sends the popup selection back to choicePicSelected on this instance.
         choicePicPopup.listener = new ActivityCallback(this, 2);
-        choicePicPopup.popupConfig = popupConfig;
+        choicePicPopup.popupInfo = popupConfig;
         choicePicPopup.show();
     }
 
@@ -203,20 +203,20 @@ public final class AuthVm extends BaseViewModel {
         images.element = new ArrayList(1);
         ((ArrayList) images.element).clear();
         ((ArrayList) images.element).add(url);
-        PopupConfig popupConfig = new PopupConfig();
-        BigPicsPopupView bigPicsPopupView = new BigPicsPopupView(context);
-        bigPicsPopupView.imageUrls = CollectionsKt.toList((Iterable) images.element);
+        PopupInfo popupConfig = new PopupInfo();
+        ImageViewerPopupView bigPicsPopupView = new ImageViewerPopupView(context);
+        bigPicsPopupView.setImageUrls(CollectionsKt.toList((Iterable) images.element));
         // Index 0 because the list always holds exactly one url.
         bigPicsPopupView.setSrcView(imageView, 0);
-        bigPicsPopupView.imageLoader = new PopupImageLoader(context);
-        bigPicsPopupView.srcViewUpdateListener = new SrcViewUpdateListener() {
+        bigPicsPopupView.setXPopupImageLoader(new PopupImageLoader(context));
+        bigPicsPopupView.setSrcViewUpdateListener(new OnSrcViewUpdateListener() {
             @Override
-            public void onSrcViewUpdate(BigPicsPopupView popupView, int position) {
+            public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                 // position indexes the single-url list, so it is always 0 here.
-                popupView.updateSrcView(imageView, images.element.get(position));
+                popupView.updateSrcView(imageView);
             }
-        };
-        bigPicsPopupView.popupConfig = popupConfig;
+        });
+        bigPicsPopupView.popupInfo = popupConfig;
         bigPicsPopupView.show();
     }
 
@@ -282,13 +282,13 @@ public final class AuthVm extends BaseViewModel {
      * 注销账号
      */
     public final void destroyAccountPop(Context context, String destroyAccountPop) {
-        PopupConfig popupConfig = new PopupConfig();
-        popupConfig.dismissOnBackPressed = true;
-        popupConfig.dismissOnTouchOutside = true;
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.isDismissOnBackPressed = true;
+        popupConfig.isDismissOnTouchOutside = true;
         ShowCentrePopup showCentrePopup = new ShowCentrePopup(context, destroyAccountPop);
         // Mode 3 sends the confirmation to destroyAccountSelected on this instance.
-        showCentrePopup.listener = new SwitchCallback(this, 3);
-        showCentrePopup.popupConfig = popupConfig;
+        showCentrePopup.callback = new SwitchCallback(this, 3);
+        showCentrePopup.popupInfo = popupConfig;
         showCentrePopup.show();
     }
 
@@ -320,14 +320,14 @@ public final class AuthVm extends BaseViewModel {
      */
     public final void exitAppPop(Context context, String
                                  titile) {
-        PopupConfig popupConfig = new PopupConfig();
-        popupConfig.dismissOnBackPressed = true;
-        popupConfig.dismissOnTouchOutside = true;
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.isDismissOnBackPressed = true;
+        popupConfig.isDismissOnTouchOutside = true;
         ShowCentrePopup showCentrePopup = new ShowCentrePopup(context, titile);
         // This callback holds only the Context, which is why logoutAndRestartApp is static and
         // does not need this view model.
-        showCentrePopup.listener = new ContextFactory(context);
-        showCentrePopup.popupConfig = popupConfig;
+        showCentrePopup.callback = new ContextFactory(context);
+        showCentrePopup.popupInfo = popupConfig;
         showCentrePopup.show();
     }
 

@@ -2,19 +2,19 @@ package com.cn.pritetix.shopmall.moudle.my.model;
 
 import android.content.Context;
 
-import listener.SelectionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
-import options.ServiceOptions;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import supply.ObjectSupplier;
+import com.google.common.base.Supplier;
 
-import service.ContextService;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
 /**
  * Passes a selection callback through to logout and restart, and supplies a new ContextService on
  * each get call.
  */
-public final class ContextFactory implements SelectionListener,ObjectSupplier {
+public final class ContextFactory implements OnSelectListener,Supplier {
 
     public final Context context;
 
@@ -24,14 +24,14 @@ public final class ContextFactory implements SelectionListener,ObjectSupplier {
 
 
     @Override
-    public void onSelection(int code, String message) {
+    public void onSelect(int code, String message) {
         // The code and message are forwarded unchanged to AuthVm.logoutAndRestart, together with
         // the stored context.
-        AuthVm.logoutAndRestart(context,code,message);
+        AuthVm.exitAppSelected(context,code,message);
     }
 
     @Override
     public Object get() {
-        return new ContextService(context,new ServiceOptions());
+        return new DefaultMediaSourceFactory(context,new DefaultExtractorsFactory());
     }
 }

@@ -14,7 +14,7 @@ import com.cn.pritetix.shopmall.moudle.my.bean.CourseDetailBean;
 import com.cn.pritetix.shopmall.moudle.my.repos.MyInfoRes;
 import com.cn.pritetix.shopmall.widget.popup.BuyCourseBottomPopup;
 
-import overlay.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public final class MyCourseVm extends BaseViewModel {
    * Id is unboxed, so a null id throws here.
    */
   public final void showBuyPop(Context context, Integer id, CourseDetailBean courseDetailBean) {
-    PopupConfig config = new PopupConfig();
-    config.dismissOnBackPressed = true;
-    config.dismissOnTouchOutside = true;
+    PopupInfo config = new PopupInfo();
+    config.isDismissOnBackPressed = true;
+    config.isDismissOnTouchOutside = true;
     BuyCourseBottomPopup popUp = new BuyCourseBottomPopup(context, id.intValue());
     popUp.courseDetail = courseDetailBean;
     // The popup's chapter list is replaced only when the course has user chapters; otherwise it
@@ -62,8 +62,8 @@ public final class MyCourseVm extends BaseViewModel {
       popUp.chapters.addAll(courseDetailBean.getUserChapters());
     }
 
-    popUp.popupConfig = config;
-    popUp.showPopup();
+    popUp.popupInfo = config;
+    popUp.show();
   }
 
   private final MyInfoRes getMyInfoRes() {

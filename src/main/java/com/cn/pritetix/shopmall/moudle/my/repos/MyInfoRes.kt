@@ -59,8 +59,8 @@ class MyInfoRes(coroutineScope: CoroutineScope,
                 // appended to.
                 datas = mutableListOf()
             }
-            // On a later page a copy of the list held by liveData grows, so the adapter sees a new
-            // list. Reassigning it below is what notifies observers.
+            // On a later page the list already held by liveData grows in place. Reassigning it
+            // below is what notifies observers.
             datas.addAll(beans)
             liveData.value = datas
             // an empty first page shows the empty state, an empty later page means the end of the list

@@ -81,8 +81,8 @@ class OrderRes(
             RetrofitManager.getService(GoodsApi::class.java)
                 .listOrders(requestBody).getData()
         }, {
-            // New rows are added to a copy of the list the LiveData already holds (the adapter
-            // ignores a list it already shows), and an empty list is used when it holds none.
+            // New rows are added to the list the LiveData already holds, and an empty list is used
+            // when it holds none.
             var list: MutableList<OrderListBean>? =
                 ArrayList(liveData.value ?: arrayListOf())
             // A refresh drops the rows already shown, so the new first page replaces them rather

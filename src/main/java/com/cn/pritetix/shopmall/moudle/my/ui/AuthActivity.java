@@ -56,9 +56,8 @@ import java.util.Locale;
 
 import app.util.Logger;
 
-import permission.PermissionGroups;
-import permission.PermissionHelper;
-import permission.PermissionUtils;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 
 import app.hilt.support.AuthInfoObserver;
 import app.hilt.support.AuthPermissionCallback;
@@ -146,7 +145,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
 
         ViewDataBinding binding = this.getMBinding();
         AbstractAuthBinding authBinding = (AbstractAuthBinding) binding;
-        authBinding.ilTitle.titleText.setText(getResources().getString(R.string.auth));
+        authBinding.includedTitle.titleText.setText(getResources().getString(R.string.auth));
 
         AuthVm vm = this.viewModel();
         binding = this.getMBinding();
@@ -177,42 +176,42 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
         commonUtils = CommonUtils.INSTANCE;
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
-        EditText etPeoName = authBinding.etPeoName;
+        EditText etPeoName = authBinding.peoName;
         etPeoName.addTextChangedListener(new GenericTextWatcher(etPeoName));
 
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
-        EditText etPeoCardId = authBinding.etPeoCardId;
+        EditText etPeoCardId = authBinding.peoIdCard;
         etPeoCardId.addTextChangedListener(new BankAccountWatcher(etPeoCardId));
 
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
-        EditText etPeoVisaAgencyName = authBinding.etPeoVisaAgencyName;
+        EditText etPeoVisaAgencyName = authBinding.visaAgencyName;
         etPeoVisaAgencyName.addTextChangedListener(new GenericTextWatcher(etPeoVisaAgencyName));
 
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
-        EditText etCompanyName = authBinding.etCompanyName;
+        EditText etCompanyName = authBinding.companyName;
         etCompanyName.addTextChangedListener(new GenericTextWatcher(etCompanyName));
 
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
-        EditText etCompanyCardNo = authBinding.etCompanyCardNo;
+        EditText etCompanyCardNo = authBinding.companyCardNo;
         etCompanyCardNo.addTextChangedListener(new TaxpayerNoWatcher(etCompanyCardNo));
 
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
-        EditText etCompanyRegisAddress = authBinding.etCompanyRegisAddress;
+        EditText etCompanyRegisAddress = authBinding.companyRisAddress;
         commonUtils.bindTextWatcher(etCompanyRegisAddress);
 
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
-        EditText etCompanyContactName = authBinding.etCompanyContactName;
+        EditText etCompanyContactName = authBinding.companyContactName;
         etCompanyContactName.addTextChangedListener(new GenericTextWatcher(etCompanyContactName));
 
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
-        EditText etCompanyContactPhone = authBinding.etCompanyContactPhone;
+        EditText etCompanyContactPhone = authBinding.companyContactPhone;
         etCompanyContactPhone.addTextChangedListener(new PhoneTextWatcher(etCompanyContactPhone));
 
         userInfo = commonUtils.getUserInfo();
@@ -229,28 +228,28 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
 
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etPeoName.setEnabled(true);
+            authBinding.peoName.setEnabled(true);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etPeoCardId.setEnabled(true);
+            authBinding.peoIdCard.setEnabled(true);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etPeoVisaAgencyName.setEnabled(true);
+            authBinding.visaAgencyName.setEnabled(true);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyName.setEnabled(true);
+            authBinding.companyName.setEnabled(true);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyCardNo.setEnabled(true);
+            authBinding.companyCardNo.setEnabled(true);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyRegisAddress.setEnabled(true);
+            authBinding.companyRisAddress.setEnabled(true);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyContactName.setEnabled(true);
+            authBinding.companyContactName.setEnabled(true);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyContactPhone.setEnabled(true);
+            authBinding.companyContactPhone.setEnabled(true);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
             authBinding.tvSpecialTax.setEnabled(true);
@@ -274,28 +273,28 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
 
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etPeoName.setEnabled(false);
+            authBinding.peoName.setEnabled(false);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etPeoCardId.setEnabled(false);
+            authBinding.peoIdCard.setEnabled(false);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etPeoVisaAgencyName.setEnabled(false);
+            authBinding.visaAgencyName.setEnabled(false);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyName.setEnabled(false);
+            authBinding.companyName.setEnabled(false);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyCardNo.setEnabled(false);
+            authBinding.companyCardNo.setEnabled(false);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyRegisAddress.setEnabled(false);
+            authBinding.companyRisAddress.setEnabled(false);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyContactName.setEnabled(false);
+            authBinding.companyContactName.setEnabled(false);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
-            authBinding.etCompanyContactPhone.setEnabled(false);
+            authBinding.companyContactPhone.setEnabled(false);
             binding = this.getMBinding();
             authBinding = (AbstractAuthBinding) binding;
             authBinding.tvSpecialTax.setEnabled(false);
@@ -390,7 +389,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
     public final void initData() {
         ViewDataBinding binding = this.getMBinding();
         AbstractAuthBinding authBinding = (AbstractAuthBinding) binding;
-        ImageView backBtn = authBinding.ilTitle.backBtn;
+        ImageView backBtn = authBinding.includedTitle.backBtn;
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
         TextView tvNormleTax = authBinding.tvNormleTax;
@@ -593,7 +592,7 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
     public final void setTitleBarEnabled(boolean enabled) {
         ViewDataBinding binding = this.getMBinding();
         AbstractAuthBinding authBinding = (AbstractAuthBinding) binding;
-        authBinding.ilTitle.backBtn.setEnabled(enabled);
+        authBinding.includedTitle.backBtn.setEnabled(enabled);
         binding = this.getMBinding();
         authBinding = (AbstractAuthBinding) binding;
         authBinding.tvSumbitAuth.setEnabled(enabled);
@@ -678,7 +677,9 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
                                 String eTag = ossClient.putObject(request).getETag();
                                 Logger.log(5, "upImageWithOss", eTag);
                                 if (!TextUtils.isEmpty(eTag)) {
-                                    String mPicUrl = "https://files.shop-storage.example/" + objectKey;
+                                    // Read back from the OSS endpoint (path style: bucket/key), a setting
+                                    // that points at the shop server.
+                                    String mPicUrl = System.getProperty("shop.oss.files", CommonUtils.BASE_URL + "example-bucket/") + objectKey;
                                     Logger.log(5, "compressPath", mPicUrl);
                                     picUrls.clear();
                                     picUrls.add(mPicUrl);
@@ -702,8 +703,8 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
         } else if (requestCode == 1025) {
             // Opens the picture choice only if both storage and camera permissions are granted.
             // Otherwise it shows a partial-permission failure tip.
-            if (PermissionUtils.hasAll(this, PermissionUtils.toGroups(new String[][]{PermissionGroups.Storage.groups}))
-                    && PermissionUtils.hasAll(this, PermissionUtils.toGroup(new String[]{"android.permission.CAMERA"}))) {
+            if (XXPermissions.isGranted(this, Permission.Group.STORAGE)
+                    && XXPermissions.isGranted(this, new String[]{"android.permission.CAMERA"})) {
                 this.viewModel().showChoicePicPop(this);
             } else {
                 String message = getResources().getString(R.string.part_permission_fail);
@@ -717,10 +718,10 @@ public final class AuthActivity extends HiltAuthVmActivity<AbstractAuthBinding> 
      * for this activity.
      */
     public static final void requestCameraPermission(AuthActivity activity) {
-        PermissionHelper helper = new PermissionHelper(activity);
-        helper.withPermissions(PermissionUtils.toGroup(new String[]{"android.permission.CAMERA"}));
-        helper.withGroups(new String[][]{PermissionGroups.Storage.groups});
-        helper.withCallback(new AuthPermissionCallback(activity));
+        XXPermissions helper = XXPermissions.with(activity);
+        helper.permission(new String[]{"android.permission.CAMERA"});
+        helper.permission(Permission.Group.STORAGE);
+        helper.request(new AuthPermissionCallback(activity));
     }
     //endregion
 

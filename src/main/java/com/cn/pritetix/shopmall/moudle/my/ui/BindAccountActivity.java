@@ -107,9 +107,9 @@ public final class BindAccountActivity extends HiltBindVmActivity<MyInfoBinding>
                MyInfoVm myInfoVm = self.getMyInfoVm();
                // Values come from the view model rather than the EditTexts; checkNotNull throws if
                // the binding never populated them.
-               String account = (String)BindAccountActivity.this.getMyInfoVm().getSkxAccount().value;
+               String account = (String)BindAccountActivity.this.getMyInfoVm().getSkxAccount().get();
                Intrinsics.checkNotNull(account);
-               String password = (String)BindAccountActivity.this.getMyInfoVm().getSkxPassWord().value;
+               String password = (String)BindAccountActivity.this.getMyInfoVm().getSkxPassWord().get();
                Intrinsics.checkNotNull(password);
                // The activity is passed as the third argument to bindCbea.
                myInfoVm.bindCbea(account, password, BindAccountActivity.this);

@@ -19,24 +19,24 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.util.Objects;
 
-import app.callback.ScreenCallback;
+import app.ui.adapter.ChapterAdapter;
 import app.util.ClickDebounce;
 import app.databinding.CourseDetailBaseBinding;
 import app.ui.click.ClickListener;
 import app.callback.ScreenCallback;
 import app.hilt.support.CourseDetailHiltActivity;
 import app.hilt.support.CourseProgressListener;
-import util.FullscreenUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseDetailBaseBinding> implements ScreenCallback.PlayInfoListener, ScreenCallback.BuyPopListener {
+public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseDetailBaseBinding> implements ChapterAdapter.PlayInfoListener, ChapterAdapter.BuyPopListener {
     public CourseDetailBean courseDetail;
     public Integer courseIdValue;
-    public ScreenCallback adapter;
+    public ChapterAdapter adapter;
     public OrientationUtils orientationUtils;
     public static final int DEFAULT_POSITION = 0;
     public final ViewModelLazy vmLazy = new ViewModelLazy(
@@ -122,10 +122,10 @@ public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseD
     }
 
     @Override
-    public final void onBuyClick(Integer price) {
-        // The buy price is stored in courseIdValue, overwriting the certificate id set by
+    public final void onBuyClick(Integer chapterId) {
+        // The tapped chapter's id is stored in courseIdValue, overwriting the one set by
         // onPlayInfo; the buy-now button then passes whichever was set last.
-        courseIdValue = price;
+        courseIdValue = chapterId;
         getCourseVm().showBuyPop(this, courseIdValue, courseDetail);
     }
 
@@ -138,7 +138,7 @@ public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseD
 
         // The chapter adapter routes play and buy events back to this activity through the two
         // listener fields.
-        ScreenCallback screenCallback = new ScreenCallback(this);
+        ChapterAdapter screenCallback = new ChapterAdapter(this);
         getMBinding().rvChapterList.setAdapter(screenCallback);
         screenCallback.playInfoListener = this;
         screenCallback.buyPopListener = this;
@@ -149,7 +149,7 @@ public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseD
 
     @Override
     public final void initData() {
-        View[] views = new View[]{getMBinding().ilTitle.backBtn, getMBinding().ilBuy.tvBuyNow};
+        View[] views = new View[]{getMBinding().commonTitle.backBtn, getMBinding().ilBuy.tvBuyNow};
         ClickDebounce.setOnClickListeners(views, (Function1) (new Function1() {
             @Override
             public Object invoke(Object view) {
@@ -199,7 +199,7 @@ public final class CourseDetailActivity extends CourseDetailHiltActivity<CourseD
         super.onDestroy();
         // Shared fullscreen state is released after super.onDestroy; orientationUtils may be null
         // if initView never ran.
-        FullscreenUtils.release();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

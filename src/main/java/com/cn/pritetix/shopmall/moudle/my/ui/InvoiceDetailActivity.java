@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 
 import app.util.ClickDebounce;
 import app.common.CommonUtils;
-import databinding.InvoiceDetailBinding;
+import app.databinding.InvoiceDetailBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class InvoiceDetailActivity extends BaseVmActivity<InvoiceDetailBin
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        getMBinding().ilTitle.titleText.setText(getResources().getString(com.cn.pritetix.skx.R.string.invonice_detail));
+        getMBinding().titleBinding.titleText.setText(getResources().getString(com.cn.pritetix.skx.R.string.invonice_detail));
 
         // Without the "invoice" extra nothing is filled in and the layout keeps its default state.
         String invoiceInfo = getIntent().getStringExtra("invoice");
@@ -171,7 +171,7 @@ public final class InvoiceDetailActivity extends BaseVmActivity<InvoiceDetailBin
 
     @Override
     public final void initData() {
-        View[] views = new View[]{getMBinding().ilTitle.backBtn};
+        View[] views = new View[]{getMBinding().titleBinding.backBtn};
         ClickDebounce.setOnClickListeners(views, (Function1) (new Function1() {
             @Override
             public Object invoke(Object view) {

@@ -133,6 +133,13 @@ class MyFragment : LazyHiltVmFragment<FragmentMyBinding?>() {
                     mBinding!!.tvLevel.text = if (accountBound) "已绑定" else "未绑定"
                     if (user.isAuth == 1) mBinding!!.ivAuth.setImageResource(
                         if (user.authType == 0) R.mipmap.icon_person_auth else R.mipmap.icon_company_auth)
+                    // The review state of the authentication (texts of ScreenCallback kind 15).
+                    mBinding!!.tvAuthState.text = when (user.isAuth) {
+                        1 -> ""
+                        2 -> "审核中"
+                        3 -> "未通过"
+                        else -> "去认证"
+                    }
                     Glide.with(this)
                         .load(user.avatar)
                         .circleCrop()

@@ -27,10 +27,11 @@ import app.common.ActivityNavigator;
 import app.callback.ScreenCallback;
 import app.callback.SwitchCallback;
 
-import ib.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.Unit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.hilt.support.HiltOrderVmActivity;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
  * either through WeChat or through the view model's payOrder path.
  */
 public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBindingBase> {
+    public static final int defaultValue = 0;
     public OrderListBean mOrderListBean;
     public String orderId = "";
     /**
@@ -117,6 +119,10 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
         if(wxApi==null){
             wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         }
+        // Receives the WeChat payment result (type 3) that onMessageEvent queries.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         GlideImageEngine.checkNotNull(getMBinding());
         getMBinding().commonTitle.titleText.setText(getResources().getString(R.string.order_detail));
@@ -149,6 +155,12 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
         getOrderListVm().getOrderlistCancleLiveData().observe(this, new SwitchCallback(this,18));
         getOrderListVm().getListPaySuccessQueryLiveData().observe(this, new OrderDetailObserver(this,1));
         getOrderListVm().getPayOrderNoZeroSuccessLiveData().observe(this, new WxPayObserver(this,1));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -185,15 +197,15 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
                 finish();
                 return Unit.INSTANCE;
             } else if (id == R.id.tv_cancle_order) {
-                PopupConfig popupConfig = new PopupConfig();
-                popupConfig.dismissOnBackPressed = true;
-                popupConfig.dismissOnTouchOutside = true;
+                PopupInfo popupConfig = new PopupInfo();
+                popupConfig.isDismissOnBackPressed = true;
+                popupConfig.isDismissOnTouchOutside = true;
                 ShowCentreCancleOrderPopup showCentreCancleOrderPopup = new ShowCentreCancleOrderPopup(OrderDetailActivity.this, OrderDetailActivity.this.getResources().getString(R.string.comfirm_cancle_order));
                 OrderDetailActivity activity = OrderDetailActivity.this;
 
                 showCentreCancleOrderPopup.callback = new SwitchCallback(activity,4);
 
-                showCentreCancleOrderPopup.popupConfig = popupConfig;
+                showCentreCancleOrderPopup.popupInfo = popupConfig;
                 showCentreCancleOrderPopup.show();
                 return Unit.INSTANCE;
             } else if (id == R.id.tv_pay) {

@@ -39,6 +39,7 @@ import app.util.ClickDebounce;
  * destruction. The exit and destruction confirmations are delegated to AuthVm.
  */
 public final class SettingActivity extends HiltPayVmActivity<AbstractRelativeBinding> {
+    public static final int defaultValue = 0;
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthVm.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
     public final AuthVm getAuthVm() {

@@ -18,7 +18,7 @@ class SortFragment : HiltVmFragment<AbstractTabBinding>() {
     val titles = arrayListOf<String>()
 
 
-    override fun getLayoutId() = R.layout.fragment_sort
+    override val layoutId = R.layout.fragment_sort
 
     override fun getDataBindingConfig(): DataBindingConfig? {
         return null

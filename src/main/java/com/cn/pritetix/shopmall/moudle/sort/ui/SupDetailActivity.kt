@@ -24,12 +24,12 @@ import app.util.ClickDebounce
 class SupDetailActivity : BaseVmActivity<SortFragmentBinding>() {
     val viewModel: SortViewModel by viewModels()
     lateinit var adapter: GoodsPageHost
-    var shopId = ""
-    var sortOrder = "desc"
+    @JvmField var shopId = ""
+    @JvmField var sortOrder = "desc"
 
     override fun initView(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra("title")
-        mBinding!!.ilTitle.titleText.text = title
+        mBinding!!.commonTitle.titleText.text = title
         // The "id" extra is required; a missing one throws here before any request is made.
         shopId = intent.getStringExtra("id")!!
         viewModel.getSupInfo(shopId)
@@ -42,8 +42,8 @@ class SupDetailActivity : BaseVmActivity<SortFragmentBinding>() {
         mBinding!!.recyclerView.itemAnimator = null
         adapter = GoodsPageHost(this, "1")
         mBinding!!.recyclerView.adapter = adapter
-        mBinding!!.loadingTip.loadingView.visibility = View.GONE
-        mBinding!!.refreshLayout.m0 = SupDetailHeaderListener(this)
+        mBinding!!.loadingTip.rootLayout.visibility = View.GONE
+        mBinding!!.refreshLayout.setOnRefreshListener(SupDetailHeaderListener(this))
         mBinding!!.refreshLayout.setOnLoadMoreListener(SupDetailRefreshListener(this))
         // The first load uses "desc", matching the initial value of sortOrder.
         viewModel.getProductListByShopId(this, shopId, sortOrder, true)
@@ -61,7 +61,7 @@ class SupDetailActivity : BaseVmActivity<SortFragmentBinding>() {
     }
 
     override fun initData() {
-        val views = arrayOf<View>(mBinding!!.ilTitle.backBtn, mBinding!!.llChoicePrice)
+        val views = arrayOf<View>(mBinding!!.commonTitle.backBtn, mBinding!!.priceLayout)
         ClickDebounce.setOnClickListeners(*views) {
             when (it.id) {
                 R.id.back_btn -> {
@@ -73,10 +73,10 @@ class SupDetailActivity : BaseVmActivity<SortFragmentBinding>() {
                     // reloads the list from the start with the new order.
                     if (sortOrder == "desc") {
                         sortOrder = "asc"
-                        CommonUtils.rotateDown(mBinding!!.ivTimeArrow)
+                        CommonUtils.INSTANCE.rotateDown(mBinding!!.bigLogoImage)
                     } else {
                         sortOrder = "desc"
-                        CommonUtils.rotateUp(mBinding!!.ivTimeArrow)
+                        CommonUtils.INSTANCE.rotateUp(mBinding!!.bigLogoImage)
                     }
                     showLoading()
                     viewModel.getProductListByShopId(this, shopId, sortOrder, true)

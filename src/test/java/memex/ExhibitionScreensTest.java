@@ -1,0 +1,183 @@
+package memex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import app.common.CommonUtils;
+import com.androidkun.xtablayout.XTabLayout;
+import com.cn.pritetix.shopmall.moudle.exhibition.EnrollApplyActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.EnrollInfoActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteApplyActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteApplySuccessActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteCentreActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteDetailActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibiteIntroduceActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.ExhibitorListActivity;
+import com.cn.pritetix.shopmall.moudle.exhibition.bean.QrCodeBean;
+import com.cn.pritetix.skx.R;
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import shopserver.ShopServer;
+
+/** Exhibition screens, reached from the home tab's exhibition entry, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class ExhibitionScreensTest {
+  private static final String VISITOR = "13900000000";
+  private static ShopServer server;
+
+  @BeforeClass
+  public static void startServer() {
+    server = ShopServer.start(0);
+    System.setProperty("shop.base.url", server.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void visitorEnrolsFromTheHubAndGetsTheTicket() throws Exception {
+    login(VISITOR);
+    ExhibiteIntroduceActivity hub = launch(ExhibiteIntroduceActivity.class, "301");
+    GridView functions = hub.findViewById(R.id.gd_list);
+    await(() -> functions.getAdapter().getCount() == 4 && "深圳跨境电商展".contentEquals(((TextView) hub.findViewById(R.id.tv_exhibite_title)).getText()));
+    assertEquals(View.VISIBLE, hub.findViewById(R.id.tv_go_enroll).getVisibility());
+    functions.performItemClick(null, 1, 1);
+    Intent enrol = shadowOf(hub).getNextStartedActivity();
+    assertEquals(EnrollApplyActivity.class.getName(), enrol.getComponent().getClassName());
+
+    EnrollApplyActivity form = Robolectric.buildActivity(EnrollApplyActivity.class, enrol).setup().get();
+    TextView confirm = form.findViewById(R.id.tv_comfirm_enroll);
+    await(() -> form.nameRequired && form.phoneRequired);
+    form.getMBinding().etEmail.setText("王五");
+    form.getMBinding().etPhone.setText("速达");
+    idle();
+    assertTrue(confirm.isEnabled());
+    confirm.performClick();
+    await(() -> server.applications(301).stream().anyMatch(a -> a.get("type").getAsInt() == 0));
+    JsonObject ap = server.applications(301).stream().filter(a -> a.get("type").getAsInt() == 0).findFirst().get();
+    assertEquals("王五", ap.get("name").getAsString());
+    assertEquals(VISITOR, ap.get("phone").getAsString());
+
+    EnrollInfoActivity ticket = launch(EnrollInfoActivity.class, "301");
+    await(() -> !ticket.picBitmaps.isEmpty());
+    QrCodeBean expected = new QrCodeBean(VISITOR, "王五", "301", "深圳跨境电商展", "速达");
+    assertEquals(CommonUtils.INSTANCE.encodeQrCode(expected), decode(ticket.picBitmaps.get(0)));
+
+    ExhibiteIntroduceActivity again = launch(ExhibiteIntroduceActivity.class, "301");
+    await(() -> again.findViewById(R.id.iv_query_msg).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, again.findViewById(R.id.tv_go_enroll).getVisibility());
+  }
+
+  @Test
+  public void endedExpoDetailAndExhibitorList() throws Exception {
+    login(VISITOR);
+    ExhibiteDetailActivity detail = launch(ExhibiteDetailActivity.class, "303");
+    await(() -> "广州跨境服务周".contentEquals(((TextView) detail.findViewById(R.id.tv_exhibite_title)).getText()));
+
+    ExhibitorListActivity exhibitors = launch(ExhibitorListActivity.class, "301");
+    XTabLayout halls = exhibitors.findViewById(R.id.xTablayout);
+    RecyclerView list = exhibitors.findViewById(R.id.rv_exhite_lisy);
+    await(() -> ((ViewGroup) halls.getChildAt(0)).getChildCount() == 2 && list.getAdapter().getItemCount() == 1);
+  }
+
+  private static void login(String phone) {
+    Context app = ApplicationProvider.getApplicationContext();
+    app.getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit()
+        .putString("rrb_token", server.tokenFor(phone))
+        .putString("userInfo", "{\"user\":{\"phone\":\"" + phone + "\"}}").commit();
+  }
+
+  private static <T extends Activity> T launch(Class<T> type, String flag) {
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type);
+    if (flag != null) {
+      intent.putExtra("flag", flag);
+    }
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  private static View popupView(Activity activity, int id) {
+    View view = ((ViewGroup) activity.getWindow().getDecorView()).findViewById(id);
+    assertNotNull(view);
+    return view;
+  }
+
+  private static WheelView popupWheel(Activity activity, int id) {
+    return (WheelView) popupView(activity, id);
+  }
+
+  /** A finger tap on the wheel, the given number of rows below its middle row. */
+  private static void tapRow(WheelView wheel, int rows) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    float y = wheel.getHeight() / 2f + rows * (wheel.getHeight() / 3f);
+    long t = SystemClock.uptimeMillis();
+    wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+    wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+    idle();
+  }
+
+  private static String decode(Bitmap bitmap) throws Exception {
+    int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+    bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+    RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+    return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+  }
+
+  private static Intent awaitStarted(Activity from) throws InterruptedException {
+    Intent[] next = new Intent[1];
+    await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+    return next[0];
+  }
+
+  /** The list's first row as its adapter builds and binds it. */
+  @SuppressWarnings("unchecked")
+  private static View firstRow(RecyclerView list) {
+    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+    adapter.bindViewHolder(row, 0);
+    return row.itemView;
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    boolean ok = done.getAsBoolean();
+    for (int i = 0; i < 200 && !ok; i++) {
+      idle();
+      Thread.sleep(25);
+      ok = done.getAsBoolean();
+    }
+    assertTrue(ok);
+  }
+}

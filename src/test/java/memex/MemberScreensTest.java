@@ -1,0 +1,174 @@
+package memex;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import app.member.inject.MemberDayListLoadMoreListener;
+import app.member.inject.MemberDayListRefreshListener;
+import com.cn.pritetix.shopmall.moudle.member.ui.MemberAdDetailActivity;
+import com.cn.pritetix.shopmall.moudle.member.ui.MemberCentreActivity;
+import com.cn.pritetix.shopmall.moudle.member.ui.MemberDayListActivity;
+import com.cn.pritetix.shopmall.moudle.member.ui.MemberTypeInfoActivity;
+import com.cn.pritetix.shopmall.moudle.member.ui.ShowMemberListActivity;
+import com.cn.pritetix.skx.R;
+import com.hjq.permissions.Permission;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import shopserver.ShopServer;
+
+/** Member screens, reached from the home tab's member entry (member centre) against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberScreensTest {
+  private static ShopServer server;
+
+  @BeforeClass
+  public static void startServer() {
+    server = ShopServer.start(0);
+    System.setProperty("shop.base.url", server.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void memberCentreListsDynamicsAndOpensTheNoticePages() throws Exception {
+    MemberCentreActivity centre = launch(MemberCentreActivity.class, null, null);
+    RecyclerView list = centre.findViewById(R.id.rv_hot_good);
+    await(() -> list.getAdapter().getItemCount() == 1);
+    centre.findViewById(R.id.rl_member_equity).performClick();
+    Intent next = shadowOf(centre).getNextStartedActivity();
+    assertEquals(MemberTypeInfoActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("2", next.getStringExtra("flag"));
+  }
+
+  @Test
+  public void dayListShowsEachStreamPagesRightAndOpensTheCard() throws Exception {
+    MemberDayListActivity previews = launch(MemberDayListActivity.class, "flag", "2");
+    RecyclerView list = previews.findViewById(R.id.rv_good_lisy);
+    await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    SmartRefreshLayout refresh = previews.findViewById(R.id.sm_good_list);
+    // Pull-to-refresh reloads page 1; load-more asks for page 2, which is empty: "end of list".
+    ShadowToast.reset();
+    new MemberDayListRefreshListener(previews).onRefresh(refresh);
+    await(() -> list.getAdapter().getItemCount() == 2);
+    Thread.sleep(200);
+    idle();
+    assertEquals(null, toastText());
+    new MemberDayListLoadMoreListener(previews).onLoadMore(refresh);
+    await(() -> "已经到最底啦～".equals(toastText()));
+    assertEquals(2, list.getAdapter().getItemCount());
+
+    firstRow(list).performClick();
+    Intent card = shadowOf(previews).getNextStartedActivity();
+    assertEquals("2", card.getStringExtra("order_type"));
+    MemberAdDetailActivity detail = Robolectric.buildActivity(MemberAdDetailActivity.class, card).setup().get();
+    await(() -> "会员年会预告".contentEquals(((TextView) detail.findViewById(R.id.tv_title)).getText()));
+
+    MemberDayListActivity dynamics = launch(MemberDayListActivity.class, "flag", "1");
+    RecyclerView dyList = dynamics.findViewById(R.id.rv_good_lisy);
+    await(() -> dyList.getAdapter() != null && dyList.getAdapter().getItemCount() == 1);
+  }
+
+  @Test
+  public void noticeAnnexIsDownloadedAfterTheStoragePermission() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    shadowOf(app).grantPermissions(Permission.Group.STORAGE);
+    MemberTypeInfoActivity notice = launch(MemberTypeInfoActivity.class, "flag", "1");
+    TextView annex = notice.findViewById(R.id.right_txr);
+    await(() -> annex.getVisibility() == View.VISIBLE && "附件下载".contentEquals(annex.getText()));
+    annex.performClick();
+    idle();
+    ViewGroup decor = (ViewGroup) notice.getWindow().getDecorView();
+    ListView files = decor.findViewById(R.id.lv_aunner);
+    assertEquals(1, files.getAdapter().getCount());
+    files.performItemClick(files.getAdapter().getView(0, null, files), 0, 0);
+    decor.findViewById(R.id.tv_annue_down).performClick();
+    File saved = new File(notice.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "入会申请表.pdf");
+    await(saved::exists);
+    await(() -> toastText() != null && toastText().startsWith("附件已保存"));
+    try (InputStream in = new URL(server.baseUrl() + "static/annex1.pdf").openStream()) {
+      assertArrayEquals(in.readAllBytes(), Files.readAllBytes(saved.toPath()));
+    }
+  }
+
+  @Test
+  public void showMemberListPutsEachGradeInItsSection() throws Exception {
+    ShowMemberListActivity show = launch(ShowMemberListActivity.class, null, null);
+    GridView first = show.findViewById(R.id.gd_member_one);
+    GridView second = show.findViewById(R.id.gd_member_two);
+    await(() -> first.getAdapter().getCount() == 1 && second.getAdapter().getCount() == 1);
+    GridView third = show.findViewById(R.id.gd_member_three);
+    assertEquals(0, third.getAdapter().getCount());
+    assertNotEquals(View.VISIBLE, third.getVisibility());
+  }
+
+  private static <T extends Activity> T launch(Class<T> type, String key, String value) {
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type);
+    if (key != null) {
+      intent.putExtra(key, value);
+    }
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  /** The text of the latest toast (the app's toasts carry their own view). */
+  private static String toastText() {
+    Toast toast = ShadowToast.getLatestToast();
+    if (toast == null) {
+      return null;
+    }
+    TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_tv);
+    return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+  }
+
+  /** The list's first row as its adapter builds and binds it. */
+  @SuppressWarnings("unchecked")
+  private static View firstRow(RecyclerView list) {
+    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+    adapter.bindViewHolder(row, 0);
+    return row.itemView;
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    boolean ok = done.getAsBoolean();
+    for (int i = 0; i < 200 && !ok; i++) {
+      idle();
+      Thread.sleep(25);
+      ok = done.getAsBoolean();
+    }
+    assertTrue(ok);
+  }
+}

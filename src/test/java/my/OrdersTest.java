@@ -1,0 +1,177 @@
+package my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import app.databinding.InvoiceFormBinding;
+import app.hilt.support.ManageOrderListFragment;
+import app.util.ClickDebounce;
+import com.cn.pritetix.shopmall.moudle.my.ui.InvoiceActivity;
+import com.cn.pritetix.shopmall.moudle.my.ui.InvoiceDetailActivity;
+import com.cn.pritetix.shopmall.moudle.my.ui.ManageOrderListActivity;
+import com.cn.pritetix.shopmall.widget.popup.ShowCentreCancleOrderPopup;
+import com.cn.pritetix.skx.R;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import shopserver.ShopServer;
+
+/** Orders and invoices: the order list with its tabs and cancel, the invoice request and the invoice detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+  private static final String DEMO = "13800000000";
+  private static ShopServer server;
+
+  @BeforeClass
+  public static void startServer() {
+    server = ShopServer.start(0);
+    System.setProperty("shop.base.url", server.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  private static Context context() {
+    return ApplicationProvider.getApplicationContext();
+  }
+
+  private static void login() {
+    context().getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit()
+        .putString("rrb_token", server.tokenFor(DEMO)).commit();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(20);
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    ClickDebounce.lastClickTime = 0L;
+    assertTrue(view.performClick());
+  }
+
+  private static <T> T find(View root, Class<T> type) {
+    if (type.isInstance(root)) return type.cast(root);
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        T found = find(((ViewGroup) root).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static String createOrder(String invoice) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "wx/order/createOrder").openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    c.setRequestProperty("WxAuthorization", server.tokenFor(DEMO));
+    String body = "{\"payType\":1,\"orderDetails\":[{\"prdId\":101,\"num\":1}]" + (invoice == null ? "" : ",\"invoice\":" + invoice) + "}";
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(body.getBytes(StandardCharsets.UTF_8));
+    }
+    try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
+      String answer = s.useDelimiter("\\A").next();
+      int at = answer.indexOf("\"orderNo\":\"") + 11;
+      return answer.substring(at, answer.indexOf('"', at));
+    }
+  }
+
+  @Test
+  public void orderListShowsTheOrdersOfATabAndCancelsAnUnpaidOne() throws Exception {
+    login();
+    String orderNo = createOrder(null);
+    Intent intent = new Intent(context(), ManageOrderListActivity.class).putExtra("status", "1");
+    ManageOrderListActivity list = Robolectric.buildActivity(ManageOrderListActivity.class, intent).setup().get();
+    ManageOrderListFragment fragment = null;
+    for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+      if (f instanceof ManageOrderListFragment) fragment = (ManageOrderListFragment) f;
+    }
+    assertNotNull(fragment);
+    ManageOrderListFragment orders = fragment;
+    waitFor(() -> orders.adapter != null && orders.adapter.getItemCount() == 1);
+    assertEquals("0", orders.currentStatus); // tab 待付款 lists the unpaid orders
+    RecyclerView rows = list.findViewById(R.id.rv_order_list);
+    app.ui.adapter2.BindingAdapter.BindingViewHolder holder = orders.adapter.createViewHolder(rows, orders.adapter.getItemViewType(0));
+    orders.adapter.bindViewHolder(holder, 0);
+    View row = holder.itemView;
+    assertTrue(((android.widget.TextView) row.findViewById(R.id.tv_order_no)).getText().toString().contains(orderNo));
+    tap(row.findViewById(R.id.tv_cancle_order));
+    shadowOf(Looper.getMainLooper()).idle();
+    ShowCentreCancleOrderPopup confirm = find(list.getWindow().getDecorView(), ShowCentreCancleOrderPopup.class);
+    assertNotNull(confirm);
+    confirm.findViewById(R.id.tv_comfirm).performClick();
+    waitFor(() -> server.orderStatus(orderNo) != 0);
+    waitFor(() -> rows.getVisibility() == View.GONE); // the reload finds none: "暂无订单"
+  }
+
+  @Test
+  public void invoiceRequestIsCheckedAndReturnedToTheOrder() throws Exception {
+    InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class,
+        new Intent(context(), InvoiceActivity.class).putExtra("invoinfo", "null")).setup().get();
+    InvoiceFormBinding b = invoice.getMBinding();
+    tap(b.labelHead); // 单位 (company)
+    invoice.getInvonicVm().getCompanyName().set("深圳跨境服务有限公司");
+    invoice.getInvonicVm().getTaxpayerNo().set("12345");
+    tap(b.labelType); // 确认
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(!invoice.isFinishing()); // the taxpayer number must have 15, 18 or 20 characters
+    invoice.getInvonicVm().getTaxpayerNo().set("91440300MA5ABCDE1X");
+    tap(b.labelType);
+    waitFor(invoice::isFinishing);
+    ShadowActivity shadow = shadowOf(invoice);
+    assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    String json = shadow.getResultIntent().getStringExtra("invoinfo");
+    assertTrue(json, json.contains("\"title\":2") && json.contains("91440300MA5ABCDE1X"));
+
+    login();
+    com.google.gson.JsonObject line = new com.google.gson.JsonObject();
+    line.addProperty("prdName", "美国海运头程（整柜）");
+    line.addProperty("prdNum", 1);
+    line.addProperty("prdPic", server.baseUrl() + "static/good101.png");
+    com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+    lines.add(line);
+    com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+    order.addProperty("id", "1");
+    order.addProperty("totalAmount", 1280000);
+    order.addProperty("extend4", 1);
+    order.addProperty("invoiceInfo", json);
+    order.add("orderDetails", lines);
+    String orderJson = order.toString();
+    InvoiceDetailActivity detail = Robolectric.buildActivity(InvoiceDetailActivity.class,
+        new Intent(context(), InvoiceDetailActivity.class).putExtra("invoice", orderJson)).setup().get();
+    assertEquals(View.VISIBLE, detail.getMBinding().companyLayout.getVisibility());
+    assertEquals(View.GONE, detail.getMBinding().personalLayout.getVisibility());
+    assertEquals("深圳跨境服务有限公司", detail.getInvoiceVm().getCompanyName().get());
+    assertTrue(detail.getMBinding().tvPrice.getText().toString().startsWith("¥ 12800"));
+  }
+}
