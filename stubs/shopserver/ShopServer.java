@@ -230,6 +230,14 @@ public final class ShopServer {
         }
     }
 
+    /** Withdraws the account's identity authentication: it is again one that never submitted any. */
+    public synchronized void withdrawAuth(String phone) {
+        Account a = byPhone(phone);
+        a.isAuth = 0;
+        a.personAuth = null;
+        a.companyAuth = null;
+    }
+
     /** The organiser assigns a booth to an exhibitor's application (signStatus becomes 1). */
     public synchronized void assignBooth(long expoId, String phone, String hallId, String boothNumber) {
         JsonObject ap = findApply(expoId, phone, 1);
@@ -383,7 +391,7 @@ public final class ShopServer {
             fileTypes.put(path, type == null ? "application/octet-stream" : type);
         }
         String etag = "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)).toUpperCase(Locale.ROOT) + "\"";
-        ex.getResponseHeaders().set("ETag", etag);
+        ex.getResponseHeaders().putAll(Map.of("ETag", List.of(etag))); // putAll keeps the case the OSS SDK looks up (set sends "Etag")
         ex.getResponseHeaders().set("x-oss-request-id", "req" + System.nanoTime());
         if (r.method.equals("PUT")) {
             send(ex, 200, "application/xml", new byte[0]);

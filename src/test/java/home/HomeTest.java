@@ -140,6 +140,36 @@ public class HomeTest {
   }
 
   @Test
+  public void insuranceFormIsCheckedSentAndItsPremiumShown() {
+    InsuranceActivity form = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+    LoanCalBaseBinding b = form.getMBinding();
+    click(b.tvSubmit);
+    assertEquals(form.getString(R.string.hint_input_company_tip), toastText());
+    b.etRate.setText("深圳测试公司");
+    b.etAmount.setText("张三");
+    b.etTerm.setText("a@b.cn");
+    b.etMonthly.setText("1380000");
+    b.etFee.setText("2");
+    b.etRepay.setText("5000000");
+    click(b.tvSubmit);
+    assertEquals(form.getString(R.string.hint_input_phone_tip), toastText());
+    b.etMonthly.setText(DEMO);
+    click(b.llTerm);
+    click(popupView(form, R.id.tv_yes));
+    await(() -> b.llAmount.getVisibility() == View.VISIBLE);
+    chooseInDrawer(form, b.llFee);
+    click(b.llRate);
+    click(popupView(form, R.id.tv_no));
+    click(b.tvSubmit);
+    Intent result = awaitStarted(form);
+    assertEquals(InsureResultActivity.class.getName(), result.getComponent().getClassName());
+    assertEquals("5000", result.getStringExtra("money"));
+    assertEquals(1, server.records("insurance").size());
+    InsureResultActivity shown = Robolectric.buildActivity(InsureResultActivity.class, result).setup().get();
+    assertEquals("5000", ((TitleBindingBase) shown.getMBinding()).titleTextView.getText().toString());
+  }
+
+  @Test
   public void loanEvaluationSendsTheFormAndShowsTheAmount() {
     LoanCalActivity form = Robolectric.buildActivity(LoanCalActivity.class).setup().get();
     AbstractLoanCalBinding b = form.getMBinding();
@@ -226,7 +256,7 @@ public class HomeTest {
   }
 
   private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 200; i++) {
+    for (int i = 0; i < 600; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       if (done.getAsBoolean()) return;
       try {

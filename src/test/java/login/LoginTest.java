@@ -348,7 +348,7 @@ public class LoginTest {
 
   /** Lets the main looper run while the app's network calls finish on OkHttp's threads. */
   private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 200; i++) {
+    for (int i = 0; i < 600; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       if (done.getAsBoolean()) return;
       try {

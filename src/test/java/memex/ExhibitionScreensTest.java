@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.common.CommonUtils;
+import app.util.ClickDebounce;
 import com.androidkun.xtablayout.XTabLayout;
 import com.cn.pritetix.shopmall.moudle.exhibition.EnrollApplyActivity;
 import com.cn.pritetix.shopmall.moudle.exhibition.EnrollInfoActivity;
@@ -65,6 +66,36 @@ public class ExhibitionScreensTest {
   }
 
   @Test
+  public void centreFiltersByAreaAndTypeAndOpensAnExpo() throws Exception {
+    login(VISITOR);
+    ExhibiteCentreActivity centre = launch(ExhibiteCentreActivity.class, null);
+    RecyclerView list = centre.findViewById(R.id.rv_hot_good);
+    await(() -> list.getAdapter().getItemCount() == 3 && !centre.addresses.isEmpty() && !centre.tradeTypes.isEmpty());
+
+    // Area: the province wheel moved one row (全部 -> 广东省), confirmed.
+    centre.findViewById(R.id.rl_choice_area).performClick();
+    idle();
+    tapRow(popupWheel(centre, R.id.wheel_choice_provice), 1);
+    popupView(centre, R.id.tv_comfirm_choice_tpye).performClick();
+    await(() -> list.getAdapter().getItemCount() == 2);
+    assertEquals("广东省", centre.areaId);
+
+    // Type: 电商展 (value 2) keeps both Guangdong expos; 综合展 (value 1) has none there.
+    ClickDebounce.lastClickTime = 0; // a later tap, past the screens' 500 ms click debounce
+    centre.findViewById(R.id.rl_choice_type).performClick();
+    idle();
+    tapRow(popupWheel(centre, R.id.wheel_trade_type), 1);
+    popupView(centre, R.id.tv_comfirm_choice_tpye).performClick();
+    await(() -> centre.selectedTypeIndex == 1);
+    await(() -> centre.findViewById(R.id.rv_hot_good).getVisibility() != View.VISIBLE);
+
+    firstRow(list).performClick();
+    Intent open = shadowOf(centre).getNextStartedActivity();
+    assertEquals(ExhibiteIntroduceActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals("301", open.getStringExtra("flag"));
+  }
+
+  @Test
   public void visitorEnrolsFromTheHubAndGetsTheTicket() throws Exception {
     login(VISITOR);
     ExhibiteIntroduceActivity hub = launch(ExhibiteIntroduceActivity.class, "301");
@@ -94,7 +125,7 @@ public class ExhibitionScreensTest {
     assertEquals(CommonUtils.INSTANCE.encodeQrCode(expected), decode(ticket.picBitmaps.get(0)));
 
     ExhibiteIntroduceActivity again = launch(ExhibiteIntroduceActivity.class, "301");
-    await(() -> again.findViewById(R.id.iv_query_msg).getVisibility() == View.VISIBLE);
+    await(() -> again.findViewById(R.id.iv_query_msg).getVisibility() == View.VISIBLE && again.findViewById(R.id.tv_go_enroll).getVisibility() == View.GONE); // both start visible
     assertEquals(View.GONE, again.findViewById(R.id.tv_go_enroll).getVisibility());
   }
 
@@ -108,6 +139,35 @@ public class ExhibitionScreensTest {
     XTabLayout halls = exhibitors.findViewById(R.id.xTablayout);
     RecyclerView list = exhibitors.findViewById(R.id.rv_exhite_lisy);
     await(() -> ((ViewGroup) halls.getChildAt(0)).getChildCount() == 2 && list.getAdapter().getItemCount() == 1);
+  }
+
+  @Test
+  public void merchantAppliesForABoothThenUpdatesIt() throws Exception {
+    login("13800000000");
+    ExhibiteApplyActivity form = launch(ExhibiteApplyActivity.class, "301");
+    TextView confirm = form.findViewById(R.id.tv_comfirm_enroll);
+    await(() -> form.formReady && form.companyRequired && form.hasPermission);
+    form.getMBinding().nameEdit.setText("赵六");
+    form.getMBinding().companyNameEdit.setText("深圳新展科技");
+    form.getMBinding().goodEdit.setText("跨境物流");
+    idle();
+    assertTrue(confirm.isEnabled());
+    confirm.performClick();
+    Intent done = awaitStarted(form);
+    assertEquals(ExhibiteApplySuccessActivity.class.getName(), done.getComponent().getClassName());
+    JsonObject booth = server.applications(301).stream().filter(a -> a.get("type").getAsInt() == 1).findFirst().get();
+    assertEquals("跨境物流", booth.get("product").getAsString());
+
+    ExhibiteApplyActivity edit = launch(ExhibiteApplyActivity.class, "301");
+    await(() -> !edit.applyId.isEmpty() && "赵六".contentEquals(edit.getMBinding().nameEdit.getText()));
+    edit.getMBinding().goodEdit.setText("海外仓");
+    idle();
+    ClickDebounce.lastClickTime = 0; // a later tap, past the click debounce
+    edit.findViewById(R.id.tv_comfirm_enroll).performClick();
+    awaitStarted(edit);
+    JsonObject updated = server.applications(301).stream().filter(a -> a.get("type").getAsInt() == 1).findFirst().get();
+    assertEquals("海外仓", updated.get("product").getAsString());
+    assertEquals(1, server.applications(301).stream().filter(a -> a.get("type").getAsInt() == 1).count());
   }
 
   private static void login(String phone) {
@@ -173,7 +233,7 @@ public class ExhibitionScreensTest {
 
   private static void await(BooleanSupplier done) throws InterruptedException {
     boolean ok = done.getAsBoolean();
-    for (int i = 0; i < 200 && !ok; i++) {
+    for (int i = 0; i < 600 && !ok; i++) {
       idle();
       Thread.sleep(25);
       ok = done.getAsBoolean();

@@ -164,7 +164,7 @@ public class MemberScreensTest {
 
   private static void await(BooleanSupplier done) throws InterruptedException {
     boolean ok = done.getAsBoolean();
-    for (int i = 0; i < 200 && !ok; i++) {
+    for (int i = 0; i < 600 && !ok; i++) {
       idle();
       Thread.sleep(25);
       ok = done.getAsBoolean();

@@ -44,7 +44,6 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -149,8 +148,6 @@ public class MyTabTest {
     assertEquals("1", orders.getStringExtra("status"));
   }
 
-  @Ignore("the replacement server's PUT answer carries its ETag as \"Etag\" (the JDK server normalises header"
-      + " names) and the OSS SDK looks the header up as \"ETag\", so the app sees no ETag and keeps no URL")
   @Test
   public void personAuthenticationUploadsBothIdPhotosAndSubmitsThem() throws Exception {
     login();
@@ -184,6 +181,7 @@ public class MyTabTest {
     waitFor(() -> AuthSuccessActivity.class.getName().equals(started(auth)));
     String info = post("/app/auth/queryAuth", "{}");
     assertTrue(info, info.contains(auth.idPositiveUrl) && info.contains(auth.idBackUrl) && info.contains("张三"));
+    server.withdrawAuth(DEMO); // the other tests here expect an account without authentication
   }
 
   @Test

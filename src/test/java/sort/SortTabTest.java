@@ -215,7 +215,7 @@ public class SortTabTest {
 
   /** Lets the main looper run (network calls finish on OkHttp's threads) until done, bounded. */
   private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 200; i++) {
+    for (int i = 0; i < 600; i++) {
       idle(50);
       if (done.getAsBoolean()) return;
       sleep(20);

@@ -1,6 +1,8 @@
 package app.http
 
 import exception.ServiceException2
+import android.os.Handler
+import android.os.Looper
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -22,6 +24,8 @@ object RetrofitUtils {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            // As Retrofit does on a device: Call callbacks run on the main thread.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(EnvelopeCheck)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
