@@ -17,9 +17,12 @@ import androidx.test.core.app.ApplicationProvider;
 import app.databinding.InvoiceFormBinding;
 import app.hilt.support.ManageOrderListFragment;
 import app.util.ClickDebounce;
+import com.cn.pritetix.shopmall.moudle.my.bean.CouresItemBean;
 import com.cn.pritetix.shopmall.moudle.my.ui.InvoiceActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.InvoiceDetailActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.ManageOrderListActivity;
+import com.cn.pritetix.shopmall.moudle.my.ui.MyCourseListActivity;
+import com.cn.pritetix.shopmall.moudle.my.ui.OrderDetailActivity;
 import com.cn.pritetix.shopmall.widget.popup.ShowCentreCancleOrderPopup;
 import com.cn.pritetix.skx.R;
 import java.io.OutputStream;
@@ -90,19 +93,23 @@ public class OrdersTest {
   }
 
   private static String createOrder(String invoice) throws Exception {
+    String body = "{\"payType\":1,\"orderDetails\":[{\"prdId\":101,\"num\":1}]" + (invoice == null ? "" : ",\"invoice\":" + invoice) + "}";
+    return orderAnswer(body).get("orderNo").getAsString();
+  }
+
+  /** Posts a PayGoodVo to the server's createOrder; answers the created order (orderNo, orderHead, ...). */
+  private static com.google.gson.JsonObject orderAnswer(String body) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "wx/order/createOrder").openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);
     c.setRequestProperty("Content-Type", "application/json");
     c.setRequestProperty("WxAuthorization", server.tokenFor(DEMO));
-    String body = "{\"payType\":1,\"orderDetails\":[{\"prdId\":101,\"num\":1}]" + (invoice == null ? "" : ",\"invoice\":" + invoice) + "}";
     try (OutputStream out = c.getOutputStream()) {
       out.write(body.getBytes(StandardCharsets.UTF_8));
     }
     try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
       String answer = s.useDelimiter("\\A").next();
-      int at = answer.indexOf("\"orderNo\":\"") + 11;
-      return answer.substring(at, answer.indexOf('"', at));
+      return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
     }
   }
 
@@ -173,5 +180,45 @@ public class OrdersTest {
     assertEquals(View.GONE, detail.getMBinding().personalLayout.getVisibility());
     assertEquals("深圳跨境服务有限公司", detail.getInvoiceVm().getCompanyName().get());
     assertTrue(detail.getMBinding().tvPrice.getText().toString().startsWith("¥ 12800"));
+  }
+
+  @Test
+  public void orderDetailShowsAnUnpaidOrderAndCancelsIt() throws Exception {
+    login();
+    com.google.gson.JsonObject created = orderAnswer("{\"payType\":1,\"orderDetails\":[{\"prdId\":101,\"num\":1}]}");
+    String orderNo = created.get("orderNo").getAsString();
+    long total = created.get("totalAmount").getAsLong();
+    String id = created.getAsJsonObject("orderHead").get("id").getAsString();
+    // opened the way the order list row opens it: the order's id under "id"
+    OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+        new Intent(context(), OrderDetailActivity.class).putExtra("id", id)).setup().get();
+    waitFor(() -> detail.mOrderListBean != null);
+    RecyclerView lines = detail.getMBinding().recyclerView;
+    waitFor(() -> ((app.ui.adapter.OrderDetailAdapter) lines.getAdapter()).getItemCount() == 1);
+    assertEquals("美国海运头程（整柜）", ((app.ui.adapter.OrderDetailAdapter) lines.getAdapter()).getCurrentList().get(0).getPrdName());
+    assertEquals(orderNo, detail.getOrderListVm().getOrderNo().get());
+    assertTrue(detail.getOrderListVm().getGoodPrice().get(), detail.getOrderListVm().getGoodPrice().get().startsWith("¥ " + total / 100));
+    assertEquals(View.VISIBLE, detail.getMBinding().rightLayout.getVisibility()); // unpaid: 立即支付 is offered
+    assertEquals(context().getString(R.string.pay), detail.getMBinding().thirdTextView.getText().toString());
+    tap(detail.getMBinding().firstTextView); // 取消订单
+    shadowOf(Looper.getMainLooper()).idle();
+    ShowCentreCancleOrderPopup confirm = find(detail.getWindow().getDecorView(), ShowCentreCancleOrderPopup.class);
+    assertNotNull(confirm);
+    confirm.findViewById(R.id.tv_comfirm).performClick();
+    waitFor(() -> server.orderStatus(orderNo) == ShopServer.CANCELLED);
+  }
+
+  @Test
+  public void myCoursesListACourseOnceItsOrderIsPaid() throws Exception {
+    login();
+    String orderNo = orderAnswer("{\"payType\":1,\"bisType\":2,\"orderDetails\":[{\"prdId\":2021,\"num\":1}]}").get("orderNo").getAsString();
+    assertTrue(server.markPaid(orderNo)); // the payment provider's word
+    MyCourseListActivity courses = Robolectric.buildActivity(MyCourseListActivity.class).setup().get();
+    waitFor(() -> courses.adapter.getItemCount() > 0);
+    boolean listed = false;
+    for (Object item : courses.adapter.getCurrentList()) {
+      if ("站内广告实战".equals(((CouresItemBean) item).getTilte())) listed = true;
+    }
+    assertTrue(listed);
   }
 }
