@@ -1,63 +1,21 @@
 package app.goods;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.cn.pritetix.shopmall.moudle.sort.bean.SpuListBean;
-import com.cn.pritetix.skx.R;
 
 import java.util.List;
 
 /**
- * Shops (SPUs) of the sort page (rows list_sort_item); the row at selectedPosition is highlighted.
- * The list is kept by reference, not copied.
+ * Shops (SPUs) of the sort page.
  */
-public final class SortAdapter extends BaseAdapter {
-    public final Context context;
-    public final List<SpuListBean> items;
-    public int selectedPosition;
-
+public final class SortAdapter extends SortRowAdapter<SpuListBean> {
     public SortAdapter(Context context, List<SpuListBean> items) {
-        this.context = context;
-        this.items = items;
+        super(context, items);
     }
 
     @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.list_sort_item, parent, false);
-        }
-        TextView title = convertView.findViewById(R.id.tv_item_title);
-        title.setText(items.get(position).getShopName());
-        markSelected(convertView, title, position == selectedPosition);
-        return convertView;
-    }
-
-    // The selected row is white with dark bold text; the others are plain with grey text.
-    static void markSelected(View row, TextView title, boolean selected) {
-        row.setBackgroundColor(selected ? Color.WHITE : Color.TRANSPARENT);
-        title.setTextColor(selected ? Color.rgb(0x33, 0x33, 0x33) : Color.rgb(0x99, 0x99, 0x99));
-        title.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+    protected String titleOf(SpuListBean item) {
+        return item.getShopName();
     }
 }
