@@ -7,18 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import app.course.GoodsPageHost;
-import app.util.ClickDebounce;
 import app.databinding.ConfirmCompanyBinding;
 import app.databinding.GoodDetailBinding;
 import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean;
@@ -33,75 +29,17 @@ import com.cn.pritetix.skx.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** Goods and ordering: list, detail with chapters and preview, chapter purchase, confirm and pay, bank transfer. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsOrderTest {
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
-  private static Context context() {
-    return ApplicationProvider.getApplicationContext();
-  }
-
-  private static void login() {
-    context().getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit()
-        .putString("rrb_token", server.tokenFor("13800000000")).commit();
-  }
-
-  /** Lets the main looper (and the network threads) run until the condition holds. */
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(20);
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
-  /** A tap after a pause, past the app's click debounce (one accepted click per 500 ms of wall time). */
-  private static void tap(View view) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    ClickDebounce.lastClickTime = 0L;
-    assertTrue(view.performClick());
-  }
-
-  private static String lastToast() {
-    if (ShadowToast.getLatestToast() == null) return "";
-    return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString();
-  }
-
-  private static <T> T find(View root, Class<T> type) {
-    if (type.isInstance(root)) return type.cast(root);
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        T found = find(((ViewGroup) root).getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
+public class GoodsOrderTest extends ShopTest {
   private static <T extends Activity> T open(Class<T> type, Intent intent) {
     return Robolectric.buildActivity(type, intent.setClass(context(), type)).setup().get();
   }
@@ -112,21 +50,21 @@ public class GoodsOrderTest {
         new Intent().putExtra("title", "跨境服务").putExtra("id", "1").putExtra("flag", "1"));
     RecyclerView rv = list.findViewById(R.id.rv_good_lisy);
     GoodsPageHost adapter = (GoodsPageHost) rv.getAdapter();
-    waitFor(() -> adapter.getItemCount() == 6);
+    await(() -> adapter.getItemCount() == 6);
     assertEquals(1280000L, (long) adapter.getCurrentList().get(0).getPrice()); // desc first
     tap(list.findViewById(R.id.ll_choice_price));
-    waitFor(() -> adapter.getCurrentList().get(0).getPrice() == 0L);
+    await(() -> adapter.getCurrentList().get(0).getPrice() == 0L);
     List<GoodListBean> items = adapter.getCurrentList();
     for (int i = 1; i < items.size(); i++) assertTrue(items.get(i - 1).getPrice() <= items.get(i).getPrice());
   }
 
   @Test
   public void courseDetailPlaysAPricedChapterForOneMinuteThenAsksToBuy() throws Exception {
-    login();
+    login(DEMO);
     GoodDetailActivity detail = open(GoodDetailActivity.class,
         new Intent().putExtra("goodInfo", "201").putExtra("flag", "2"));
     GoodDetailBinding b = (GoodDetailBinding) detail.getMBinding();
-    waitFor(() -> b.commentList.getAdapter() != null && b.commentList.getAdapter().getCount() == 3);
+    await(() -> b.commentList.getAdapter() != null && b.commentList.getAdapter().getCount() == 3);
     assertEquals("立即购买", b.tvComfirmBuy.getText().toString()); // a priced course
     String url = server.baseUrl() + "vod/201/2012.mp4";
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600_000, 0));
@@ -141,25 +79,25 @@ public class GoodsOrderTest {
 
   @Test
   public void joiningAFreeCourseMarksItsChaptersBought() throws Exception {
-    login();
+    login(DEMO);
     GoodDetailActivity detail = open(GoodDetailActivity.class,
         new Intent().putExtra("goodInfo", "203").putExtra("flag", "2"));
     GoodDetailBinding b = (GoodDetailBinding) detail.getMBinding();
-    waitFor(() -> b.commentList.getAdapter() != null);
+    await(() -> b.commentList.getAdapter() != null);
     assertEquals("加入我的课程", b.tvComfirmBuy.getText().toString());
     tap(b.ilBuy.tvBuyNow);
-    waitFor(() -> "支付成功".equals(lastToast())); // the free order came back
+    await(() -> "支付成功".equals(toastText())); // the free order came back
     tap(b.ilBuy.tvBuyNow);
-    assertEquals("您已购买全部课程", lastToast());
+    assertEquals("您已购买全部课程", toastText());
   }
 
   @Test
   public void buyingChaptersLeadsToTheOrderAndOnlyTheServerSaysPaid() throws Exception {
-    login();
+    login(DEMO);
     GoodDetailActivity detail = open(GoodDetailActivity.class,
         new Intent().putExtra("goodInfo", "201").putExtra("flag", "2"));
     GoodDetailBinding b = (GoodDetailBinding) detail.getMBinding();
-    waitFor(() -> b.commentList.getAdapter() != null);
+    await(() -> b.commentList.getAdapter() != null);
     tap(b.ilBuy.tvBuyNow);
     shadowOf(Looper.getMainLooper()).idle();
     GoodDetailCourseBottomPopup sheet = find(detail.getWindow().getDecorView(), GoodDetailCourseBottomPopup.class);
@@ -174,19 +112,19 @@ public class GoodsOrderTest {
 
     ComfirmOrderActivity confirm = open(ComfirmOrderActivity.class, order);
     tap(confirm.findViewById(R.id.tv_pay));
-    waitFor(() -> confirm.payResult != null);
+    await(() -> confirm.payResult != null);
     assertEquals(9900, (int) confirm.payInfo.getTotalAmount());
     assertEquals(9900, (int) confirm.payInfo.getOrderDetails().get(0).getPrice()); // fen, not ×100
     String orderNo = confirm.getViewModel().getMOrderNo().get();
 
     weChatReturns(); // the user came back from WeChat: the server has not been paid
-    waitFor(() -> "支付失败".equals(lastToast()));
+    await(() -> "支付失败".equals(toastText()));
     assertFalse(confirm.isFinishing());
 
     assertTrue(server.markPaid(orderNo));
     tap(confirm.findViewById(R.id.tv_pay)); // pays again through WeChat
     weChatReturns();
-    waitFor(confirm::isFinishing);
+    await(confirm::isFinishing);
     assertEquals(ManageOrderListActivity.class.getName(),
         shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
   }
@@ -207,17 +145,17 @@ public class GoodsOrderTest {
 
   @Test
   public void zeroAndBankTransferPayments() throws Exception {
-    login();
+    login(DEMO);
     String free = "{\"id\":106,\"name\":\"跨境资料咨询\",\"price\":0,\"vipPrice\":0}";
     ComfirmOrderActivity zero = open(ComfirmOrderActivity.class, new Intent().putExtra("normle_goodInfo", free));
     tap(zero.findViewById(R.id.tv_pay));
-    assertEquals("请选择支付方式", lastToast());
+    assertEquals("请选择支付方式", toastText());
     tap(zero.findViewById(R.id.rl_pay_type)); // the pay-type sheet answers through its listener
     shadowOf(Looper.getMainLooper()).idle();
     find(zero.getWindow().getDecorView(), com.cn.pritetix.shopmall.widget.popup.ChoicePayTypeBottomPopup.class)
         .findViewById(R.id.rl_wx_pay).performClick();
     tap(zero.findViewById(R.id.tv_pay));
-    waitFor(zero::isFinishing); // zero pay: the server's answer is the payment
+    await(zero::isFinishing); // zero pay: the server's answer is the payment
     assertEquals(1, server.orderStatus(zero.getViewModel().getMOrderNo().get()));
 
     String good = "{\"id\":102,\"name\":\"德国海外仓月租\",\"price\":39900,\"vipPrice\":35900}";
@@ -228,7 +166,7 @@ public class GoodsOrderTest {
     find(bank.getWindow().getDecorView(), com.cn.pritetix.shopmall.widget.popup.ChoicePayTypeBottomPopup.class)
         .findViewById(R.id.rl_company_pay).performClick();
     tap(bank.findViewById(R.id.tv_pay));
-    waitFor(bank::isFinishing);
+    await(bank::isFinishing);
     String orderNo = bank.getViewModel().getMOrderNo().get();
     assertEquals(3, server.orderStatus(orderNo)); // waits for the transfer; not paid
     Intent next = shadowOf(bank).getNextStartedActivity();
@@ -236,7 +174,7 @@ public class GoodsOrderTest {
 
     ComfirmCompanyPaySusActivity transfer = open(ComfirmCompanyPaySusActivity.class, next);
     ConfirmCompanyBinding t = (ConfirmCompanyBinding) transfer.getMBinding();
-    waitFor(() -> orderNo.equals(t.orderNoText.getText().toString()));
+    await(() -> orderNo.equals(t.orderNoText.getText().toString()));
     assertEquals("798", t.tvAction.getText().toString());
     assertEquals("深圳跨境服务有限公司", t.companyNameText.getText().toString());
     assertEquals("6217000000000000001", t.accountNumText.getText().toString());

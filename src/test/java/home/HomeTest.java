@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import app.databinding.AbstractLoanCalBinding;
 import app.databinding.HomeContentBinding2;
@@ -36,34 +34,16 @@ import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
 import com.cn.pritetix.skx.R;
 import com.cn.pritetix.skx.ui.ShareJumpActivity;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** The Home tab: home page, search, insurance, loan evaluation and the share link, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-  private static final String DEMO = "13800000000";
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
+public class HomeTest extends ShopTest {
   @Before
   public void loggedOut() {
     prefs().edit().clear().commit();
@@ -103,7 +83,7 @@ public class HomeTest {
 
   @Test
   public void loggedInHomeStoresTheMemberAndOpensTheLoanEvaluation() {
-    prefs().edit().putString("rrb_token", server.tokenFor(DEMO)).commit();
+    login(DEMO);
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     HomeFragment home = (HomeFragment) main.fragments.get(0);
     await(() -> prefs().getString("userInfo", "").contains(DEMO));
@@ -237,34 +217,5 @@ public class HomeTest {
     assertTrue(v.performClick());
     // lets a popup that closes itself a moment after a choice go before the next step
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-  }
-
-  private static SharedPreferences prefs() {
-    return ApplicationProvider.getApplicationContext().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
-  }
-
-  private static String toastText() {
-    View v = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
-    TextView custom = v == null ? null : v.findViewById(R.id.toast_tv);
-    return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
-  }
-
-  private static Intent awaitStarted(Activity a) {
-    Intent[] next = new Intent[1];
-    await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-    return next[0];
-  }
-
-  private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 600; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (done.getAsBoolean()) return;
-      try {
-        Thread.sleep(25);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    throw new AssertionError("timed out");
   }
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
@@ -26,9 +24,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** Verifying a visitor ticket: the scanner is handed a camera frame of the ticket's QR code. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanWriteOffTest {
+public class ScanWriteOffTest extends ShopTest {
   private static final String VALIDATOR = "13800000000";
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   @Test
   public void scannedTicketIsWrittenOffAndVerifiedPageContinues() throws Exception {
@@ -120,13 +103,6 @@ public class ScanWriteOffTest {
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
-  private static String login(String phone) {
-    String token = server.tokenFor(phone);
-    ApplicationProvider.getApplicationContext().getSharedPreferences("sp_config", Context.MODE_PRIVATE)
-        .edit().putString("rrb_token", token).commit();
-    return token;
-  }
-
   private static void post(String path, String token, String json) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
     c.setRequestMethod("POST");
@@ -137,21 +113,5 @@ public class ScanWriteOffTest {
       out.write(json.getBytes(StandardCharsets.UTF_8));
     }
     assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
-  }
-
-  /** The text of the latest toast (the app's CustomToast shows it in its own view). */
-  private static String toastText() {
-    android.widget.Toast t = ShadowToast.getLatestToast();
-    TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.toast_tv);
-    return v == null ? null : v.getText().toString();
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(done.getAsBoolean());
   }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
@@ -15,32 +14,15 @@ import com.cn.pritetix.shopmall.moudle.downmanage.model.VersonBean;
 import com.cn.pritetix.shopmall.updateapp.DownWithUpdateAppActivity;
 import com.cn.pritetix.skx.R;
 import java.io.InputStream;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** The update screen the home page opens when the server offers a newer version. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateDownloadTest {
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
+public class UpdateDownloadTest extends ShopTest {
   @Test
   public void offeredUpdateDownloadsAndGoesToTheInstaller() throws Exception {
     String url = server.offerUpdate(99, "2.1.0", "修复若干问题", false);
@@ -76,21 +58,5 @@ public class UpdateDownloadTest {
     intent.putExtra("info", bean);
     intent.putExtra("isMain", true);
     return Robolectric.buildActivity(DownWithUpdateAppActivity.class, intent).setup().get();
-  }
-
-  /** The text of the latest toast (the app's CustomToast shows it in its own view). */
-  private static String toastText() {
-    android.widget.Toast t = ShadowToast.getLatestToast();
-    TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.toast_tv);
-    return v == null ? null : v.getText().toString();
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(done.getAsBoolean());
   }
 }

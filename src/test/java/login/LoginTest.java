@@ -7,16 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import app.databinding.BindPhoneBaseBinding;
 import app.databinding.LoginBaseBinding;
@@ -40,35 +37,18 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** Login and account: each way in, from the screen the user reaches, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes carry no stack map frames; instrumenting adds them
-public class LoginTest {
-  private static final String DEMO = "13800000000";
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
+public class LoginTest extends ShopTest {
   @Test
   public void passwordLoginStoresTheTokenAndOpensMain() throws Exception {
     resetOnServer(DEMO, "abcd1234");
@@ -183,7 +163,7 @@ public class LoginTest {
 
   @Test
   public void setTheLoginPasswordFromSettings() throws Exception {
-    prefs().edit().putString("rrb_token", server.tokenFor(DEMO)).commit();
+    login(DEMO);
     SettingPasswordActivity set = Robolectric.buildActivity(SettingPasswordActivity.class).setup().get();
     set.getMBinding().pwdInput.setText("setpass88");
     set.getMBinding().confirmPwdInput.setText("setpass89");
@@ -328,36 +308,6 @@ public class LoginTest {
     ClickDebounce.lastClickTime = 0;
     assertTrue(v.performClick());
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static SharedPreferences prefs() {
-    return ApplicationProvider.getApplicationContext().getSharedPreferences("sp_config", Context.MODE_PRIVATE);
-  }
-
-  private static String toastText() {
-    View v = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
-    TextView custom = v == null ? null : v.findViewById(R.id.toast_tv);
-    return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
-  }
-
-  private static Intent awaitStarted(Activity a) {
-    Intent[] next = new Intent[1];
-    await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-    return next[0];
-  }
-
-  /** Lets the main looper run while the app's network calls finish on OkHttp's threads. */
-  private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 600; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (done.getAsBoolean()) return;
-      try {
-        Thread.sleep(25);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    throw new AssertionError("timed out");
   }
 
   /** Gives an account a known password the way its owner would: code by SMS, then reset. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -14,7 +13,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,35 +37,20 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** Exhibition screens, reached from the home tab's exhibition entry, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class ExhibitionScreensTest {
+public class ExhibitionScreensTest extends ShopTest {
   private static final String VISITOR = "13900000000";
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   @Test
   public void centreFiltersByAreaAndTypeAndOpensAnExpo() throws Exception {
-    login(VISITOR);
+    loginAs(VISITOR);
     ExhibiteCentreActivity centre = launch(ExhibiteCentreActivity.class, null);
     RecyclerView list = centre.findViewById(R.id.rv_hot_good);
     await(() -> list.getAdapter().getItemCount() == 3 && !centre.addresses.isEmpty() && !centre.tradeTypes.isEmpty());
@@ -97,7 +80,7 @@ public class ExhibitionScreensTest {
 
   @Test
   public void visitorEnrolsFromTheHubAndGetsTheTicket() throws Exception {
-    login(VISITOR);
+    loginAs(VISITOR);
     ExhibiteIntroduceActivity hub = launch(ExhibiteIntroduceActivity.class, "301");
     GridView functions = hub.findViewById(R.id.gd_list);
     await(() -> functions.getAdapter().getCount() == 4 && "深圳跨境电商展".contentEquals(((TextView) hub.findViewById(R.id.tv_exhibite_title)).getText()));
@@ -131,7 +114,7 @@ public class ExhibitionScreensTest {
 
   @Test
   public void endedExpoDetailAndExhibitorList() throws Exception {
-    login(VISITOR);
+    loginAs(VISITOR);
     ExhibiteDetailActivity detail = launch(ExhibiteDetailActivity.class, "303");
     await(() -> "广州跨境服务周".contentEquals(((TextView) detail.findViewById(R.id.tv_exhibite_title)).getText()));
 
@@ -143,7 +126,7 @@ public class ExhibitionScreensTest {
 
   @Test
   public void merchantAppliesForABoothThenUpdatesIt() throws Exception {
-    login("13800000000");
+    loginAs(DEMO);
     ExhibiteApplyActivity form = launch(ExhibiteApplyActivity.class, "301");
     TextView confirm = form.findViewById(R.id.tv_comfirm_enroll);
     await(() -> form.formReady && form.companyRequired && form.hasPermission);
@@ -170,11 +153,10 @@ public class ExhibitionScreensTest {
     assertEquals(1, server.applications(301).stream().filter(a -> a.get("type").getAsInt() == 1).count());
   }
 
-  private static void login(String phone) {
-    Context app = ApplicationProvider.getApplicationContext();
-    app.getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit()
-        .putString("rrb_token", server.tokenFor(phone))
-        .putString("userInfo", "{\"user\":{\"phone\":\"" + phone + "\"}}").commit();
+  /** Logged in with the saved profile that the enrolment form takes its phone from. */
+  private static void loginAs(String phone) {
+    login(phone);
+    prefs().edit().putString("userInfo", "{\"user\":{\"phone\":\"" + phone + "\"}}").commit();
   }
 
   private static <T extends Activity> T launch(Class<T> type, String flag) {
@@ -212,32 +194,7 @@ public class ExhibitionScreensTest {
     return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
   }
 
-  private static Intent awaitStarted(Activity from) throws InterruptedException {
-    Intent[] next = new Intent[1];
-    await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-    return next[0];
-  }
-
-  /** The list's first row as its adapter builds and binds it. */
-  @SuppressWarnings("unchecked")
-  private static View firstRow(RecyclerView list) {
-    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-    adapter.bindViewHolder(row, 0);
-    return row.itemView;
-  }
-
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    boolean ok = done.getAsBoolean();
-    for (int i = 0; i < 600 && !ok; i++) {
-      idle();
-      Thread.sleep(25);
-      ok = done.getAsBoolean();
-    }
-    assertTrue(ok);
   }
 }

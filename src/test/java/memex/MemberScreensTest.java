@@ -3,7 +3,6 @@ package memex;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.member.inject.MemberDayListLoadMoreListener;
@@ -33,32 +31,16 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** Member screens, reached from the home tab's member entry (member centre) against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class MemberScreensTest {
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
+public class MemberScreensTest extends ShopTest {
   @Test
   public void memberCentreListsDynamicsAndOpensTheNoticePages() throws Exception {
     MemberCentreActivity centre = launch(MemberCentreActivity.class, null, null);
@@ -139,36 +121,7 @@ public class MemberScreensTest {
     return Robolectric.buildActivity(type, intent).setup().get();
   }
 
-  /** The text of the latest toast (the app's toasts carry their own view). */
-  private static String toastText() {
-    Toast toast = ShadowToast.getLatestToast();
-    if (toast == null) {
-      return null;
-    }
-    TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_tv);
-    return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
-  }
-
-  /** The list's first row as its adapter builds and binds it. */
-  @SuppressWarnings("unchecked")
-  private static View firstRow(RecyclerView list) {
-    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-    adapter.bindViewHolder(row, 0);
-    return row.itemView;
-  }
-
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    boolean ok = done.getAsBoolean();
-    for (int i = 0; i < 600 && !ok; i++) {
-      idle();
-      Thread.sleep(25);
-      ok = done.getAsBoolean();
-    }
-    assertTrue(ok);
   }
 }

@@ -7,19 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 import app.databinding.AbstractAuthBinding;
 import app.databinding.FragmentMyBinding;
 import app.databinding.MyInfoBinding;
 import app.common.CommonUtils;
-import app.util.ClickDebounce;
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.AuthActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.AuthSuccessActivity;
@@ -38,69 +34,17 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** The My tab: my page, authentication with photo upload, school account binding, settings. */
 @RunWith(RobolectricTestRunner.class)
-public class MyTabTest {
-  private static final String DEMO = "13800000000";
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
-  private static Context context() {
-    return ApplicationProvider.getApplicationContext();
-  }
-
-  private static void login() {
-    context().getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit()
-        .putString("rrb_token", server.tokenFor(DEMO)).putBoolean("agreen_sing", true).commit();
-  }
-
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(20);
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
-  private static void tap(View view) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    ClickDebounce.lastClickTime = 0L;
-    assertTrue(view.performClick());
-  }
-
-  private static <T> T find(View root, Class<T> type) {
-    if (type.isInstance(root)) return type.cast(root);
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        T found = find(((ViewGroup) root).getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
+public class MyTabTest extends ShopTest {
   private static String started(Activity activity) {
     Intent next = shadowOf(activity).peekNextStartedActivity();
     return next == null ? null : next.getComponent().getClassName();
@@ -126,7 +70,7 @@ public class MyTabTest {
 
   @Test
   public void myPageShowsTheUserAndOrderBadgesAndOpensTheOrders() throws Exception {
-    login();
+    login(DEMO);
     post("/wx/order/createOrder", "{\"payType\":1,\"orderDetails\":[{\"prdId\":101,\"num\":1}]}");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.findViewById(R.id.contact_tab).performClick(); // the third tab, 我的
@@ -135,13 +79,13 @@ public class MyTabTest {
     for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) my = (MyFragment) f;
     assertNotNull(my);
     FragmentMyBinding b = my.getMBinding();
-    waitFor(() -> "演示用户".contentEquals(b.tvPersonName.getText()));
+    await(() -> "演示用户".contentEquals(b.tvPersonName.getText()));
     assertEquals(DEMO, b.tvPersonTelephone.getText().toString());
     assertEquals("未绑定", b.tvLevel.getText().toString());
     assertEquals("去认证", b.tvAuthState.getText().toString());
-    waitFor(() -> b.tvPaidNum.getVisibility() == View.VISIBLE);
+    await(() -> b.tvPaidNum.getVisibility() == View.VISIBLE);
     assertEquals("1", b.tvPaidNum.getText().toString());
-    waitFor(() -> "未购买".contentEquals(b.tvCounrseNum.getText()));
+    await(() -> "未购买".contentEquals(b.tvCounrseNum.getText()));
     tap(b.llPaid);
     Intent orders = shadowOf(main).getNextStartedActivity();
     assertEquals(ManageOrderListActivity.class.getName(), orders.getComponent().getClassName());
@@ -150,10 +94,10 @@ public class MyTabTest {
 
   @Test
   public void personAuthenticationUploadsBothIdPhotosAndSubmitsThem() throws Exception {
-    login();
+    login(DEMO);
     CommonUtils.INSTANCE.initOssClient((Application) context()); // as the main screen does once agreed
     AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
-    waitFor(() -> true);
+    await(() -> true);
     for (String slot : new String[] {"1", "2"}) {
       File photo = new File(context().getCacheDir(), "id" + slot + ".png");
       try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -178,7 +122,7 @@ public class MyTabTest {
     assertEquals(null, started(auth));
     auth.viewModel().getPeoIdCard().set("110101199001011234");
     tap(b.tvSumbitAuth);
-    waitFor(() -> AuthSuccessActivity.class.getName().equals(started(auth)));
+    await(() -> AuthSuccessActivity.class.getName().equals(started(auth)));
     String info = post("/app/auth/queryAuth", "{}");
     assertTrue(info, info.contains(auth.idPositiveUrl) && info.contains(auth.idBackUrl) && info.contains("张三"));
     server.withdrawAuth(DEMO); // the other tests here expect an account without authentication
@@ -186,27 +130,27 @@ public class MyTabTest {
 
   @Test
   public void bindingTheSchoolAccountSucceedsOnlyWithItsPassword() throws Exception {
-    login();
+    login(DEMO);
     Intent flag = new Intent(context(), BindAccountActivity.class).putExtra("flag", "1");
     BindAccountActivity wrong = Robolectric.buildActivity(BindAccountActivity.class, flag).setup().get();
     MyInfoBinding b = (MyInfoBinding) wrong.getMBinding();
     b.accountInput.setText("CBEA2024001");
     b.passwordInput.setText("000000");
     tap(b.tvSubmit);
-    waitFor(() -> BindFailActivity.class.getName().equals(started(wrong)));
+    await(() -> BindFailActivity.class.getName().equals(started(wrong)));
 
     BindAccountActivity bind = Robolectric.buildActivity(BindAccountActivity.class, flag).setup().get();
     MyInfoBinding b2 = (MyInfoBinding) bind.getMBinding();
     b2.accountInput.setText("CBEA2024001");
     b2.passwordInput.setText("888888");
     tap(b2.tvSubmit);
-    waitFor(() -> BindSuccessActivity.class.getName().equals(started(bind)));
+    await(() -> BindSuccessActivity.class.getName().equals(started(bind)));
     assertTrue(post("GET /wx/member/getMemberInfo", null).contains("CBEA2024001"));
   }
 
   @Test
   public void logOutFromTheSettingsClearsTheLogin() throws Exception {
-    login();
+    login(DEMO);
     SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
     tap(settings.findViewById(R.id.rl_eixt_app));
     shadowOf(Looper.getMainLooper()).idle();
@@ -215,7 +159,7 @@ public class MyTabTest {
     assertEquals(settings.getString(R.string.exit_app_tip), ((TextView) confirm.findViewById(R.id.tv_des)).getText().toString());
     confirm.findViewById(R.id.tv_comfirm).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("", context().getSharedPreferences("sp_config", Context.MODE_PRIVATE).getString("rrb_token", "?"));
+    assertEquals("", prefs().getString("rrb_token", "?"));
     assertEquals(MainActivity.class.getName(), started(settings));
   }
 }

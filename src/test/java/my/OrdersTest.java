@@ -6,17 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import app.databinding.InvoiceFormBinding;
 import app.hilt.support.ManageOrderListFragment;
-import app.util.ClickDebounce;
 import com.cn.pritetix.shopmall.moudle.my.bean.CouresItemBean;
 import com.cn.pritetix.shopmall.moudle.my.ui.InvoiceActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.InvoiceDetailActivity;
@@ -29,69 +25,18 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import shopserver.ShopServer;
+import support.ShopTest;
 
 /** Orders and invoices: the order list with its tabs and cancel, the invoice request and the invoice detail. */
 @RunWith(RobolectricTestRunner.class)
-public class OrdersTest {
-  private static final String DEMO = "13800000000";
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
-  private static Context context() {
-    return ApplicationProvider.getApplicationContext();
-  }
-
-  private static void login() {
-    context().getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit()
-        .putString("rrb_token", server.tokenFor(DEMO)).commit();
-  }
-
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(20);
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
-  private static void tap(View view) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    ClickDebounce.lastClickTime = 0L;
-    assertTrue(view.performClick());
-  }
-
-  private static <T> T find(View root, Class<T> type) {
-    if (type.isInstance(root)) return type.cast(root);
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        T found = find(((ViewGroup) root).getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
+public class OrdersTest extends ShopTest {
   private static String createOrder(String invoice) throws Exception {
     String body = "{\"payType\":1,\"orderDetails\":[{\"prdId\":101,\"num\":1}]" + (invoice == null ? "" : ",\"invoice\":" + invoice) + "}";
     return orderAnswer(body).get("orderNo").getAsString();
@@ -115,7 +60,7 @@ public class OrdersTest {
 
   @Test
   public void orderListShowsTheOrdersOfATabAndCancelsAnUnpaidOne() throws Exception {
-    login();
+    login(DEMO);
     String orderNo = createOrder(null);
     Intent intent = new Intent(context(), ManageOrderListActivity.class).putExtra("status", "1");
     ManageOrderListActivity list = Robolectric.buildActivity(ManageOrderListActivity.class, intent).setup().get();
@@ -125,7 +70,7 @@ public class OrdersTest {
     }
     assertNotNull(fragment);
     ManageOrderListFragment orders = fragment;
-    waitFor(() -> orders.adapter != null && orders.adapter.getItemCount() == 1);
+    await(() -> orders.adapter != null && orders.adapter.getItemCount() == 1);
     assertEquals("0", orders.currentStatus); // tab 待付款 lists the unpaid orders
     RecyclerView rows = list.findViewById(R.id.rv_order_list);
     app.ui.adapter2.BindingAdapter.BindingViewHolder holder = orders.adapter.createViewHolder(rows, orders.adapter.getItemViewType(0));
@@ -137,8 +82,8 @@ public class OrdersTest {
     ShowCentreCancleOrderPopup confirm = find(list.getWindow().getDecorView(), ShowCentreCancleOrderPopup.class);
     assertNotNull(confirm);
     confirm.findViewById(R.id.tv_comfirm).performClick();
-    waitFor(() -> server.orderStatus(orderNo) != 0);
-    waitFor(() -> rows.getVisibility() == View.GONE); // the reload finds none: "暂无订单"
+    await(() -> server.orderStatus(orderNo) != 0);
+    await(() -> rows.getVisibility() == View.GONE); // the reload finds none: "暂无订单"
   }
 
   @Test
@@ -154,13 +99,13 @@ public class OrdersTest {
     assertTrue(!invoice.isFinishing()); // the taxpayer number must have 15, 18 or 20 characters
     invoice.getInvonicVm().getTaxpayerNo().set("91440300MA5ABCDE1X");
     tap(b.labelType);
-    waitFor(invoice::isFinishing);
+    await(invoice::isFinishing);
     ShadowActivity shadow = shadowOf(invoice);
     assertEquals(Activity.RESULT_OK, shadow.getResultCode());
     String json = shadow.getResultIntent().getStringExtra("invoinfo");
     assertTrue(json, json.contains("\"title\":2") && json.contains("91440300MA5ABCDE1X"));
 
-    login();
+    login(DEMO);
     com.google.gson.JsonObject line = new com.google.gson.JsonObject();
     line.addProperty("prdName", "美国海运头程（整柜）");
     line.addProperty("prdNum", 1);
@@ -184,7 +129,7 @@ public class OrdersTest {
 
   @Test
   public void orderDetailShowsAnUnpaidOrderAndCancelsIt() throws Exception {
-    login();
+    login(DEMO);
     com.google.gson.JsonObject created = orderAnswer("{\"payType\":1,\"orderDetails\":[{\"prdId\":101,\"num\":1}]}");
     String orderNo = created.get("orderNo").getAsString();
     long total = created.get("totalAmount").getAsLong();
@@ -192,9 +137,9 @@ public class OrdersTest {
     // opened the way the order list row opens it: the order's id under "id"
     OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
         new Intent(context(), OrderDetailActivity.class).putExtra("id", id)).setup().get();
-    waitFor(() -> detail.mOrderListBean != null);
+    await(() -> detail.mOrderListBean != null);
     RecyclerView lines = detail.getMBinding().recyclerView;
-    waitFor(() -> ((app.ui.adapter.OrderDetailAdapter) lines.getAdapter()).getItemCount() == 1);
+    await(() -> ((app.ui.adapter.OrderDetailAdapter) lines.getAdapter()).getItemCount() == 1);
     assertEquals("美国海运头程（整柜）", ((app.ui.adapter.OrderDetailAdapter) lines.getAdapter()).getCurrentList().get(0).getPrdName());
     assertEquals(orderNo, detail.getOrderListVm().getOrderNo().get());
     assertTrue(detail.getOrderListVm().getGoodPrice().get(), detail.getOrderListVm().getGoodPrice().get().startsWith("¥ " + total / 100));
@@ -205,16 +150,16 @@ public class OrdersTest {
     ShowCentreCancleOrderPopup confirm = find(detail.getWindow().getDecorView(), ShowCentreCancleOrderPopup.class);
     assertNotNull(confirm);
     confirm.findViewById(R.id.tv_comfirm).performClick();
-    waitFor(() -> server.orderStatus(orderNo) == ShopServer.CANCELLED);
+    await(() -> server.orderStatus(orderNo) == ShopServer.CANCELLED);
   }
 
   @Test
   public void myCoursesListACourseOnceItsOrderIsPaid() throws Exception {
-    login();
+    login(DEMO);
     String orderNo = orderAnswer("{\"payType\":1,\"bisType\":2,\"orderDetails\":[{\"prdId\":2021,\"num\":1}]}").get("orderNo").getAsString();
     assertTrue(server.markPaid(orderNo)); // the payment provider's word
     MyCourseListActivity courses = Robolectric.buildActivity(MyCourseListActivity.class).setup().get();
-    waitFor(() -> courses.adapter.getItemCount() > 0);
+    await(() -> courses.adapter.getItemCount() > 0);
     boolean listed = false;
     for (Object item : courses.adapter.getCurrentList()) {
       if ("站内广告实战".equals(((CouresItemBean) item).getTilte())) listed = true;

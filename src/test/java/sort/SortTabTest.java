@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -34,37 +33,19 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /** The Sort tab: goods categories, the supplier list and a supplier's detail, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class SortTabTest {
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
+public class SortTabTest extends ShopTest {
   @Before
   public void freshPrefs() {
-    ApplicationProvider.getApplicationContext().getSharedPreferences("sp_config", Context.MODE_PRIVATE)
-        .edit().clear().commit();
+    prefs().edit().clear().commit();
   }
 
   /** Job 1: the category tabs, their sub-categories, the chosen one's goods, and a goods row opening its detail. */
@@ -81,7 +62,7 @@ public class SortTabTest {
 
     tapRow(b.lvSort, 1); // 知识产权
     await(() -> ids(goods.goodAdapter).equals(List.of("104", "103")));
-    RecyclerView.ViewHolder row = firstRow(b.rvSort);
+    RecyclerView.ViewHolder row = firstShownRow(b.rvSort);
     assertTrue(row.itemView.performClick());
     Intent detail = shadowOf(main).getNextStartedActivity();
     assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -97,7 +78,7 @@ public class SortTabTest {
     assertEquals("22", goods.categoryId);
     // load more: page 2 is empty, the list stays and the end is told
     b.smGoodList.autoLoadMore();
-    await(() -> "已经到最底啦～".equals(ShadowToast.getTextOfLatestToast()) || toastView().contains("已经到最底啦～"));
+    await(() -> "已经到最底啦～".equals(toastText()));
     assertEquals(List.of("202"), ids(goods.goodAdapter));
   }
 
@@ -151,7 +132,7 @@ public class SortTabTest {
     refresh(b.refreshLayout, a.adapter);
     assertEquals(List.of("106", "105", "103", "104"), ids(a.adapter));
     b.refreshLayout.autoLoadMore();
-    await(() -> toastView().contains("已经到最底啦～") || "已经到最底啦～".equals(ShadowToast.getTextOfLatestToast()));
+    await(() -> "已经到最底啦～".equals(toastText()));
     assertEquals(4, a.adapter.getItemCount());
   }
 
@@ -169,7 +150,7 @@ public class SortTabTest {
     assertTrue(list.performItemClick(row, position, position));
   }
 
-  private static RecyclerView.ViewHolder firstRow(RecyclerView rv) {
+  private static RecyclerView.ViewHolder firstShownRow(RecyclerView rv) {
     for (int i = 0; i < 20 && rv.findViewHolderForAdapterPosition(0) == null; i++) {
       rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -195,12 +176,6 @@ public class SortTabTest {
     return out;
   }
 
-  private static String toastView() {
-    View v = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
-    TextView t = v == null ? null : v.findViewById(R.id.toast_tv);
-    return t == null ? "" : t.getText().toString();
-  }
-
   private static void idle(long ms) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
   }
@@ -211,15 +186,5 @@ public class SortTabTest {
     } catch (InterruptedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  /** Lets the main looper run (network calls finish on OkHttp's threads) until done, bounded. */
-  private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 600; i++) {
-      idle(50);
-      if (done.getAsBoolean()) return;
-      sleep(20);
-    }
-    throw new AssertionError("timed out");
   }
 }

@@ -25,32 +25,17 @@ import com.kwai.auth.KwaiAuthAPI;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import java.time.Duration;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import shopserver.ShopServer;
+import support.ShopTest;
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 /** The app's start: the Application chain, splash to main screen, and the consent popup. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
+public class AppStartTest extends ShopTest {
   @Test
   public void applicationStartsThroughItsChain() {
     Application app = ApplicationProvider.getApplicationContext();
