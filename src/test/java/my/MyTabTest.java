@@ -139,6 +139,7 @@ public class MyTabTest {
     assertEquals(DEMO, b.tvPersonTelephone.getText().toString());
     assertEquals("未绑定", b.tvLevel.getText().toString());
     assertEquals("去认证", b.tvAuthState.getText().toString());
+    assertEquals(View.GONE, b.ivAuth.getVisibility()); // the icon shows an authenticated user only
     waitFor(() -> b.tvPaidNum.getVisibility() == View.VISIBLE);
     assertEquals("1", b.tvPaidNum.getText().toString());
     waitFor(() -> "未购买".contentEquals(b.tvCounrseNum.getText()));

@@ -1,6 +1,7 @@
 // Left out of com/cn/pritetix/shopmall/moudle/my/ui/MyFragment.kt: the first commit's observe() read MyInfoVm's
 // LiveData as UiState with fields no bean has (mobile, memberLevelName, getHeadImage(), unReadNumDecimal, pendingNum);
-// the compiled observe() reads MyInfoVm's own shapes (UserInfoBean, List<OrderNumBean>). Its first lines:
+// the compiled observe() registers the first commit's own handlers of these LiveData instead (ScreenCallback kind 15:
+// phone, binding and authentication; SwitchCallback kind 17: order badges) and sets the name and avatar itself. Its first lines:
     override fun observe() {
         // Failures are ignored, so the header keeps its previous values or the logged-out
         // placeholders.

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.common.ActivityNavigator
 import app.App
+import app.callback.ScreenCallback
+import app.callback.SwitchCallback
 import app.hilt.support.LazyHiltVmFragment
 import app.util.ClickDebounce
 import com.bumptech.glide.Glide
@@ -125,21 +127,7 @@ class MyFragment : LazyHiltVmFragment<FragmentMyBinding?>() {
             when (val user = it?.user) {
                 null -> {}
                 else -> {
-                    mBinding!!.tvPersonTelephone.text = "${user.phone}"
                     mBinding!!.tvPersonName.text = "${user.nickName}"
-                    // The bound school account is the member state: rl_account opens the bound
-                    // account page for a member, the binding page otherwise.
-                    accountBound = user.isCbea == 1
-                    mBinding!!.tvLevel.text = if (accountBound) "已绑定" else "未绑定"
-                    if (user.isAuth == 1) mBinding!!.ivAuth.setImageResource(
-                        if (user.authType == 0) R.mipmap.icon_person_auth else R.mipmap.icon_company_auth)
-                    // The review state of the authentication (texts of ScreenCallback kind 15).
-                    mBinding!!.tvAuthState.text = when (user.isAuth) {
-                        1 -> ""
-                        2 -> "审核中"
-                        3 -> "未通过"
-                        else -> "去认证"
-                    }
                     Glide.with(this)
                         .load(user.avatar)
                         .circleCrop()
@@ -147,77 +135,10 @@ class MyFragment : LazyHiltVmFragment<FragmentMyBinding?>() {
                 }
             }
         }
-        vm.orderNumLiveData.observe(this) {
-            when (it) {
-                null -> {}
-                else -> {
-                    // A null or empty list returns before the loop, so every badge keeps whatever
-                    // visibility and text it had from the previous emission.
-                    if (it.isNullOrEmpty()) {
-                        return@observe
-                    } else {
-                        it.forEach { map ->
-                            var num: Int
-                            // A failing conversion is logged and counted as zero, which
-                            // hides that badge instead of dropping the whole update.
-                            try {
-                                num = map.count!!
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                                num = 0
-                            }
-                            // The status of the counted orders picks the badge: 0 unpaid (ll_paid),
-                            // 1 after-sale service (rl_service), 2 finished (ll_finish).
-                            when (map.status) {
-                                2 -> {
-                                    if (num > 0) {
-                                        mBinding!!.tvFinishNum.visibility = View.VISIBLE
-                                        // Counts above 99 are capped for display, e.g. 120 shows
-                                        // as "99+" while 99 shows as "99".
-                                        mBinding!!.tvFinishNum.text = if (num > 99) {
-                                            "99+"
-                                        } else {
-                                            "$num"
-                                        }
-                                    } else {
-                                        mBinding!!.tvFinishNum.visibility = View.GONE
-
-                                    }
-                                }
-                                0 -> {
-                                    if (num > 0) {
-                                        mBinding!!.tvPaidNum.visibility = View.VISIBLE
-                                        mBinding!!.tvPaidNum.text = if (num > 99) {
-                                            "99+"
-                                        } else {
-                                            "$num"
-                                        }
-                                    } else {
-                                        mBinding!!.tvPaidNum.visibility = View.GONE
-                                    }
-                                }
-                                1 -> {
-                                    // This branch makes the badge visible before checking the
-                                    // count, then hides it again when the count is not positive.
-                                    mBinding!!.tvDoneServiceNum.visibility = View.VISIBLE
-                                    if (num > 0) {
-                                        mBinding!!.tvDoneServiceNum.text =
-                                            if (num > 99) {
-                                                "99+"
-                                            } else {
-                                                "$num"
-                                            }
-                                    } else {
-                                        mBinding!!.tvDoneServiceNum.visibility = View.GONE
-                                    }
-                                }
-
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // 手机号、绑定和认证状态
+        vm.userInfobeanLiveData.observe(this, ScreenCallback(this, 15))
+        // 订单数量
+        vm.orderNumLiveData.observe(this, SwitchCallback(this, 17))
 
     }
 
