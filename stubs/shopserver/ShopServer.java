@@ -108,7 +108,7 @@ public final class ShopServer {
     private ExecutorService executor;
     private String base;
     private final List<Route> routes = new ArrayList<>();
-    private final Random random = new Random();
+    private final Random random = new Random(18080); // fixed seed: the same run steps get the same SMS codes next time
     private int seq = 1000;
 
     private JsonObject seed;
@@ -285,7 +285,7 @@ public final class ShopServer {
 
     public static void main(String[] args) throws InterruptedException {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
-        System.out.println("shop server on " + s.baseUrl() + " (demo user 13800000000 / 123456)");
+        System.out.println("shop server on " + s.baseUrl() + " (demo user 13800000000 / 12345678)");
         Thread.currentThread().join();
     }
 
@@ -614,7 +614,7 @@ public final class ShopServer {
         return put(g.deepCopy(), "supplierId", num(shop, "supplierId", 0), "categoryIds", categoryPath(cat, "id"),
                 "categoryName", str(category(cat), "name"), "shopId", str(g, "shopId"), "shopName", str(shop, "shopName"),
                 "supplierPrice", str(g, "supplierPrice"), "productSn", "SN" + str(g, "id"), "description", str(g, "subTitle"),
-                "detailTitle", str(g, "name"), "detailDesc", str(g, "detailHtml"), "publishStatus", "1", "delFlag", "0",
+                "detailTitle", str(g, "name"), "publishStatus", "1", "delFlag", "0",
                 "idStr", str(g, "id"), "free", num(g, "price", 0) == 0 ? 0 : 1, "requestUrl", "/wx/product", "remark", "");
     }
 
@@ -802,6 +802,7 @@ public final class ShopServer {
 
     private JsonObject expoView(JsonObject e, Account a) {
         JsonObject o = without(e, "halls", "merchants", "validators", "conventionCenter", "address");
+        o.add("frontAddress", e.get("address")); // the address the list row shows after the city
         o.add("expoExhibitionList", e.get("halls"));
         o.addProperty("applied", a != null && myApply(a, num(e, "id", 0)) != null);
         return o;
@@ -872,6 +873,7 @@ public final class ShopServer {
             String phone = r.params.get(0);
             if (!phone.matches("1\\d{10}")) throw err("手机号格式不正确");
             codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+            System.out.println("SMS to " + phone + ": code " + codes.get(phone)); // the SMS gateway's stand-in
             return done;
         });
         on("POST /app/smsAuthLogin", r -> {
@@ -885,7 +887,7 @@ public final class ShopServer {
             String phone = r.s("phone");
             if (byPhone(phone) != null) throw err("该手机号已注册");
             if (!verifiedPhones.contains(phone)) throw err("请先验证手机号");
-            if (r.s("pwd").length() < 6) throw err("密码至少 6 位");
+            if (r.s("pwd").trim().length() < 8) throw err("密码至少 8 位");
             Account a = newAccount(phone, r.s("pwd"));
             return session(a, newToken(a));
         });
@@ -893,12 +895,12 @@ public final class ShopServer {
             checkCode(r.s("phone"), r.s("msgCode"));
             Account a = byPhone(r.s("phone"));
             if (a == null) throw err("账号不存在");
-            if (r.s("pwd").length() < 6) throw err("密码至少 6 位");
+            if (r.s("pwd").trim().length() < 8) throw err("密码至少 8 位");
             a.password = r.s("pwd");
             return done;
         });
         on("POST /app/setPwd", r -> {
-            if (r.s("pwd").length() < 6) throw err("密码至少 6 位");
+            if (r.s("pwd").trim().length() < 8) throw err("密码至少 8 位");
             me(r).password = r.s("pwd");
             return done;
         });
@@ -930,8 +932,6 @@ public final class ShopServer {
 
         // ---- identity authentication
         on("POST /app/auth/queryAuth", r -> {
-            // LoginRes.verfiyCode posts its {phone, msgCode} code check here; answer it as one.
-            if (r.has("msgCode")) return codeCheck(r);
             Account a = me(r);
             return obj("personAuth", a.personAuth, "companyAuth", a.companyAuth);
         });
