@@ -114,6 +114,7 @@ public class GoodsOrderTest {
     GoodsPageHost adapter = (GoodsPageHost) rv.getAdapter();
     waitFor(() -> adapter.getItemCount() == 6);
     assertEquals(1280000L, (long) adapter.getCurrentList().get(0).getPrice()); // desc first
+    assertEquals("12800", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_good_price)).getText().toString()); // drawn, price in its view
     tap(list.findViewById(R.id.ll_choice_price));
     waitFor(() -> adapter.getCurrentList().get(0).getPrice() == 0L);
     List<GoodListBean> items = adapter.getCurrentList();

@@ -139,6 +139,10 @@ public class OrdersTest {
     confirm.findViewById(R.id.tv_comfirm).performClick();
     waitFor(() -> server.orderStatus(orderNo) != 0);
     waitFor(() -> rows.getVisibility() == View.GONE); // the reload finds none: "暂无订单"
+    tap(((ViewGroup) ((ViewGroup) list.findViewById(R.id.xTablayout)).getChildAt(0)).getChildAt(0)); // 全部, newest first
+    waitFor(() -> rows.getVisibility() == View.VISIBLE);
+    orders.adapter.bindViewHolder(holder, 0);
+    assertEquals("", ((android.widget.TextView) row.findViewById(R.id.tv_order_stutas)).getText().toString()); // cancelled: not 待付款
   }
 
   @Test

@@ -48,7 +48,9 @@ public final class OrderListView extends BindingAdapter<OrderListBean, AbstractO
         binding.orderNo.setText(item.getOrderNo());
         Integer status = item.getStatus();
         int state = status == null ? -1 : status;
-        binding.orderStatus.setText(context.getString(state == 1 ? R.string.service : state == 2 ? R.string.finish : R.string.paid));
+        // The tabs' names for 0-2, the detail's pay-type name for 3 (company transfer); a cancelled order (4) has none.
+        binding.orderStatus.setText(state == 0 ? context.getString(R.string.paid) : state == 1 ? context.getString(R.string.service)
+                : state == 2 ? context.getString(R.string.finish) : state == 3 ? context.getString(R.string.pay_company) : "");
         List<OrderDetails> lines = item.getOrderDetails();
         OrderDetails first = lines != null && !lines.isEmpty() ? lines.get(0) : null;
         if (first != null) {

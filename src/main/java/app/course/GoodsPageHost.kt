@@ -28,15 +28,15 @@ class GoodsPageHost(context: Context, @JvmField val flag: String) :
                 .getString("0", "0") == "1"
             // A null free flag counts as paid; only an explicit 0 shows the free label.
             if (item.free == null || item.free != 0) {
-                tvGoodPrice.visibility = View.VISIBLE
+                tvPriceLabel.visibility = View.VISIBLE
                 // Prices are in hundredths.
                 val price = if (flag == "1" && vipUser) item.vipPrice ?: item.price else item.price
-                tvGoodTitle.text = CommonUtils.INSTANCE.formatPrice(((price ?: 0L) / 100f).toString())
+                tvGoodPrice.text = CommonUtils.INSTANCE.formatPrice(((price ?: 0L) / 100f).toString())
             } else {
-                tvGoodPrice.visibility = View.GONE
-                tvGoodTitle.text = this@GoodsPageHost.context.resources.getString(R.string.buy_free)
+                tvPriceLabel.visibility = View.GONE
+                tvGoodPrice.text = this@GoodsPageHost.context.resources.getString(R.string.buy_free)
             }
-            tvPriceLabel.text = item.name
+            tvGoodTitle.text = item.name
             tvGoodDes.text = item.subTitle
             Glide.with(this@GoodsPageHost.context).load(item.pic).into(ivGoodImage)
             // Opens the detail screen with this list's flag and the goods id.
