@@ -3,23 +3,48 @@ package run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
+import com.cn.pritetix.shopmall.zxing.CaptureActivity;
+import com.cn.pritetix.skx.R;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,20 +54,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
  * The start command: starts the replacement server, launches the launcher intent, runs the user's
- * steps from -Drun.steps (";"-separated: wait:SECONDS, click:ID-OR-TEXT, type:ID=TEXT, back) and prints
- * each screen (activity, view tree with ids and texts) with a PNG in target/run/.
+ * steps from -Drun.steps (";"-separated, see README "Start the app") as the user's finger and the
+ * device would, and prints each screen (activity, view tree with ids and texts, toasts) with a PNG in target/run/.
  * mvn test -Dtest=RunApp -Drun.steps="wait:3;click:我的"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "com.tencent.mm.opensdk") // see LoginTest
 public class RunApp {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-  private int shots;
+  private final Map<Activity, Intent> requests = new HashMap<>(); // screen started for a result -> its request
+  private final Application app = ApplicationProvider.getApplicationContext();
+  private Intent toWeChat; // the app's last request to WeChat
+  private int shots, toasts;
 
   private static ShopServer server;
 
@@ -59,10 +90,9 @@ public class RunApp {
 
   @Test
   public void run() throws Exception {
-    Context context = ApplicationProvider.getApplicationContext();
-    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    System.out.println("launcher intent: " + launch);
-    start(launch);
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    System.out.println("server: " + server.baseUrl() + "\nlauncher intent: " + launch);
+    start(launch, null);
     idle(1);
     print("start");
     String steps = System.getProperty("run.steps", "");
@@ -73,14 +103,31 @@ public class RunApp {
       if (step.startsWith("wait:")) {
         idle(Double.parseDouble(arg));
       } else if (step.startsWith("click:")) {
-        View v = find(arg);
-        if (v == null) throw new AssertionError("no view " + arg);
-        v.performClick();
+        tap(find(arg), arg);
       } else if (step.startsWith("type:")) {
-        View v = find(arg.substring(0, arg.indexOf('=')));
-        ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
+        ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+      } else if (step.startsWith("enter:")) { // the keyboard's action key
+        View field = find(arg);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
       } else if (step.equals("back")) {
         top().onBackPressed();
+      } else if (step.equals("allow")) { // the system permission dialog's "Allow"
+        PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null) throw new AssertionError("the screen asked for no permission");
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+      } else if (step.startsWith("install:")) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = arg;
+        shadowOf(app.getPackageManager()).installPackage(info);
+      } else if (step.startsWith("wechat:")) {
+        weChat(arg.equals("ok"));
+      } else if (step.startsWith("open:")) { // a tap on the link in another app
+        app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+      } else if (step.startsWith("scan:")) {
+        scan(arg);
       } else {
         throw new IllegalArgumentException("unknown step " + step);
       }
@@ -89,34 +136,150 @@ public class RunApp {
     }
   }
 
-  private void start(Intent intent) throws Exception {
+  private void start(Intent intent, Intent request) throws Exception {
     Class<? extends Activity> cls =
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    if (below != null) below.pause();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+    if (below != null) show(below.stop(), false);
     stack.add(c);
+    requests.put(c.get(), request);
   }
 
   private Activity top() {
     return stack.get(stack.size() - 1).get();
   }
 
-  /** Runs the main looper for the given time, following the activities the app starts and finishes. */
+  /** Lets the given time pass on the main looper and the wall clock, opening and closing the screens the app asks for. */
   private void idle(double seconds) throws Exception {
-    long end = (long) (seconds * 1000);
-    for (long t = 0; t <= end; t += 100) {
+    for (long t = 0; t <= seconds * 1000; t += 100) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Intent next;
-      while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null) {
-        if (next.getComponent() == null) {
-          System.out.println("started outside the app: " + next);
-          continue;
-        }
-        System.out.println("started: " + next);
-        start(next);
-      }
-      stack.removeIf(c -> c.get().isFinishing());
+      Thread.sleep(100);
+      List<IntentForResult> started = new ArrayList<>();
+      for (IntentForResult r; (r = shadowOf(top()).getNextStartedActivityForResult()) != null; ) started.add(0, r);
+      for (IntentForResult r : started) open(r);
+      closeFinished();
       if (stack.isEmpty()) throw new IllegalStateException("the app has closed");
     }
+  }
+
+  /** What the app started: one of its screens, the system camera, or another app. */
+  private void open(IntentForResult r) throws Exception {
+    Intent intent = r.intent;
+    if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+      camera(r);
+      return;
+    }
+    ComponentName to = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(app.getPackageManager());
+    if (to == null || !to.getPackageName().equals(app.getPackageName())) {
+      System.out.println("started outside the app: " + intent);
+      if (to != null && to.getPackageName().equals("com.tencent.mm")) toWeChat = intent;
+      return;
+    }
+    System.out.println("started: " + intent);
+    start(new Intent(intent).setComponent(to), r.requestCode >= 0 ? intent : null);
+  }
+
+  /** A finished screen is paused, its result goes to the screen that asked, the one beneath resumes; then it is destroyed. */
+  private void closeFinished() {
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      ActivityController<? extends Activity> c = stack.get(i);
+      Activity a = c.get();
+      if (!a.isFinishing()) continue;
+      boolean top = i == stack.size() - 1;
+      ActivityController<? extends Activity> below = i > 0 ? stack.get(i - 1) : null;
+      stack.remove(i);
+      if (top) c.pause();
+      if (top && below != null) below.restart();
+      Intent request = requests.remove(a);
+      if (request != null && below != null) shadowOf(below.get()).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+      if (top && below != null) show(below.resume(), true);
+      if (top) c.stop();
+      c.destroy();
+      View decor = a.getWindow().getDecorView();
+      if (decor.isAttachedToWindow()) a.getWindowManager().removeViewImmediate(decor);
+      System.out.println("closed: " + a.getClass().getName());
+    }
+  }
+
+  /** The window of a stopped screen is hidden, of a resumed one shown (as the system does). */
+  private static void show(ActivityController<? extends Activity> c, boolean shown) {
+    c.get().getWindow().getDecorView().setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
+  }
+
+  /** The system camera: takes a picture that the run draws, written to the intent's output, RESULT_OK. */
+  private void camera(IntentForResult r) throws Exception {
+    System.out.println("camera: " + r.intent);
+    Bitmap photo = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(photo);
+    canvas.drawColor(Color.rgb(70, 130, 180));
+    Paint paint = new Paint();
+    paint.setColor(Color.WHITE);
+    paint.setTextSize(80);
+    canvas.drawText("photo " + shots, 200, 320, paint);
+    Uri out = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    try (OutputStream o = app.getContentResolver().openOutputStream(out)) {
+      photo.compress(Bitmap.CompressFormat.JPEG, 90, o);
+    }
+    shadowOf(top()).receiveResult(r.intent, Activity.RESULT_OK, new Intent());
+  }
+
+  /** WeChat answers the app's last request (sign-in or pay) through the OpenSDK's channel, as LoginTest builds it. */
+  private void weChat(boolean ok) {
+    if (toWeChat == null) throw new AssertionError("the app asked nothing of WeChat");
+    Bundle req = toWeChat.getExtras();
+    boolean pay = req.getInt("_wxapi_command_type") == ConstantsAPI.COMMAND_PAY_BY_WX;
+    SendAuth.Resp auth = new SendAuth.Resp();
+    auth.code = ok ? "wx-code-" + shots : null;
+    auth.state = req.getString("_wxapi_sendauth_req_state");
+    PayResp paid = new PayResp(); // says only that WeChat is done: whether the order is paid is the server's word
+    paid.prepayId = req.getString("_wxapi_payreq_prepayid");
+    paid.extData = req.getString("_wxapi_payreq_extdata");
+    BaseResp resp = pay ? paid : auth;
+    resp.errCode = ok ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+    resp.transaction = req.getString("_wxapi_basereq_transaction");
+    MMessageActV2.Args args = new MMessageActV2.Args();
+    args.bundle = new Bundle();
+    resp.toBundle(args.bundle);
+    args.targetPkgName = app.getPackageName();
+    args.targetClassName = app.getPackageName() + (pay ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity");
+    args.content = String.valueOf(toWeChat.getStringExtra("_mmessage_content")).replace("sendreq", "sendresp");
+    args.token = "com.tencent.mm.openapi.token";
+    MMessageActV2.send(new ContextWrapper(app) {
+      @Override
+      public String getPackageName() {
+        return "com.tencent.mm";
+      }
+    }, args);
+    shadowOf(app).peekNextStartedActivity().putExtra("wx_token_key", args.token); // WeChat's mark on its answers
+  }
+
+  /** The scanner's camera sees the picture: its preview surface comes up and the camera delivers a frame of it. */
+  private void scan(String png) {
+    CaptureActivity scanner = (CaptureActivity) top();
+    SurfaceView preview = scanner.findViewById(R.id.previewView);
+    for (SurfaceHolder.Callback cb : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) {
+      cb.surfaceCreated(preview.getHolder());
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    Camera camera = scanner.cameraManager.openCamera.camera;
+    Camera.Size size = camera.getParameters().getPreviewSize();
+    Bitmap picture = BitmapFactory.decodeFile(png);
+    Bitmap frame = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(frame);
+    canvas.drawColor(Color.WHITE);
+    float s = Math.min((float) size.width / picture.getWidth(), (float) size.height / picture.getHeight());
+    float x = (size.width - picture.getWidth() * s) / 2;
+    canvas.drawBitmap(picture, null, new RectF(x, 0, x + picture.getWidth() * s, picture.getHeight() * s), null);
+    int[] pixels = new int[size.width * size.height];
+    frame.getPixels(pixels, 0, size.width, 0, 0, size.width, size.height);
+    byte[] nv21 = new byte[size.width * size.height * 3 / 2]; // the luminance plane is what the decoder reads
+    for (int i = 0; i < pixels.length; i++) {
+      int p = pixels[i];
+      nv21[i] = (byte) ((Color.red(p) * 299 + Color.green(p) * 587 + Color.blue(p) * 114) / 1000);
+    }
+    shadowOf(camera).invokePreviewCallback(nv21);
   }
 
   private List<View> roots() throws Exception {
@@ -130,46 +293,78 @@ public class RunApp {
     return views;
   }
 
+  /** The shown view with this id, text or hint; KEY#N takes the N-th of several (top window first, in printed order). */
   private View find(String key) throws Exception {
+    boolean nth = key.matches(".+#\\d+");
+    int n = nth ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
+    String k = nth ? key.substring(0, key.lastIndexOf('#')) : key;
+    List<View> found = new ArrayList<>();
     List<View> roots = roots();
-    for (int i = roots.size() - 1; i >= 0; i--) {
-      View v = find(roots.get(i), key);
-      if (v != null) return v;
-    }
-    return null;
+    for (int i = roots.size() - 1; i >= 0; i--) find(roots.get(i), k, found);
+    if (found.size() < n) throw new AssertionError(found.size() + " shown view(s) match " + k + ", so no " + key);
+    return found.get(n - 1);
   }
 
-  private View find(View v, String key) {
-    if (!v.isShown()) return null;
-    if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
-      return v.isClickable() || v instanceof EditText || v.getParent() == null ? v : clickable(v);
+  private void find(View v, String key, List<View> found) {
+    if (!onScreen(v)) return;
+    if (key.equals(idName(v)) || v instanceof TextView
+        && (key.contentEquals(((TextView) v).getText()) || key.contentEquals(String.valueOf(((TextView) v).getHint())))) {
+      found.add(v);
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = g.getChildCount() - 1; i >= 0; i--) {
-        View r = find(g.getChildAt(i), key);
-        if (r != null) return r;
-      }
+      for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, found);
     }
-    return null;
   }
 
-  private View clickable(View v) {
-    for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-      if (p.isClickable()) return p;
+  /** Shown: visible, and not on a page scrolled off to the side (pagers, banners). */
+  private static boolean onScreen(View v) {
+    if (v.getVisibility() != View.VISIBLE) return false;
+    if (!(v.getParent() instanceof View)) return true;
+    View p = (View) v.getParent();
+    int x = v.getLeft() - p.getScrollX();
+    return p.getWidth() == 0 || x + v.getWidth() > 0 && x < p.getWidth();
+  }
+
+  /** A finger's tap: on the shown clickable child of a view that isn't clickable, else on the clickable view or list row under it. */
+  private void tap(View v, String key) {
+    View child = v.isClickable() ? null : clickableChild(v);
+    for (View p = child != null ? child : v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+      if (p.isClickable()) {
+        if (!p.isEnabled()) throw new AssertionError(key + " is disabled");
+        p.performClick();
+        return;
+      }
+      if (p.getParent() instanceof AdapterView) { // a row or cell of a list or grid
+        AdapterView<?> list = (AdapterView<?>) p.getParent();
+        int position = list.getPositionForView(p);
+        list.performItemClick(p, position, list.getItemIdAtPosition(position));
+        return;
+      }
     }
-    return v;
+    throw new AssertionError("nothing to tap at " + key);
+  }
+
+  private static View clickableChild(View v) {
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View c = ((ViewGroup) v).getChildAt(i);
+      View r = !onScreen(c) ? null : c.isClickable() ? c : clickableChild(c);
+      if (r != null) return r;
+    }
+    return null;
   }
 
   private void print(String title) throws Exception {
     Activity a = top();
     System.out.println("=== screen " + (++shots) + " after '" + title + "': " + a.getClass().getName());
+    List<Toast> shown = shadowOf(app).getShownToasts();
+    for (; toasts < shown.size(); toasts++) {
+      View v = shown.get(toasts).getView(); // the app's CustomToast shows its own view
+      System.out.println("  toast: " + (v != null ? texts(v) : ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text")));
+    }
     File dir = new File("target/run");
     dir.mkdirs();
     List<View> roots = roots();
-    for (View root : roots) {
-      dump(root, "  ");
-    }
     View decor = a.getWindow().getDecorView();
     int w = decor.getWidth() > 0 ? decor.getWidth() : 720;
     int h = decor.getHeight() > 0 ? decor.getHeight() : 1280;
@@ -188,11 +383,23 @@ public class RunApp {
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
+    for (View root : roots) { // after drawing, which brings scrolling pagers to where they show
+      dump(root, "  ");
+    }
     System.out.println("  png: " + png);
   }
 
+  private static String texts(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    StringBuilder s = new StringBuilder();
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      s.append(texts(((ViewGroup) v).getChildAt(i)));
+    }
+    return s.toString();
+  }
+
   private void dump(View v, String indent) {
-    if (v.getVisibility() != View.VISIBLE) return;
+    if (!onScreen(v)) return;
     StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
     String id = idName(v);
     if (id != null) s.append(" #").append(id);
