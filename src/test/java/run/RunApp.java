@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,6 +34,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.cn.pritetix.shopmall.zxing.CaptureActivity;
 import com.cn.pritetix.skx.R;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -122,6 +124,12 @@ public class RunApp {
       } else if (step.startsWith("install:")) {
         PackageInfo info = new PackageInfo();
         info.packageName = arg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = arg;
+        info.applicationInfo.metaData = new Bundle(); // what WeChat's manifest tells the OpenSDK
+        info.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", Build.SDK_INT);
+        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+            "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
         shadowOf(app.getPackageManager()).installPackage(info);
       } else if (step.startsWith("wechat:")) {
         weChat(arg.equals("ok"));
