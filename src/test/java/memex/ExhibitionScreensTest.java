@@ -1,6 +1,7 @@
 package memex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +93,10 @@ public class ExhibitionScreensTest extends ShopTest {
     EnrollApplyActivity form = Robolectric.buildActivity(EnrollApplyActivity.class, enrol).setup().get();
     TextView confirm = form.findViewById(R.id.tv_comfirm_enroll);
     await(() -> form.nameRequired && form.phoneRequired);
-    form.getMBinding().etEmail.setText("王五");
+    form.getMBinding().etEmail.setText("");
+    idle();
+    assertFalse(confirm.isEnabled()); // the required name is missing
+    form.getMBinding().etEmail.setText("王 五!"); // the name field drops what a name can't hold
     form.getMBinding().etPhone.setText("速达");
     idle();
     assertTrue(confirm.isEnabled());
