@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -33,12 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import support.ShopTest;
 
 /** Goods and ordering: list, detail with chapters and preview, chapter purchase, confirm and pay, bank transfer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk") // see LoginTest: WeChat answers go through its channel
 public class GoodsOrderTest extends ShopTest {
   private static <T extends Activity> T open(Class<T> type, Intent intent) {
     return Robolectric.buildActivity(type, intent.setClass(context(), type)).setup().get();
@@ -134,14 +135,7 @@ public class GoodsOrderTest extends ShopTest {
   private static void weChatReturns() {
     PayResp resp = new PayResp();
     resp.errCode = 0;
-    Bundle extras = new Bundle();
-    resp.toBundle(extras);
-    String content = "weixin://sendresp?appid=wx0000000000000000";
-    Intent intent = new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-        .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 0x28000000)
-        .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_wxapi_command_type", 5)
-        .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x28000000, "com.tencent.mm"));
-    open(WXPayEntryActivity.class, intent);
+    open(WXPayEntryActivity.class, fromWeChat(resp, null, "weixin://sendresp?appid=wx0000000000000000"));
   }
 
   @Test

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
@@ -29,7 +26,6 @@ import com.cn.pritetix.shopmall.moudle.main.ui.RegistAccountActivity;
 import com.cn.pritetix.shopmall.moudle.main.ui.SettingPasswordActivity;
 import com.cn.pritetix.skx.R;
 import com.cn.pritetix.skx.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.io.OutputStream;
@@ -205,7 +201,7 @@ public class LoginTest extends ShopTest {
     SendAuth.Resp resp = new SendAuth.Resp();
     resp.code = "wx-code-1";
     resp.state = "none";
-    Intent answer = fromWeChat(resp);
+    Intent answer = fromWeChat(resp, null, null);
     WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
     Intent next = awaitStarted(entry);
     assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
@@ -217,7 +213,7 @@ public class LoginTest extends ShopTest {
   public void cancelledWeChatLoginSendsNothing() {
     SendAuth.Resp resp = new SendAuth.Resp();
     resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-    WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).setup().get();
+    WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp, null, null)).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(entry.isFinishing());
     assertEquals(entry.getString(R.string.cancle_authorize), toastText());
@@ -276,26 +272,6 @@ public class LoginTest extends ShopTest {
     Intent open = shadowOf(login).getNextStartedActivity();
     assertEquals(flag, open.getStringExtra("flag"));
     return Robolectric.buildActivity(RegistAccountActivity.class, open).setup().get();
-  }
-
-  /** The answer as WeChat sends it: through the OpenSDK's own message channel, from WeChat's package. */
-  private static Intent fromWeChat(SendAuth.Resp resp) {
-    Context app = ApplicationProvider.getApplicationContext();
-    Context weChat = new ContextWrapper(app) {
-      @Override
-      public String getPackageName() {
-        return "com.tencent.mm";
-      }
-    };
-    Bundle bundle = new Bundle();
-    resp.toBundle(bundle);
-    MMessageActV2.Args args = new MMessageActV2.Args();
-    args.targetPkgName = app.getPackageName();
-    args.bundle = bundle;
-    args.token = "com.tencent.mm.openapi.token";
-    assertTrue(MMessageActV2.send(weChat, args));
-    Intent intent = shadowOf((android.app.Application) app).getNextStartedActivity();
-    return intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token"); // WeChat's mark on its answers
   }
 
   private static void install(String pkg) {

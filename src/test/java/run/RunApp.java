@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
@@ -34,7 +32,6 @@ import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
 import com.cn.pritetix.shopmall.zxing.CaptureActivity;
 import com.cn.pritetix.skx.R;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -48,8 +45,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
-import shopserver.ShopServer;
+import support.ShopTest;
 
 /**
  * The start command: starts the replacement server, launches the launcher intent, runs the user's
@@ -72,25 +67,12 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "com.tencent.mm.opensdk") // see LoginTest
-public class RunApp {
+public class RunApp extends ShopTest {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private final Map<Activity, Intent> requests = new HashMap<>(); // screen started for a result -> its request
   private final Application app = ApplicationProvider.getApplicationContext();
   private Intent toWeChat; // the app's last request to WeChat
   private int shots, toasts;
-
-  private static ShopServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = ShopServer.start(0);
-    System.setProperty("shop.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   @Test
   public void run() throws Exception {
@@ -241,7 +223,7 @@ public class RunApp {
     shadowOf(top()).receiveResult(r.intent, Activity.RESULT_OK, new Intent());
   }
 
-  /** WeChat answers the app's last request (sign-in or pay) through the OpenSDK's channel, as LoginTest builds it. */
+  /** WeChat answers the app's last request (sign-in or pay) through the OpenSDK's channel (ShopTest.fromWeChat). */
   private void weChat(boolean ok) {
     if (toWeChat == null) throw new AssertionError("the app asked nothing of WeChat");
     Bundle req = toWeChat.getExtras();
@@ -255,20 +237,9 @@ public class RunApp {
     BaseResp resp = pay ? paid : auth;
     resp.errCode = ok ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
     resp.transaction = req.getString("_wxapi_basereq_transaction");
-    MMessageActV2.Args args = new MMessageActV2.Args();
-    args.bundle = new Bundle();
-    resp.toBundle(args.bundle);
-    args.targetPkgName = app.getPackageName();
-    args.targetClassName = app.getPackageName() + (pay ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity");
-    args.content = String.valueOf(toWeChat.getStringExtra("_mmessage_content")).replace("sendreq", "sendresp");
-    args.token = "com.tencent.mm.openapi.token";
-    MMessageActV2.send(new ContextWrapper(app) {
-      @Override
-      public String getPackageName() {
-        return "com.tencent.mm";
-      }
-    }, args);
-    shadowOf(app).peekNextStartedActivity().putExtra("wx_token_key", args.token); // WeChat's mark on its answers
+    String entry = app.getPackageName() + (pay ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity");
+    String content = String.valueOf(toWeChat.getStringExtra("_mmessage_content")).replace("sendreq", "sendresp");
+    fromWeChat(resp, entry, content); // the channel's start (the same intent) opens with the next idle
   }
 
   /** The scanner's camera sees the picture: its preview surface comes up and the camera delivers a frame of it. */

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.util.ClickDebounce;
 import com.cn.pritetix.skx.R;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -79,6 +84,29 @@ public abstract class ShopTest {
     View v = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
     TextView custom = v == null ? null : v.findViewById(R.id.toast_tv);
     return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
+  }
+
+  /**
+   * An answer as WeChat sends it: through the OpenSDK's own message channel, from WeChat's package, to the
+   * app's entry screen entryClass (null: the SDK's default); the test class instruments com.tencent.mm.opensdk.
+   */
+  protected static Intent fromWeChat(BaseResp resp, String entryClass, String content) {
+    Context weChat = new ContextWrapper(context()) {
+      @Override
+      public String getPackageName() {
+        return "com.tencent.mm";
+      }
+    };
+    MMessageActV2.Args args = new MMessageActV2.Args();
+    args.bundle = new Bundle();
+    resp.toBundle(args.bundle);
+    args.targetPkgName = context().getPackageName();
+    args.targetClassName = entryClass;
+    args.content = content;
+    args.token = "com.tencent.mm.openapi.token";
+    assertTrue(MMessageActV2.send(weChat, args));
+    Intent intent = shadowOf((Application) context()).getNextStartedActivity();
+    return intent.putExtra("wx_token_key", args.token); // WeChat's mark on its answers
   }
 
   /** A tap after a pause, past the app's click debounce (one accepted click per 500 ms of wall time). */
