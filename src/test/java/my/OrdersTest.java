@@ -74,9 +74,7 @@ public class OrdersTest extends ShopTest {
     await(() -> orders.adapter != null && orders.adapter.getItemCount() == 1);
     assertEquals("0", orders.currentStatus); // tab 待付款 lists the unpaid orders
     RecyclerView rows = list.findViewById(R.id.rv_order_list);
-    app.ui.adapter2.BindingAdapter.BindingViewHolder holder = orders.adapter.createViewHolder(rows, orders.adapter.getItemViewType(0));
-    orders.adapter.bindViewHolder(holder, 0);
-    View row = holder.itemView;
+    View row = firstRow(rows);
     assertTrue(((android.widget.TextView) row.findViewById(R.id.tv_order_no)).getText().toString().contains(orderNo));
     tap(row.findViewById(R.id.tv_cancle_order));
     shadowOf(Looper.getMainLooper()).idle();
@@ -87,8 +85,7 @@ public class OrdersTest extends ShopTest {
     await(() -> rows.getVisibility() == View.GONE); // the reload finds none: "暂无订单"
     tap(((ViewGroup) ((ViewGroup) list.findViewById(R.id.xTablayout)).getChildAt(0)).getChildAt(0)); // 全部, newest first
     await(() -> rows.getVisibility() == View.VISIBLE);
-    orders.adapter.bindViewHolder(holder, 0);
-    assertEquals("", ((android.widget.TextView) row.findViewById(R.id.tv_order_stutas)).getText().toString()); // cancelled: not 待付款
+    assertEquals("", ((android.widget.TextView) firstRow(rows).findViewById(R.id.tv_order_stutas)).getText().toString()); // cancelled: not 待付款
   }
 
   @Test
