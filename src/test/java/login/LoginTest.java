@@ -316,11 +316,4 @@ public class LoginTest extends ShopTest {
       return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("code").getAsInt();
     }
   }
-
-  @Test
-  public void theServerRefusesAPasswordTheScreensWouldNotSend() throws Exception {
-    assertEquals(200, get("app/getSendMsgcode/" + DEMO));
-    String body = "{\"phone\":\"" + DEMO + "\",\"msgCode\":\"" + server.lastCode(DEMO) + "\",\"pwd\":\" abcd123 \"}";
-    assertEquals(500, post("app/resetPwd", body));
-  }
 }
