@@ -19,12 +19,17 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.text.Html;
+import android.util.Base64;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +37,7 @@ import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
 import com.cn.pritetix.shopmall.zxing.CaptureActivity;
 import com.cn.pritetix.skx.R;
+import com.contrarywind.view.WheelView;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -40,11 +46,16 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +66,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import support.ShopTest;
 
@@ -96,6 +108,8 @@ public class RunApp extends ShopTest {
         idle(Double.parseDouble(arg));
       } else if (step.startsWith("click:")) {
         tap(find(arg), arg);
+      } else if (step.startsWith("wheel:")) {
+        turn((WheelView) find(arg, true), arg.replaceAll("#\\d+$", ""));
       } else if (step.startsWith("type:")) {
         ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
       } else if (step.startsWith("enter:")) { // the keyboard's action key
@@ -280,27 +294,55 @@ public class RunApp extends ShopTest {
     return views;
   }
 
-  /** The shown view with this id, text or hint; KEY#N takes the N-th of several (top window first, in printed order). */
   private View find(String key) throws Exception {
+    return find(key, false);
+  }
+
+  /**
+   * The shown view with this id, text or hint, or the shown wheel with an item of this text;
+   * KEY#N takes the N-th of several (top window first, in printed order).
+   */
+  private View find(String key, boolean wheel) throws Exception {
     boolean nth = key.matches(".+#\\d+");
     int n = nth ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
     String k = nth ? key.substring(0, key.lastIndexOf('#')) : key;
     List<View> found = new ArrayList<>();
     List<View> roots = roots();
-    for (int i = roots.size() - 1; i >= 0; i--) find(roots.get(i), k, found);
-    if (found.size() < n) throw new AssertionError(found.size() + " shown view(s) match " + k + ", so no " + key);
+    for (int i = roots.size() - 1; i >= 0; i--) find(roots.get(i), k, wheel, found);
+    if (found.size() < n) throw new AssertionError(found.size() + (wheel ? " shown wheel(s) have " : " shown view(s) match ") + k + ", so no " + key);
     return found.get(n - 1);
   }
 
-  private void find(View v, String key, List<View> found) {
+  private void find(View v, String key, boolean wheel, List<View> found) {
     if (!onScreen(v)) return;
-    if (key.equals(idName(v)) || v instanceof TextView
+    if (wheel ? v instanceof WheelView && item((WheelView) v, key) >= 0 : key.equals(idName(v)) || v instanceof TextView
         && (key.contentEquals(((TextView) v).getText()) || key.contentEquals(String.valueOf(((TextView) v).getHint())))) {
       found.add(v);
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, found);
+      for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, wheel, found);
+    }
+  }
+
+  /** The index of the wheel's item with this text, or -1. */
+  private static int item(WheelView wheel, String text) {
+    for (int i = 0; i < wheel.getItemsCount(); i++) {
+      if (text.equals(String.valueOf(wheel.getAdapter().getItem(i)))) return i;
+    }
+    return -1;
+  }
+
+  /** A finger's drag of the wheel by as many rows as bring the item with this text to its middle row. */
+  private static void turn(WheelView wheel, String text) {
+    float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+    float dy = (wheel.getCurrentItem() - item(wheel, text)) * wheel.getItemHeight();
+    long t = SystemClock.uptimeMillis();
+    int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+    for (int i = 0; i < actions.length; i++) {
+      MotionEvent e = MotionEvent.obtain(t, t + 100 * i, actions[i], x, i == 0 ? y : y + dy, 0);
+      wheel.dispatchTouchEvent(e);
+      e.recycle();
     }
   }
 
@@ -310,7 +352,8 @@ public class RunApp extends ShopTest {
     if (!(v.getParent() instanceof View)) return true;
     View p = (View) v.getParent();
     int x = v.getLeft() - p.getScrollX();
-    return p.getWidth() == 0 || x + v.getWidth() > 0 && x < p.getWidth();
+    int w = v instanceof WebView ? Math.max(1, v.getWidth()) : v.getWidth(); // Robolectric's WebView measures 0 px
+    return p.getWidth() == 0 || x + w > 0 && x < p.getWidth();
   }
 
   /** A finger's tap: on the shown clickable child of a view that isn't clickable, else on the clickable view or list row under it. */
@@ -394,12 +437,70 @@ public class RunApp extends ShopTest {
       s.append(" \"").append(((TextView) v).getText()).append('"');
     } else if (v instanceof EditText && ((EditText) v).getHint() != null) {
       s.append(" hint=\"").append(((EditText) v).getHint()).append('"');
+    } else if (v instanceof WheelView && ((WheelView) v).getItemsCount() > 0) {
+      s.append(wheel((WheelView) v));
+    } else if (v instanceof WebView) {
+      s.append(page((WebView) v));
     }
     System.out.println(s);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
     }
+  }
+
+  /** The wheel's item in its middle row, of its items (a long list cut in the middle). */
+  private static String wheel(WheelView w) {
+    int n = w.getItemsCount();
+    StringBuilder s = new StringBuilder(" \"").append(w.getAdapter().getItem(w.getCurrentItem())).append("\" of");
+    for (int i = 0; i < n; i++) {
+      if (n > 15 && i == 5) {
+        s.append(", …");
+        i = n - 6;
+        continue;
+      }
+      s.append(i == 0 ? " " : ", ").append(w.getAdapter().getItem(i));
+    }
+    return s.toString();
+  }
+
+  /**
+   * What the WebView was given to load, as Robolectric draws no page: the URL (with the text of a page from the
+   * app's assets, src/main/assets, which the resource build doesn't pack), or the HTML's text (once where it was
+   * handed the same text twice).
+   */
+  private static String page(WebView w) {
+    ShadowWebView web = shadowOf(w);
+    StringBuilder s = new StringBuilder();
+    String url = web.getLastLoadedUrl(), asset = "file:///android_asset/";
+    if (url != null) {
+      s.append(" url=").append(url);
+      if (url.startsWith(asset)) {
+        try {
+          s.append(" \"").append(text(Files.readString(Paths.get("src/main/assets", url.substring(asset.length()))))).append('"');
+        } catch (Exception e) {
+          s.append(" (").append(e).append(')');
+        }
+      }
+    }
+    Set<String> html = new LinkedHashSet<>();
+    ShadowWebView.LoadData data = web.getLastLoadData();
+    if (data != null) {
+      html.add(text("base64".equalsIgnoreCase(data.encoding)
+          ? new String(Base64.decode(data.data, Base64.DEFAULT), StandardCharsets.UTF_8) : data.data));
+    }
+    if (web.getLastLoadDataWithBaseURL() != null) html.add(text(web.getLastLoadDataWithBaseURL().data));
+    for (String h : html) s.append(" html=\"").append(h).append('"');
+    return s.length() > 0 ? s.toString() : " (nothing loaded)";
+  }
+
+  /** The text a page shows: tags and the head left out, a picture as [image SRC]. */
+  private static String text(String html) {
+    if (html == null) return "";
+    String t = html.replaceAll("(?is)<(head|script|style)\\b.*?</\\1>", " ")
+        .replaceAll("(?is)<img\\b[^>]*?src\\s*=\\s*[\"']?([^\"'\\s>]+)[^>]*>", " [image $1] ")
+        .replaceAll("(?s)<[^>]*>", " ");
+    return Html.fromHtml(t, Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim();
   }
 
   private static String idName(View v) {

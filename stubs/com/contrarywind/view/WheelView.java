@@ -105,6 +105,11 @@ public class WheelView extends View {
         return adapter != null ? adapter.getItemsCount() : 0;
     }
 
+    /** Row height in px: a drag by this much turns the wheel by one item. */
+    public float getItemHeight() {
+        return itemHeight();
+    }
+
     /** Row height: the visible rows share the wheel's height once it is laid out. */
     private float itemHeight() {
         if (getHeight() > 0) {
