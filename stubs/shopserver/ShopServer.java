@@ -18,12 +18,14 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -151,6 +153,14 @@ public final class ShopServer {
         });
         s.http.setExecutor(s.executor);
         s.http.start();
+        // The operator's setting -Dshop.update=NUMBER,VERSION[,optional|forced[,NOTES]] publishes a newer version.
+        String offer = System.getProperty("shop.update", "");
+        if (!offer.isBlank()) {
+            String[] f = offer.split(",", 4);
+            String url = s.offerUpdate(Integer.parseInt(f[0].trim()), f[1].trim(), f.length > 3 ? f[3].trim() : "修复已知问题，提升使用体验",
+                    f.length > 2 && f[2].trim().equals("forced"));
+            System.out.println("update offered: " + offer + ", package " + url);
+        }
         return s;
     }
 
@@ -267,7 +277,8 @@ public final class ShopServer {
     /** Offers an update from /common/getVersions; its file is served by this server. Returns its URL. */
     public synchronized String offerUpdate(int versionNumber, String version, String content, boolean forced) {
         String path = "/download/app-" + versionNumber + ".apk";
-        files.put(path, ("placeholder update package " + version + "\n").getBytes(StandardCharsets.UTF_8));
+        byte[] head = ("placeholder update package " + version + "\n").getBytes(StandardCharsets.UTF_8);
+        files.put(path, Arrays.copyOf(head, 1 << 20)); // a package of 1 MiB
         fileTypes.put(path, "application/vnd.android.package-archive");
         update = obj("versionNumber", String.valueOf(versionNumber), "version", version, "updateContent", content,
                 "uploadUrl", base + path.substring(1), "isDownload", 1, "updateMode", forced ? 1 : 0);
@@ -366,7 +377,17 @@ public final class ShopServer {
         boolean head = ex.getRequestMethod().equals("HEAD");
         ex.sendResponseHeaders(status, head ? -1 : bytes.length == 0 ? -1 : bytes.length);
         if (!head && bytes.length > 0) try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
+            // An update package comes at a phone network's pace (512 KiB a second), so its download shows progress.
+            int chunk = type.equals("application/vnd.android.package-archive") ? 64 << 10 : bytes.length;
+            for (int i = 0; i < bytes.length; i += chunk) {
+                out.write(bytes, i, Math.min(chunk, bytes.length - i));
+                out.flush();
+                if (chunk < bytes.length) try {
+                    Thread.sleep(125);
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException("server stopped");
+                }
+            }
         }
     }
 

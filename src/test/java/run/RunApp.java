@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
+import app.update.UpdateAppBaseActivity;
 import com.cn.pritetix.shopmall.zxing.CaptureActivity;
 import com.cn.pritetix.skx.R;
 import com.tencent.mm.opensdk.constants.Build;
@@ -39,6 +40,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -172,6 +174,11 @@ public class RunApp extends ShopTest {
     ComponentName to = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(app.getPackageManager());
     if (to == null || !to.getPackageName().equals(app.getPackageName())) {
       System.out.println("started outside the app: " + intent);
+      if (UpdateAppBaseActivity.APK_TYPE.equals(intent.getType())) { // the system's installer reads the package it is handed
+        try (InputStream in = app.getContentResolver().openInputStream(intent.getData())) {
+          System.out.println("package installer: " + intent.getData() + ", " + in.readAllBytes().length + " bytes");
+        }
+      }
       if (to != null && to.getPackageName().equals("com.tencent.mm")) toWeChat = intent;
       return;
     }
@@ -229,7 +236,8 @@ public class RunApp extends ShopTest {
     Bundle req = toWeChat.getExtras();
     boolean pay = req.getInt("_wxapi_command_type") == ConstantsAPI.COMMAND_PAY_BY_WX;
     SendAuth.Resp auth = new SendAuth.Resp();
-    auth.code = ok ? "wx-code-" + shots : null;
+    auth.code = ok ? "wx-code-" + shots : null; // one-time, but issued for the one WeChat user of this device:
+    if (ok && !pay) server.thirdPartyCode(auth.code, "p3_wechat_user"); // WeChat's server exchanges it for that user's openid
     auth.state = req.getString("_wxapi_sendauth_req_state");
     PayResp paid = new PayResp(); // says only that WeChat is done: whether the order is paid is the server's word
     paid.prepayId = req.getString("_wxapi_payreq_prepayid");
