@@ -51,11 +51,11 @@ for kind in main test; do
 done
 
 # 3. resources, compiled again only when they change: R classes go straight into target/classes
-STAMP=$( (cat src/main/AndroidManifest.xml; find src/main/res "$T/aar/main-files" -type f | sort | xargs cat) | md5sum | cut -d' ' -f1)
+STAMP=$( (cat src/main/AndroidManifest.xml; find src/main/res src/main/assets "$T/aar/main-files" -type f | sort | xargs cat) | md5sum | cut -d' ' -f1)
 if [ "$(cat "$T/resources.stamp" 2>/dev/null)" != "$STAMP" ] || [ ! -d "$T/r-classes" ]; then
   rm -rf "$T/generated-sources/r" "$T/r-classes"; mkdir -p "$T/generated-sources/r" "$T/r-classes"
   EXTRA=$(IFS=:; echo "${PKGS[*]}")
-  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${RES_ARGS[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
     --extra-packages "$EXTRA" -F "$T/resources.ap_"
   # core >= 1.7 reads R.styleable.ColorStateListItem_android_lStar: alias it to the library's own lStar index

@@ -49,8 +49,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -474,7 +472,7 @@ public class RunApp extends ShopTest {
 
   /**
    * What the WebView was given to load, as Robolectric draws no page: the URL (with the text of a page from the
-   * app's assets, src/main/assets, which the resource build doesn't pack), or the HTML's text (once where it was
+   * app's assets), or the HTML's text (once where it was
    * handed the same text twice).
    */
   private static String page(WebView w) {
@@ -485,7 +483,7 @@ public class RunApp extends ShopTest {
       s.append(" url=").append(url);
       if (url.startsWith(asset)) {
         try {
-          s.append(" \"").append(text(Files.readString(Paths.get("src/main/assets", url.substring(asset.length()))))).append('"');
+          s.append(" \"").append(text(new String(w.getContext().getAssets().open(url.substring(asset.length())).readAllBytes(), StandardCharsets.UTF_8))).append('"');
         } catch (Exception e) {
           s.append(" (").append(e).append(')');
         }
