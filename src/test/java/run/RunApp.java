@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
@@ -30,6 +32,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
+import app.http.RetrofitManager;
 import com.cn.pritetix.shopmall.zxing.CaptureActivity;
 import com.cn.pritetix.skx.R;
 import com.tencent.mm.opensdk.constants.Build;
@@ -45,6 +48,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +61,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
+import retrofit2.Retrofit;
 import support.ShopTest;
 
 /**
@@ -157,7 +163,7 @@ public class RunApp extends ShopTest {
       List<IntentForResult> started = new ArrayList<>();
       for (IntentForResult r; (r = shadowOf(top()).getNextStartedActivityForResult()) != null; ) started.add(0, r);
       for (IntentForResult r : started) open(r);
-      closeFinished();
+      if (started.isEmpty()) closeFinished(); // a screen that finishes as it starts another is closed under it, as on a device
       if (stack.isEmpty()) throw new IllegalStateException("the app has closed");
     }
   }
@@ -179,8 +185,11 @@ public class RunApp extends ShopTest {
     start(new Intent(intent).setComponent(to), r.requestCode >= 0 ? intent : null);
   }
 
-  /** A finished screen is paused, its result goes to the screen that asked, the one beneath resumes; then it is destroyed. */
-  private void closeFinished() {
+  /**
+   * A finished screen is paused, its result goes to the screen that asked, the one beneath resumes and runs its frame
+   * (the app's requests in flight come back); only then is the finished one stopped and destroyed, as on a device.
+   */
+  private void closeFinished() throws Exception {
     for (int i = stack.size() - 1; i >= 0; i--) {
       ActivityController<? extends Activity> c = stack.get(i);
       Activity a = c.get();
@@ -192,18 +201,36 @@ public class RunApp extends ShopTest {
       if (top && below != null) below.restart();
       Intent request = requests.remove(a);
       if (request != null && below != null) shadowOf(below.get()).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-      if (top && below != null) show(below.resume(), true);
-      if (top) c.stop();
+      if (top && below != null) {
+        show(below.resume(), true);
+        settle();
+      }
+      if (top) show(c.stop(), false);
       c.destroy();
-      View decor = a.getWindow().getDecorView();
-      if (decor.isAttachedToWindow()) a.getWindowManager().removeViewImmediate(decor);
+      for (View w : windows(a)) a.getWindowManager().removeViewImmediate(w); // its window, popups and dialogs go with it
       System.out.println("closed: " + a.getClass().getName());
     }
   }
 
-  /** The window of a stopped screen is hidden, of a resumed one shown (as the system does). */
-  private static void show(ActivityController<? extends Activity> c, boolean shown) {
-    c.get().getWindow().getDecorView().setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
+  /** The windows of a stopped screen (its own, its popups and dialogs) are hidden, of a resumed one shown (as the system does). */
+  private void show(ActivityController<? extends Activity> c, boolean shown) throws Exception {
+    for (View w : windows(c.get())) {
+      if (w.getWindowToken() == null) continue; // not attached yet
+      ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(w, "getViewRootImpl"), "dispatchAppVisibility",
+          ReflectionHelpers.ClassParameter.from(boolean.class, shown));
+    }
+  }
+
+  /** Lets the main looper and the wall clock run in steps of 0.1 s until the app's requests in flight have come back (at most 10 s). */
+  private static void settle() throws InterruptedException {
+    Retrofit retrofit = ReflectionHelpers.getStaticField(RetrofitManager.class, "retrofit");
+    Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+    boolean done = false;
+    for (int t = 0; t < 100 && !done; t++) { // from the second step on, a step that starts with none in flight is the last
+      done = t > 0 && calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
   }
 
   /** The system camera: takes a picture that the run draws, written to the intent's output, RESULT_OK. */
@@ -269,15 +296,28 @@ public class RunApp extends ShopTest {
     shadowOf(camera).invokePreviewCallback(nv21);
   }
 
+  /** The windows on the screen, bottom first: attached, shown, and not hidden with a stopped screen. */
   private List<View> roots() throws Exception {
+    List<View> views = windows(null);
+    views.removeIf(v -> v.getWindowToken() == null || !v.isShown() || v.getWindowVisibility() != View.VISIBLE);
+    return views;
+  }
+
+  /** All windows, or those of one screen: its own and the popups and dialogs made with it as their context. */
+  private static List<View> windows(Activity of) throws Exception {
     Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
     Object global = wmg.getMethod("getInstance").invoke(null);
     java.lang.reflect.Field f = wmg.getDeclaredField("mViews");
     f.setAccessible(true);
     @SuppressWarnings("unchecked")
     List<View> views = new ArrayList<>((List<View>) f.get(global));
-    views.removeIf(v -> v.getWindowToken() == null || !v.isShown());
+    if (of != null) views.removeIf(v -> v != of.getWindow().getDecorView() && owner(v.getContext()) != of);
     return views;
+  }
+
+  private static Activity owner(Context context) {
+    while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+    return context instanceof Activity ? (Activity) context : null;
   }
 
   /** The shown view with this id, text or hint; KEY#N takes the N-th of several (top window first, in printed order). */
