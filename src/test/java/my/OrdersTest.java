@@ -1,6 +1,7 @@
 package my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,26 +13,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.CourseDetailBaseBinding;
 import app.databinding.InvoiceFormBinding;
 import app.hilt.support.ManageOrderListFragment;
 import com.cn.pritetix.shopmall.moudle.my.bean.CouresItemBean;
+import com.cn.pritetix.shopmall.moudle.my.ui.CourseDetailActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.InvoiceActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.InvoiceDetailActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.ManageOrderListActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.MyCourseListActivity;
 import com.cn.pritetix.shopmall.moudle.my.ui.OrderDetailActivity;
+import com.cn.pritetix.shopmall.widget.popup.BuyCourseBottomPopup;
 import com.cn.pritetix.shopmall.widget.popup.ShowCentreCancleOrderPopup;
 import com.cn.pritetix.skx.R;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Scanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import shopserver.ShopServer;
 import support.ShopTest;
 
@@ -167,5 +174,24 @@ public class OrdersTest extends ShopTest {
       if ("站内广告实战".equals(((CouresItemBean) item).getTilte())) listed = true;
     }
     assertTrue(listed);
+  }
+
+  @Test
+  public void courseDetailShowsTheBuyBarOnlyWhenATrialEndsThenBuys() throws Exception {
+    login(DEMO);
+    String orderNo = orderAnswer("{\"payType\":1,\"bisType\":2,\"orderDetails\":[{\"prdId\":2022,\"num\":1}]}").get("orderNo").getAsString();
+    assertTrue(server.markPaid(orderNo)); // 2022 bought, 2021 not
+    CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, new Intent().putExtra("id", "202")).setup().get();
+    CourseDetailBaseBinding b = detail.getMBinding();
+    await(() -> b.rvChapterList.getAdapter().getItemCount() == 2);
+    assertFalse(b.ilBuy.tvBuyNow.isShown()); // no 购买课程 before a chapter's trial ends
+    String url = server.baseUrl() + "vod/202/2021.mp4";
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600_000, 0));
+    detail.onPlayInfo(true, 19900, "2021", 800, url, null, 0); // a trial of 第一课, as its row starts one for a chapter free to try
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    assertTrue(b.ilBuy.tvBuyNow.isShown()); // the trial ended: 购买课程
+    tap(b.ilBuy.tvBuyNow);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(find(detail.getWindow().getDecorView(), BuyCourseBottomPopup.class));
   }
 }

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import com.cn.pritetix.skx.R;
 
 /**
- * Views of the buy bar included as il_buy in the goods and course detail layouts (layout buy_bar):
- * the bar itself, its tip and the buy button.
+ * Views of the buy bar (layout buy_bar: its tip and the buy button) in the goods and course detail
+ * layouts. The goods detail includes it as il_buy and shows and hides that root; the course detail's
+ * il_buy holds it as ll_buy, which the course screen shows and hides (none in the goods detail).
  */
 public final class BuyBarBinding {
     public final LinearLayout rootView;
