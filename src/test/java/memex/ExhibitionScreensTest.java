@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import support.ShopTest;
 
 /** Exhibition screens, reached from the home tab's exhibition entry, against the replacement server. */
@@ -82,13 +83,16 @@ public class ExhibitionScreensTest extends ShopTest {
   @Test
   public void visitorEnrolsFromTheHubAndGetsTheTicket() throws Exception {
     loginAs(VISITOR);
-    ExhibiteIntroduceActivity hub = launch(ExhibiteIntroduceActivity.class, "301");
+    ActivityController<ExhibiteIntroduceActivity> front = Robolectric.buildActivity(ExhibiteIntroduceActivity.class,
+        new Intent(context(), ExhibiteIntroduceActivity.class).putExtra("flag", "301")).setup();
+    ExhibiteIntroduceActivity hub = front.get();
     GridView functions = hub.findViewById(R.id.gd_list);
     await(() -> functions.getAdapter().getCount() == 4 && "深圳跨境电商展".contentEquals(((TextView) hub.findViewById(R.id.tv_exhibite_title)).getText()));
     assertEquals(View.VISIBLE, hub.findViewById(R.id.tv_go_enroll).getVisibility());
     functions.performItemClick(null, 1, 1);
     Intent enrol = shadowOf(hub).getNextStartedActivity();
     assertEquals(EnrollApplyActivity.class.getName(), enrol.getComponent().getClassName());
+    front.pause().stop(); // the form is in front of the hub
 
     EnrollApplyActivity form = Robolectric.buildActivity(EnrollApplyActivity.class, enrol).setup().get();
     TextView confirm = form.findViewById(R.id.tv_comfirm_enroll);
@@ -106,14 +110,16 @@ public class ExhibitionScreensTest extends ShopTest {
     assertEquals("王五", ap.get("name").getAsString());
     assertEquals(VISITOR, ap.get("phone").getAsString());
 
-    EnrollInfoActivity ticket = launch(EnrollInfoActivity.class, "301");
+    front.restart().resume(); // the same hub back in front, as after 报名成功's 我知道了
+    await(() -> hub.findViewById(R.id.iv_query_msg).getVisibility() == View.VISIBLE && hub.findViewById(R.id.tv_go_enroll).getVisibility() == View.GONE); // both start visible
+    assertEquals("1人", ((TextView) hub.findViewById(R.id.tv_alread_people)).getText().toString());
+    functions.performItemClick(null, 1, 1); // 我的报名 now shows the enrolment
+    Intent mine = shadowOf(hub).getNextStartedActivity();
+    assertEquals(EnrollInfoActivity.class.getName(), mine.getComponent().getClassName());
+    EnrollInfoActivity ticket = Robolectric.buildActivity(EnrollInfoActivity.class, mine).setup().get();
     await(() -> !ticket.picBitmaps.isEmpty());
     QrCodeBean expected = new QrCodeBean(VISITOR, "王五", "301", "深圳跨境电商展", "速达");
     assertEquals(CommonUtils.INSTANCE.encodeQrCode(expected), decode(ticket.picBitmaps.get(0)));
-
-    ExhibiteIntroduceActivity again = launch(ExhibiteIntroduceActivity.class, "301");
-    await(() -> again.findViewById(R.id.iv_query_msg).getVisibility() == View.VISIBLE && again.findViewById(R.id.tv_go_enroll).getVisibility() == View.GONE); // both start visible
-    assertEquals(View.GONE, again.findViewById(R.id.tv_go_enroll).getVisibility());
   }
 
   @Test

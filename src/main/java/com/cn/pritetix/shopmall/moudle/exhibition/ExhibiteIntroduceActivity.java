@@ -81,9 +81,18 @@ public final class ExhibiteIntroduceActivity extends BaseDataBindingActivity<Abs
         this.functionAdapter = new FunctionAdapter(this, this.functionItems);
         getMBinding().gridView.setAdapter(this.functionAdapter);
         getMBinding().gridView.setOnItemClickListener(new ItemClickHandler(this, 0));
-        getViewModel().exhibiteDetail(this.expoFlag);
         getViewModel().hasValidPermission(this.expoFlag);
         uploadStoredValidRecords();
+    }
+
+    /**
+     * The expo is asked for each time the hub comes to the front, so an enrolment made meanwhile
+     * shows (count, ticket, my enrolment).
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getViewModel().exhibiteDetail(this.expoFlag);
     }
 
     /**
