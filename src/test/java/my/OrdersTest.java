@@ -91,8 +91,8 @@ public class OrdersTest extends ShopTest {
     await(() -> server.orderStatus(orderNo) != 0);
     await(() -> rows.getVisibility() == View.GONE); // the reload finds none: "暂无订单"
     tap(((ViewGroup) ((ViewGroup) list.findViewById(R.id.xTablayout)).getChildAt(0)).getChildAt(0)); // 全部, newest first
-    await(() -> rows.getVisibility() == View.VISIBLE);
-    assertEquals("", ((android.widget.TextView) firstRow(rows).findViewById(R.id.tv_order_stutas)).getText().toString()); // cancelled: not 待付款
+    await(() -> rows.getVisibility() == View.VISIBLE // cancelled: not 待付款 (the list is shown before it is submitted)
+        && "".equals(((android.widget.TextView) firstRow(rows).findViewById(R.id.tv_order_stutas)).getText().toString()));
   }
 
   @Test
