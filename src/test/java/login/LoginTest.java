@@ -82,6 +82,21 @@ public class LoginTest extends ShopTest {
   }
 
   @Test
+  public void submitButtonsStartDisabledUntilTheFormIsValid() {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    LoginBaseBinding b = login.getMBinding();
+    assertFalse(b.tvLogin.isEnabled());
+    b.etLoginAccount.setText(DEMO);
+    b.etLoginPasswrod.setText("12345678");
+    assertTrue(b.tvLogin.isEnabled());
+    LoginFormBinding reg = openRegister("1").getMBinding();
+    assertFalse(reg.titleText.isEnabled()); // 下一步
+    assertFalse(reg.registerText.isEnabled());
+    reg.phoneEdit.setText("13712345678");
+    assertTrue(reg.titleText.isEnabled());
+  }
+
+  @Test
   public void smsCodeLogin() {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     LoginBaseBinding b = login.getMBinding();

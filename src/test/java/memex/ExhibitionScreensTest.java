@@ -93,9 +93,7 @@ public class ExhibitionScreensTest extends ShopTest {
     EnrollApplyActivity form = Robolectric.buildActivity(EnrollApplyActivity.class, enrol).setup().get();
     TextView confirm = form.findViewById(R.id.tv_comfirm_enroll);
     await(() -> form.nameRequired && form.phoneRequired);
-    form.getMBinding().etEmail.setText("");
-    idle();
-    assertFalse(confirm.isEnabled()); // the required name is missing
+    assertFalse(confirm.isEnabled()); // as it opens: the required name is missing
     form.getMBinding().etEmail.setText("王 五!"); // the name field drops what a name can't hold
     form.getMBinding().etPhone.setText("速达");
     idle();

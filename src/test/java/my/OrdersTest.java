@@ -127,6 +127,12 @@ public class OrdersTest extends ShopTest {
     assertEquals(View.GONE, detail.getMBinding().personalLayout.getVisibility());
     assertEquals("深圳跨境服务有限公司", detail.getInvoiceVm().getCompanyName().get());
     assertTrue(detail.getMBinding().tvPrice.getText().toString().startsWith("¥ 12800"));
+
+    order.addProperty("invoiceInfo", "{\"type\":1,\"title\":1,\"name\":\"张三\"}"); // 个人: no company rows
+    InvoiceDetailActivity person = Robolectric.buildActivity(InvoiceDetailActivity.class,
+        new Intent(context(), InvoiceDetailActivity.class).putExtra("invoice", order.toString())).setup().get();
+    assertTrue(person.getMBinding().personalLayout.isShown());
+    assertTrue(!person.getMBinding().companyAddressLayout.isShown() && !person.getMBinding().bankAccountLayout.isShown());
   }
 
   @Test
