@@ -105,6 +105,7 @@ public final class ShopServer {
 
     // Order states: 0 awaiting payment, 1 paid / in service, 2 finished, 3 awaiting bank transfer, 4 cancelled.
     public static final int UNPAID = 0, PAID = 1, FINISHED = 2, TRANSFER = 3, CANCELLED = 4;
+    private static final String APK = "application/vnd.android.package-archive";
 
     private HttpServer http;
     private ExecutorService executor;
@@ -279,7 +280,7 @@ public final class ShopServer {
         String path = "/download/app-" + versionNumber + ".apk";
         byte[] head = ("placeholder update package " + version + "\n").getBytes(StandardCharsets.UTF_8);
         files.put(path, Arrays.copyOf(head, 1 << 20)); // a package of 1 MiB
-        fileTypes.put(path, "application/vnd.android.package-archive");
+        fileTypes.put(path, APK);
         update = obj("versionNumber", String.valueOf(versionNumber), "version", version, "updateContent", content,
                 "uploadUrl", base + path.substring(1), "isDownload", 1, "updateMode", forced ? 1 : 0);
         return base + path.substring(1);
@@ -378,7 +379,7 @@ public final class ShopServer {
         ex.sendResponseHeaders(status, head ? -1 : bytes.length == 0 ? -1 : bytes.length);
         if (!head && bytes.length > 0) try (OutputStream out = ex.getResponseBody()) {
             // An update package comes at a phone network's pace (512 KiB a second), so its download shows progress.
-            int chunk = type.equals("application/vnd.android.package-archive") ? 64 << 10 : bytes.length;
+            int chunk = type.equals(APK) ? 64 << 10 : bytes.length;
             for (int i = 0; i < bytes.length; i += chunk) {
                 out.write(bytes, i, Math.min(chunk, bytes.length - i));
                 out.flush();
@@ -597,6 +598,12 @@ public final class ShopServer {
     private JsonObject session(Account a, String token) {
         return obj("token", token, "sessionKey", token, "user", user(a), "threePlatform", a.threePlatform,
                 "thirdUserInfo", a.thirdUserInfo);
+    }
+
+    /** The new password "pwd", held to the app's own rule: 8 characters or more after trimming. */
+    private static String password(Req r) {
+        if (r.s("pwd").trim().length() < 8) throw err("密码至少 8 位");
+        return r.s("pwd");
     }
 
     private void checkCode(String phone, String code) {
@@ -908,21 +915,18 @@ public final class ShopServer {
             String phone = r.s("phone");
             if (byPhone(phone) != null) throw err("该手机号已注册");
             if (!verifiedPhones.contains(phone)) throw err("请先验证手机号");
-            if (r.s("pwd").trim().length() < 8) throw err("密码至少 8 位");
-            Account a = newAccount(phone, r.s("pwd"));
+            Account a = newAccount(phone, password(r));
             return session(a, newToken(a));
         });
         on("POST /app/resetPwd", r -> {
             checkCode(r.s("phone"), r.s("msgCode"));
             Account a = byPhone(r.s("phone"));
             if (a == null) throw err("账号不存在");
-            if (r.s("pwd").trim().length() < 8) throw err("密码至少 8 位");
-            a.password = r.s("pwd");
+            a.password = password(r);
             return done;
         });
         on("POST /app/setPwd", r -> {
-            if (r.s("pwd").trim().length() < 8) throw err("密码至少 8 位");
-            me(r).password = r.s("pwd");
+            me(r).password = password(r);
             return done;
         });
         on("POST /app/member/bindPhone", r -> {

@@ -512,8 +512,7 @@ public class RunApp extends ShopTest {
 
   /**
    * What the WebView was given to load, as Robolectric draws no page: the URL (with the text of a page from the
-   * app's assets), or the HTML's text (once where it was
-   * handed the same text twice).
+   * app's assets), or the HTML's text (once where it was handed the same text twice).
    */
   private static String page(WebView w) {
     ShadowWebView web = shadowOf(w);
@@ -522,8 +521,8 @@ public class RunApp extends ShopTest {
     if (url != null) {
       s.append(" url=").append(url);
       if (url.startsWith(asset)) {
-        try {
-          s.append(" \"").append(text(new String(w.getContext().getAssets().open(url.substring(asset.length())).readAllBytes(), StandardCharsets.UTF_8))).append('"');
+        try (InputStream in = w.getContext().getAssets().open(url.substring(asset.length()))) {
+          s.append(" \"").append(text(new String(in.readAllBytes(), StandardCharsets.UTF_8))).append('"');
         } catch (Exception e) {
           s.append(" (").append(e).append(')');
         }
