@@ -46,7 +46,7 @@ public class MemberScreensTest extends ShopTest {
     MemberCentreActivity centre = launch(MemberCentreActivity.class, null, null);
     RecyclerView list = centre.findViewById(R.id.rv_hot_good);
     await(() -> list.getAdapter().getItemCount() == 1);
-    centre.findViewById(R.id.rl_member_equity).performClick();
+    tap(centre.findViewById(R.id.rl_member_equity));
     Intent next = shadowOf(centre).getNextStartedActivity();
     assertEquals(MemberTypeInfoActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("2", next.getStringExtra("flag"));

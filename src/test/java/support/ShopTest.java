@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
@@ -37,6 +38,12 @@ public abstract class ShopTest {
   public static void startServer() {
     server = ShopServer.start(0);
     System.setProperty("shop.base.url", server.baseUrl());
+  }
+
+  /** The debounce's last click is static: a click of the test before must not hold back this test's first. */
+  @Before
+  public void clearClickDebounce() {
+    ClickDebounce.lastClickTime = 0L;
   }
 
   @AfterClass
