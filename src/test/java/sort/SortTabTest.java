@@ -21,7 +21,6 @@ import app.databinding.SpuSortBinding2;
 import app.sort.SortFragment2;
 import app.sort.SpuListFragment;
 import app.ui.adapter2.BindingAdapter;
-import app.util.ClickDebounce;
 import com.cn.pritetix.shopmall.moudle.good.bean.GoodListBean;
 import com.cn.pritetix.shopmall.moudle.good.ui.GoodDetailActivity;
 import com.cn.pritetix.shopmall.moudle.main.ui.MainActivity;
@@ -124,7 +123,6 @@ public class SortTabTest extends ShopTest {
     assertEquals("知信知产服务店", b.commonTitle.titleText.getText().toString());
     assertEquals("商标注册、专利申请与财税合规", b.spuDescriptionText.getText().toString());
 
-    ClickDebounce.lastClickTime = 0;
     assertTrue(b.priceLayout.performClick());
     await(() -> ids(a.adapter).equals(List.of("106", "105", "103", "104")));
     assertEquals("asc", a.sortOrder);
