@@ -1,5 +1,6 @@
 package app;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
@@ -22,12 +23,17 @@ public class MultiDexApp extends App {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-        instance = this;
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
 
         // 初始化 multidex
         MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
 
         // 禁用日志
         Logger.enabled = false;
