@@ -658,10 +658,14 @@ public final class ActivityCallback
                 GlideImageEngine.checkParameterNotNull(exhibitorListActivity, "this$0");
                 exhibitorListActivity.hideLoading();
                 boolean empty;
-                // A null or empty list only hides loading. The list, the tip and the refresh state
-                // stay as they were.
+                // A null or empty list hides loading and finishes the refresh state. The list and
+                // the tip stay as they were.
                 if (itemBeans == null || itemBeans.isEmpty()) {
                     empty = true;
+                    final SortListBaseBinding emptyListBinding = (SortListBaseBinding)exhibitorListActivity.getMBinding();
+                    GlideImageEngine.checkNotNull(emptyListBinding);
+                    emptyListBinding.refreshLayout.finishRefresh(0);
+                    emptyListBinding.refreshLayout.finishLoadMore(0);
                 }
                 else {
                     empty = false;
@@ -930,6 +934,10 @@ public final class ActivityCallback
                 boolean empty;
                 if (itemBeans2 == null || itemBeans2.isEmpty()) {
                     empty = true;
+                    final SortFragmentBinding emptySortBinding = (SortFragmentBinding)context5.getMBinding();
+                    GlideImageEngine.checkNotNull(emptySortBinding);
+                    emptySortBinding.refreshLayout.finishRefresh(0);
+                    emptySortBinding.refreshLayout.finishLoadMore(0);
                 }
                 else {
                     empty = false;
