@@ -437,15 +437,17 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                         Resources resources3 = goodDetailActivity.getResources();
                         textView7.setText(resources3.getString(R.string.join_my_course));
                     }
-                    // The first chapter feeds the player's source and its thumbnail, so an empty
-                    // chapter list throws here.
-                    String standardAddress = goodDetailActivity.chapters.get(0).getStandardAddress();
-                    goodDetailActivity.inviteCode = standardAddress;
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.setUp(goodDetailActivity.inviteCode, true, "");
-                    ImageView imageView = new ImageView(goodDetailActivity);
-                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ((RequestBuilder) Glide.with(goodDetailActivity).load(goodDetailActivity.chapters.get(0).getChapterCoverpic()).dontAnimate()).into(imageView);
-                    ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.setThumbImageView(imageView);
+                    // The first chapter feeds the player's source and its thumbnail; an empty
+                    // chapter list skips this setup.
+                    if (!goodDetailActivity.chapters.isEmpty()) {
+                        String standardAddress = goodDetailActivity.chapters.get(0).getStandardAddress();
+                        goodDetailActivity.inviteCode = standardAddress;
+                        ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.setUp(goodDetailActivity.inviteCode, true, "");
+                        ImageView imageView = new ImageView(goodDetailActivity);
+                        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ((RequestBuilder) Glide.with(goodDetailActivity).load(goodDetailActivity.chapters.get(0).getChapterCoverpic()).dontAnimate()).into(imageView);
+                        ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.setThumbImageView(imageView);
+                    }
                     ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.getTitleTextView().setVisibility(8);
                     ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.getBackButton().setVisibility(8);
                     ((GoodDetailBinding) goodDetailActivity.getMBinding()).videoPlayer.setNeedOrientationUtils(true);
