@@ -340,7 +340,7 @@ public final class SwitchCallback implements Observer, OnRefreshListener, Listen
                     Objects.requireNonNull(introduceInfo);
                     // The introduction is HTML text loaded straight into the WebView with UTF-8
                     // encoding, after styles are added.
-                    webView.loadData(commonUtils.addHtmlStyles(introduceInfo), "text/html;charset=utf-8", "utf-8");
+                    webView.loadDataWithBaseURL(null, commonUtils.addHtmlStyles(introduceInfo), "text/html", "utf-8", null);
                 }
                 return;
             }
