@@ -95,6 +95,7 @@ public final class CommonUtils {
             receiveD = format.parse(date);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         // Output keeps only year and month, e.g. "2020-03-15 10:20:30" gives "2020.03".
         return (new SimpleDateFormat("yyyy.MM")).format(receiveD);
@@ -245,11 +246,11 @@ public final class CommonUtils {
 
     public final String addHtmlStyles(String bodyHTML) {
         GlideImageEngine.checkParameterNotNull(bodyHTML, "bodyHTML");
-        // Replacements run in order on raw text, so "img", "strong", "<p>" and "<span>" are
-        // matched anywhere in the markup, not only as tag names. Tags that already have
-        // attributes, such as "<p class=...>", are not matched by the last two rules.
+        // Replacements run in order on raw text, so "strong", "<p>" and "<span>" are matched
+        // anywhere in the markup, not only as tag names; "img" only after "<". Tags that already
+        // have attributes, such as "<p class=...>", are not matched by the last two rules.
         bodyHTML = StringsKt.replace(bodyHTML, "text-align: center;", "", false);
-        bodyHTML = StringsKt.replace(bodyHTML, "img", "img style='width: 100%;display: flex;justify-content: center;align-items: center'", false);
+        bodyHTML = StringsKt.replace(bodyHTML, "<img", "<img style='width: 100%;display: flex;justify-content: center;align-items: center'", false);
         bodyHTML = StringsKt.replace(bodyHTML, "strong", "strong style='font-size:40px;width: 100%;display: flex;align-items: left'", false);
         bodyHTML = StringsKt.replace(bodyHTML, "<p>", "<p style='font-size:40px'>", false);
         bodyHTML = StringsKt.replace(bodyHTML, "<span>", "<span style='font-size:40px'>", false);
