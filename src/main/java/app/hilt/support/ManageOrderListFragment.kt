@@ -232,7 +232,9 @@ class ManageOrderListFragment : HiltVmFragment<RefreshTabBinding>(), OrderListVi
         when (message.type) {
             //刷新订单列表
             1 -> {
-                orderListVm.getOrderList(mContext, currentStatus.toInt(), true)
+                if (currentStatus.isNotEmpty()) {
+                    orderListVm.getOrderList(mContext, currentStatus.toInt(), true)
+                }
             }
             4 -> {
 
