@@ -50,7 +50,7 @@ open class BaseRepository (
             is ApiException -> ApiException("网络异常,请稍后重试！", -100)
             is CancellationException -> ApiException("服务器异常，请稍后重试！", -600)
             is ServiceException2 ->ApiException(throwable.message!!, throwable.code)
-            else -> ApiException(throwable.message!!, 1000)
+            else -> ApiException(throwable.message ?: throwable.toString(), 1000)
         }
 
     }
@@ -78,7 +78,7 @@ open class BaseRepository (
                 success(it)
             }.onFailure {
                 it.printStackTrace()
-                Logger.e("getApiException", Gson().toJson(it))
+                Logger.e("getApiException", it.toString())
 
                 //错误回调
                 val apiException = getApiException(it)
