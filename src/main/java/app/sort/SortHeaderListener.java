@@ -11,7 +11,6 @@ import com.cn.pritetix.shopmall.moudle.sort.bean.SpuInfoBean;
 import com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel;
 import com.cn.pritetix.skx.R;
 
-import java.util.Objects;
 
 import app.databinding.ListPageBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -31,7 +30,11 @@ public final class SortHeaderListener implements Observer, OnRefreshListener {
   public final void onRefresh(RefreshLayout refreshLayout) {
     SortViewModel model = fragment.getSortViewModel();
     Context context = fragment.getMContext();
-    String shopId = Objects.requireNonNull(fragment.shopId);
+    String shopId = fragment.shopId;
+    if (shopId == null) {
+      refreshLayout.finishRefresh();
+      return;
+    }
     // True marks a refresh, with the same page field as load-more.
     model.getProductListByShopId(context, shopId, fragment.page, true);
   }
