@@ -29,8 +29,12 @@ public final class SortRefreshListener implements Observer, OnLoadMoreListener {
   public final void onLoadMore(RefreshLayout refreshLayout) {
     SortViewModel model = fragment.getSortViewModel();
     Context context = fragment.getMContext();
-    // Throws if no shop has been chosen yet.
-    String shopId = Objects.requireNonNull(fragment.shopId);
+    // Nothing to load if no shop has been chosen yet.
+    String shopId = fragment.shopId;
+    if (shopId == null) {
+      refreshLayout.finishLoadMore();
+      return;
+    }
     model.getProductListByShopId(context, shopId, fragment.page, false);
   }
 
