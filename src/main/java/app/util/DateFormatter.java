@@ -27,7 +27,8 @@ public final class DateFormatter {
             return "";
         }
         if (time.matches("\\d{10,}")) {
-            return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(Long.parseLong(time)));
+            long epoch = Long.parseLong(time);
+            return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time.length() == 10 ? epoch * 1000L : epoch));
         }
         for (String serverPattern : SERVER_PATTERNS) {
             try {
