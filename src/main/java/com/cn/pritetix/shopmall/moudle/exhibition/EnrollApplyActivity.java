@@ -168,12 +168,11 @@ public final class EnrollApplyActivity extends BaseDataBindingActivity<ApplyEnro
         ((ApplyEnrollBaseBinding)this.getMBinding()).etName.addTextChangedListener(textWatcher);
 
         App.Companion.getInstance();
-        // An empty "userInfo" string makes Gson return null, so getUser then throws. This relies
-        // on user info having been saved earlier.
+        // An empty "userInfo" string makes Gson return null, and then no user is read.
         String userInfo = App.Companion.getInstance().getSharedPreferences("sp_config", 0)
                 .getString("userInfo", "");
         UserInfoBean userInfoBean=(new Gson()).fromJson(userInfo, UserInfoBean.class);
-        User user = userInfoBean.getUser();
+        User user = userInfoBean != null ? userInfoBean.getUser() : null;
         // With no saved user the phone field is set to null instead of a number.
         this.getViewModel().getEnrollPhone().set(user!=null?
                 user.getPhone():null);
