@@ -137,7 +137,14 @@ public final class ApplyExhiteVm extends BaseViewModel {
             GlideImageEngine.checkNotNull(areaValue);
             // Integer.parseInt throws NumberFormatException for text that is not an integer or
             // that overflows int. For example, "12" passes and "-3" disables the button.
-            if (Integer.parseInt(areaValue) < 0) {
+            int areaNumber;
+            try {
+                areaNumber = Integer.parseInt(areaValue);
+            } catch (NumberFormatException e) {
+                textView.setEnabled(false);
+                return;
+            }
+            if (areaNumber < 0) {
                 textView.setEnabled(false);
                 return;
             }
