@@ -34,28 +34,23 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
     fun getExhibieList(
         context: Context,
         province:String, city: String, type:Int,isRefresh: Boolean,    liveData: MutableLiveData<MutableList<ExhibitionListBean>>, emptyLiveData: MutableLiveData<Any>) {
-        // The page number changes before the request is sent, so a failed load-more still leaves
-        // it advanced.
+        // The page number changes only after the request returns, so a failed load-more leaves
+        // it where it was.
         launch({
-            if (isRefresh) {
-                page = 1
-            } else {
-                page += 1
-            }
+            val nextPage = if (isRefresh) 1 else page + 1
 
 
             val obj = JSONObject()
-            obj.put("pageNum", page)
+            obj.put("pageNum", nextPage)
             obj.put("pageSize", 10)
             obj.put("province",province)
             obj.put("city",city)
             // Zero or a negative type sends no "type" key, so the server gets no type filter.
             if(type>0)
             obj.put("type",type)
-            // The media type string is passed to toMediaTypeOrNull as written; if it does not
-            // parse, the body carries no content type.
-            val body = obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val listExhibitions = RetrofitManager.getService(ExhibitionApi::class.java).listExhibitions(body).data
+            page = nextPage
 
             listExhibitions
         }, {
@@ -98,13 +93,9 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
     ) {
         // The page number is the same shared counter as in getExhibieList and moves the same way.
         launch({
-            if (isRefresh) {
-                page = 1
-            } else {
-                page += 1
-            }
+            val nextPage = if (isRefresh) 1 else page + 1
             val obj = JSONObject()
-            obj.put("pageNum", page)
+            obj.put("pageNum", nextPage)
             // With a page size of 10000, a single page normally holds every exhibitor, so a
             // load-more usually returns nothing and shows the end-of-list toast.
             obj.put("pageSize", 10000)
@@ -114,8 +105,9 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
             // These two ids are sent as strings, unlike expoId, which is sent as a number.
             obj.put("conventionCenterId",conventionCenterId)
             obj.put("exhibitionId",exhibitionId)
-            val body = obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val putList = RetrofitManager.getService(ExhibitionApi::class.java).listMerchants(body).data
+            page = nextPage
             putList
         }, {
             var data = liveData.value
@@ -144,7 +136,7 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
             // The id must be numeric or toLong throws. It is sent as a JSON number.
             obj.put("expoId", id.toLong())
             val body =
-                    obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                    obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val getApplyInfo =
                     RetrofitManager.getService(ExhibitionApi::class.java).hasValidPermission(body).data
             getApplyInfo
@@ -166,7 +158,7 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
             obj.put("expoId", expoId)
             obj.put("type", type)
             val body =
-                    obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                    obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val getApplyInfo =
                     RetrofitManager.getService(ExhibitionApi::class.java).listApplyFields(body).data
             getApplyInfo
@@ -199,7 +191,7 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
             // made.
             obj.put("expoId",id.toLong())
             val body =
-                obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val getApplyInfo =
                 RetrofitManager.getService(ExhibitionApi::class.java).queryMerchantSign(body).data
             getApplyInfo
@@ -263,7 +255,7 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
             // The key is "id", not "expoId". It must hold a numeric string.
             obj.put("id",id.toLong())
             val body =
-                    obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                    obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             val getApplyInfo = RetrofitManager.getService(ExhibitionApi::class.java).getApplyInfo(body).data
             getApplyInfo
@@ -281,7 +273,7 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
             // expoId stays a string here, unlike the numeric expoId sent by hasValidPermission.
             obj.put("expoId",expoId)
             val body =
-                obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val getApplyInfo = RetrofitManager.getService(ExhibitionApi::class.java).listExhibitionMalls(body).data
             getApplyInfo
         },{
@@ -296,7 +288,7 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
             // The empty JSONObject serializes to "{}", so this request has no filters.
             val obj=JSONObject()
             val body =
-                obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val getApplyInfo = RetrofitManager.getService(ExhibitionApi::class.java).queryExpoTypes(body).data
             getApplyInfo
         },{
@@ -312,7 +304,7 @@ class ExhibitionRes(coroutineScope:CoroutineScope, errorLiveData:MutableLiveData
             // response.
             val obj=JSONObject()
             val body =
-                obj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val getApplyInfo = RetrofitManager.getService(ExhibitionApi::class.java).queryProvinceCity(body).data
             getApplyInfo
         },{
