@@ -128,12 +128,12 @@ public final class GoodVm extends BaseViewModel {
                     //按下
                     startY[0] = event.getY();
 
-                } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    //移动或滑动
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    //抬起
                     float moveY = event.getY();
 
-                    // deltaY is the distance moved since the press; a move within 200 of it opens
-                    // the preview.
+                    // deltaY is the distance moved since the press; a release within 200 of it
+                    // opens the preview.
                     float deltaY = 0;
                     deltaY = moveY - startY[0];
                     if (-200 < deltaY && deltaY < 200) {
