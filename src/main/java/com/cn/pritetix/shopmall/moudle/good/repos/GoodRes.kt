@@ -54,9 +54,8 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             if (isRefresh) {
                 page = 1
             } else {
-                // The counter moves forward before the request is sent and is not moved back if
-                // the request fails. A failed load-more therefore skips that page on the next
-                // attempt.
+                // The counter moves forward before the request is sent and is moved back if the
+                // request fails, so a failed load-more asks for the same page on the next attempt.
                 page++
             }
             val jobj = JSONObject()
@@ -75,9 +74,14 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             jobj.put("orderBy", isVip)
             jobj.put("isAsc", isAsc)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
-            RetrofitManager.getService(GoodsApi::class.java).listProductsByCategory(body).data()
+            try {
+                RetrofitManager.getService(GoodsApi::class.java).listProductsByCategory(body).data()
+            } catch (e: Throwable) {
+                if (!isRefresh) page--
+                throw e
+            }
         }, success = { list ->
             liveData.postValue(liveData.value.let { oldList ->
                 if (isRefresh || oldList == null) {
@@ -136,9 +140,14 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             jobj.put("orderByColumn", "price")
             jobj.put("isAsc", isAsc)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
-            RetrofitManager.getService(GoodsApi::class.java).listCourses(body).data()
+            try {
+                RetrofitManager.getService(GoodsApi::class.java).listCourses(body).data()
+            } catch (e: Throwable) {
+                if (!isRefresh) page--
+                throw e
+            }
         }, success = { list ->
             liveData.postValue(liveData.value.let { oldList ->
                 if (isRefresh || oldList == null) {
@@ -169,7 +178,7 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val jobj = JSONObject()
             jobj.put("id", id)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(GoodsApi::class.java).getProductById(body).data()
         }, success = { bean ->
@@ -182,7 +191,7 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val jobj = JSONObject()
             jobj.put("id", id)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(CourseApi::class.java).getCourseDetail(body).data()
         }, success = { bean ->
@@ -199,7 +208,7 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val jobj = JSONObject()
             jobj.put("id", id)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(UserApi::class.java).unifiedOrder(body).data()
         }, success = { bean ->
@@ -216,7 +225,7 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val jobj = JSONObject()
             jobj.put("id", id)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(UserApi::class.java).zeroPay(body).data()
         }, success = { bean ->
@@ -232,7 +241,7 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val jobj = JSONObject()
             jobj.put("outTradeNo", outTradeNo)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(UserApi::class.java).queryPayResult(body).data()
         }, success = { bean ->
@@ -261,9 +270,14 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             jobj.put("pageSize", 10)
             jobj.put("searchValue", searchValue)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
-            RetrofitManager.getService(GoodsApi::class.java).searchProducts(body).data()
+            try {
+                RetrofitManager.getService(GoodsApi::class.java).searchProducts(body).data()
+            } catch (e: Throwable) {
+                if (!isRefresh) page--
+                throw e
+            }
         }, success = { list ->
             liveData.postValue(liveData.value.let { oldList ->
                 if (isRefresh || oldList == null) {
@@ -290,7 +304,7 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val jobj = JSONObject()
             jobj.put("id", id)
             val body = jobj.toString().toRequestBody(
-                "Content-Type, application/json".toMediaTypeOrNull()
+                "application/json".toMediaTypeOrNull()
             )
             RetrofitManager.getService(UserApi::class.java).cancelOrder(body).data()
         }, success = { data ->
@@ -302,7 +316,7 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id",id)
-            val body = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(UserApi::class.java).corporateEftPay(body).data()
         }, success = {bean->
             liveData.postValue(bean)
@@ -313,7 +327,7 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
         launch(block = {
             val jobj = JSONObject()
             jobj.put("id",id)
-            val body = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(UserApi::class.java).queryOfflineAccount(body).data()
         }, success = {bean->
             liveData.postValue(bean)
