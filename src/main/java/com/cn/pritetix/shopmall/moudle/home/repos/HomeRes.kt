@@ -61,20 +61,21 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
         liveData: MutableLiveData<List<HotGoodListBean>>,
         emptyLiveData: MutableLiveData<Any>,
     ) {
+        var requestPage = pageNum
         launch({
             if (isRefresh) {
-                // A refresh restarts paging at 1; any other call moves pageNum forward before the
-                // request, so the first load-more after a refresh asks for page 2.
-                pageNum = 1
+                // A refresh restarts paging at 1; any other call asks for the page after pageNum,
+                // so the first load-more after a refresh asks for page 2.
+                requestPage = 1
             } else {
-                pageNum += 1
+                requestPage += 1
             }
             var jobj = JSONObject()
-            jobj.put("pageNum", pageNum)
+            jobj.put("pageNum", requestPage)
             // Page size is fixed at 10, so each call appends at most one page to the list.
             jobj.put("pageSize", 10)
             val requestBody =
-                jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             RetrofitManager.getService(ShopApi::class.java)
                 .listHotProducts(requestBody).unwrap()
@@ -85,8 +86,9 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             if (isRefresh || temp == null) {
                 temp = ArrayList()
             }
-            // A null page body throws here, after pageNum has already advanced.
+            // A null page body throws here, before pageNum is advanced.
             temp.addAll(it!!)
+            pageNum = requestPage
             liveData.postValue(temp)
             // An empty page on page 1 means there is no data at all. An empty page later means the
             // end of the list, so only the toast is shown.
@@ -107,7 +109,7 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             jobj.put("pageNum", 1)
             jobj.put("pageSize", 1000)
             val requestBody =
-                jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(ShopApi::class.java)
                 .listVods(requestBody).unwrap()
         }, {
@@ -144,7 +146,7 @@ class HomeRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             var jobj = JSONObject()
             jobj.put("versionNumber", AppVersionReader.getVersionCode(App.instance))
             val requestBody =
-                jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(UserApi::class.java).getVersions(requestBody).unwrap()
         }, {
             updateAppInfo.postValue(it)
