@@ -50,8 +50,8 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
 
 
     /**
-     * Read once in init, so a login made after the fragment is built is not seen here until init
-     * runs again.
+     * Read in init and read again on each resume, so a login made after the fragment is built is
+     * seen when the user returns.
      */
     var token: String = ""
 
@@ -101,6 +101,14 @@ class HomeFragment : BaseHiltFragment<HomeContentBinding2>(),
      */
     override fun onResume() {
         super.onResume()
+        val storedToken = App.instance.getSharedPreferences("sp_config", 0)
+            .getString("rrb_token", "") as String
+        if (storedToken != token) {
+            token = storedToken
+            if (token.isNotEmpty()) {
+                viewModel.getMemberInfo()
+            }
+        }
         viewModel.getHomeTopAd()
         viewModel.getHomeCatetories()
         viewModel.queryMemberAd(mContext)
