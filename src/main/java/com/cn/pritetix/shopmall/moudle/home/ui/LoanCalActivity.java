@@ -102,9 +102,13 @@ public final class LoanCalActivity extends BaseLoanCalActivity<AbstractLoanCalBi
                     // Annual sales is set only when the field has text; an empty field leaves the
                     // previous value in the request instead of clearing it.
                     if (annualMoney != null && annualMoney.length() != 0) {
-                        // The text is parsed as an Integer and throws NumberFormatException if it
-                        // is not a whole number within int range.
-                        loanRequest.setAnnualSales(new Integer(getLoanCalVm().getLoanAnnualMoney().get()));
+                        // The text is parsed as an Integer; if it is not a whole number within int
+                        // range the submit is dropped.
+                        try {
+                            loanRequest.setAnnualSales(new Integer(getLoanCalVm().getLoanAnnualMoney().get()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                     }
                     loanRequest.setCompanyName(getLoanCalVm().getLoanCompanyName().get());
                     loanRequest.setContacts(getLoanCalVm().getLoanContactName().get());
