@@ -22,7 +22,7 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
             jobj.put("pwd", pwd)
             // The body is the JSON text of {"phone", "pwd"}; for example, phone 13800000000 with
             // pwd abc gives {"phone":"13800000000","pwd":"abc"}.
-            val toRequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val toRequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .login(toRequestBody)
                 .data
@@ -34,7 +34,7 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
             val jobj = JSONObject()
             jobj.put("phone", phone)
             jobj.put("msgCode", code)
-            val toRequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val toRequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .smsLogin(toRequestBody)
                 .data
@@ -52,7 +52,7 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
             // A null thirdUserInfo leaves the key out of the body, because org.json's put removes
             // a name when given null; it is not sent as JSON null.
             jobj.put("thirdUserInfo", thirdUserInfo)//第三方登录信息
-            val toRequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val toRequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .bindPhone(toRequestBody)
                 .data
@@ -68,7 +68,7 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
             val jobj = JSONObject()
             jobj.put("phone", phone)
             jobj.put("msgCode", pwd)
-            val toRequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val toRequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .requestPhoneCode(toRequestBody)
                 .data
@@ -80,7 +80,7 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
             val jobj = JSONObject()
             jobj.put("phone", phone)
             jobj.put("pwd", pwd)
-            val toRequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val toRequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .register(toRequestBody)
                 .data
@@ -97,7 +97,7 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
             jobj.put("phone", phone)
             jobj.put("msgCode", code)
             jobj.put("pwd", pwd)
-            val toRequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val toRequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .resetPassword(toRequestBody)
                 .data
@@ -112,7 +112,7 @@ class LoginRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
         launch({
             val jobj = JSONObject()
             jobj.put("pwd", pwd)
-            val toRequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val toRequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService<UserApi>(UserApi::class.java)
                 .setPassword(toRequestBody)
                 .data
