@@ -103,13 +103,27 @@ public final class MainActivity extends MainBaseActivity<TabPagerBaseBinding> {
         // sp_config is read on every resume, so the popup comes back each time until "agreen_sing"
         // is true; only then is the OSS client initialised.
         if (!preferences.getBoolean("agreen_sing", false)) {
-            // The popup needs an attached window. Without a token the whole method, super.onResume
-            // included, runs again every 200 ms on the main thread until one exists.
-            if (getMBinding().container.getWindowToken()!=null){
-                backHomePopup= ((LoginVm) loginViewModel.getValue()).showBackHomePop(this, getMBinding().viewPager);
-        } else new Handler(Looper.getMainLooper()).postDelayed(this::onResume, 200); // view not attached yet, try again shortly
+            // The popup needs an attached window. Without a token the popup step runs again every
+            // 200 ms on the main thread until one exists or the activity pauses.
+            showBackHomePopWhenAttached();
     } else CommonUtils.INSTANCE.initOssClient(MultiDexApp.instance);
 }
+
+    private final Handler popupHandler = new Handler(Looper.getMainLooper());
+    private final Runnable showPopupTask = this::showBackHomePopWhenAttached;
+
+    private void showBackHomePopWhenAttached() {
+        if (getMBinding().container.getWindowToken()!=null){
+            if (backHomePopup!=null) backHomePopup.dismissPopup();
+            backHomePopup= ((LoginVm) loginViewModel.getValue()).showBackHomePop(this, getMBinding().viewPager);
+        } else popupHandler.postDelayed(showPopupTask, 200); // view not attached yet, try again shortly
+    }
+
+    @Override
+    public void onPause() {
+        popupHandler.removeCallbacks(showPopupTask);
+        super.onPause();
+    }
 
 
     /**
