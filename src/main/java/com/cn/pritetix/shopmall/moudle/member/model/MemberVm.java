@@ -126,8 +126,8 @@ public final class MemberVm extends BaseViewModel {
     public final void setWebViewData(WebView webView, String detailHtml) {
         GlideImageEngine.checkParameterNotNull(webView, "webView");
         GlideImageEngine.checkParameterNotNull(detailHtml, "detailHtml");
-        // loadData takes the HTML inline; the MIME string and the encoding argument both declare
+        // loadDataWithBaseURL takes the HTML inline; the encoding argument declares
         // UTF-8 so non-ASCII text renders correctly.
-        webView.loadData(CommonUtils.INSTANCE.addHtmlStyles(detailHtml), "text/html;charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, CommonUtils.INSTANCE.addHtmlStyles(detailHtml), "text/html", "utf-8", null);
     }
 }
