@@ -46,8 +46,8 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         liveData: MutableLiveData<List<MemberAdBean>>,
         emptyLiveData: MutableLiveData<Any>
     ) {
-        // The page number changes inside the request block, so a failed load-more still leaves
-        // page advanced and the next call skips a page.
+        // The page number changes inside the request block and is moved back if the request fails,
+        // so a failed load-more asks for the same page on the next call.
         launch({
             if (isRefresh) {
                 page = 1
@@ -58,9 +58,14 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
             jobj.put("pageNum", page)
             jobj.put("pageSize", 10)
             val body = jobj.toString()
-                .toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                .toRequestBody("application/json".toMediaTypeOrNull())
 
-            RetrofitManager.getService(MemberApi::class.java).listDynamics(body).data
+            try {
+                RetrofitManager.getService(MemberApi::class.java).listDynamics(body).data
+            } catch (e: Throwable) {
+                if (!isRefresh) page--
+                throw e
+            }
         }, {
             // The cast assumes the current list is mutable, which holds when this repository set
             // it; refresh, or no value yet, starts a new list instead of appending.
@@ -94,7 +99,7 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
             // Loads everything in one request of up to 500 items, so this list has no paging and
             // does not touch page.
             jobj.put("pageSize", 500)
-            val body = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(MemberApi::class.java).listMemberExhibitions(body).data
         }, {
             liveData.postValue(it)
@@ -133,9 +138,14 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
             jobj.put("pageNum", page)
             jobj.put("pageSize", 10)
             val body = jobj.toString()
-                .toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                .toRequestBody("application/json".toMediaTypeOrNull())
 
-            RetrofitManager.getService(MemberApi::class.java).listMemberPreviews(body).data
+            try {
+                RetrofitManager.getService(MemberApi::class.java).listMemberPreviews(body).data
+            } catch (e: Throwable) {
+                if (!isRefresh) page--
+                throw e
+            }
         }, {
             // Refresh replaces the list; load-more appends to the value already held.
             var oldList = liveData.value as MutableList<MemberAdBean>?
