@@ -50,8 +50,13 @@ class MyInfoRes(coroutineScope: CoroutineScope,
                 put("orderBy", orderByColumn)
                 put("isAsc", isAsc)
             }
-            val body = jObj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
-            RetrofitManager.getService(CourseApi::class.java).listUserCourses(body).data
+            val body = jObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            try {
+                RetrofitManager.getService(CourseApi::class.java).listUserCourses(body).data
+            } catch (e: Exception) {
+                if (!isRefresh) page--
+                throw e
+            }
         }, { beans ->
             var datas = liveData.value?.let { ArrayList(it) } as MutableList<CouresItemBean>?
             if (datas == null || isRefresh) {
@@ -78,7 +83,7 @@ class MyInfoRes(coroutineScope: CoroutineScope,
             val jObj = JSONObject().apply {
                 put("id", id)
             }
-            val body = jObj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = jObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(CourseApi::class.java).getUserCourseDetail(body).data
         }, {
             liveData.value = it
@@ -105,7 +110,7 @@ class MyInfoRes(coroutineScope: CoroutineScope,
         launch({
             val jObj = JSONObject().apply {
             }
-            val body = jObj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = jObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(UserApi::class.java).queryAuth(body).data
         }, {
             liveData.value = it
@@ -154,7 +159,7 @@ class MyInfoRes(coroutineScope: CoroutineScope,
                 put("id", id)
                 put("currentProgress", currentProgress)
             }
-            val body = jObj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = jObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             // The response data is fetched but not used, and the success block is empty.
             RetrofitManager.getService(CourseApi::class.java).updateChapterProgress(body).data
         }, {})
@@ -166,7 +171,7 @@ class MyInfoRes(coroutineScope: CoroutineScope,
                 put("cbeaMember", cbeaMember)
                 put("password", password)
             }
-            val body = jObj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body = jObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(ShopApi::class.java).bindCbea(body).data
         }, {
             // The current activity is finished before the success screen opens, so going back does
