@@ -28,7 +28,7 @@ class OrderRes(
             val jobj = JSONObject()
             jobj.put("status", status)
             val requestBody =
-                jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(GoodsApi::class.java)
                 .markOrderRead(requestBody).getData()
         }, {
@@ -41,7 +41,7 @@ class OrderRes(
             val jobj = JSONObject()
             jobj.put("id", id)
             val requestBody =
-                jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+                jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(GoodsApi::class.java)
                 .getOrderDetail(requestBody).getData()
         }, {
@@ -77,9 +77,14 @@ class OrderRes(
                 jobj.put("status", status)
             }
             val requestBody =
-                jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
-            RetrofitManager.getService(GoodsApi::class.java)
-                .listOrders(requestBody).getData()
+                jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            try {
+                RetrofitManager.getService(GoodsApi::class.java)
+                    .listOrders(requestBody).getData()
+            } catch (e: Throwable) {
+                if (!isRefresh) page -= 1
+                throw e
+            }
         }, {
             // New rows are added to the list the LiveData already holds, and an empty list is used
             // when it holds none.
