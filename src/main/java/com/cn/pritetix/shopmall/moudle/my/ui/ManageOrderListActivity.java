@@ -62,10 +62,12 @@ public final class ManageOrderListActivity extends ManageOrderListHiltActivity<T
         // using that key.
         bundle.putString("status",status);
         orderListFragment.setArguments(bundle);
-        // The fragment is added into host_fragment without a tag. Each call to initView adds one
-        // more fragment, so it must run once per view setup.
-        transaction.add(R.id.host_fragment, orderListFragment, null);
-        transaction.commit();
+        // The fragment is added into host_fragment without a tag, only on a fresh start; a
+        // restored state already holds the earlier fragment.
+        if (savedInstanceState == null) {
+            transaction.add(R.id.host_fragment, orderListFragment, null);
+            transaction.commit();
+        }
     }
 
     @Override
