@@ -58,7 +58,7 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             if(shopName.isNotEmpty()) jobj.put("shopName",shopName)
             // Asks for up to 1000 items per page, unlike the 10 used for product lists.
             jobj.put("pageSize", 1000)
-            val body: RequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body: RequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(ShopApi::class.java).listShops(body).data
         }, {
             val oldData:MutableList<SpuListBean>? = liveData.value
@@ -93,7 +93,7 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
         launch({
             val jobj = JSONObject()
             jobj.put("id", id)
-            val body: RequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body: RequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(ShopApi::class.java).getShopById(body).data
         }, {
             liveData.postValue(it)
@@ -121,7 +121,7 @@ class SortRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             jobj.put("orderBy",if(App.instance.getSharedPreferences("sp_config", 0).getString("0", "0") == "1")"vip_Price" else "price")
             jobj.put("isAsc", isAsc)
             jobj.put("shopId", id)
-            val body: RequestBody = jobj.toString().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+            val body: RequestBody = jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             RetrofitManager.getService(ShopApi::class.java).listProductsByShop(body).data
         }, {
             val oldData:MutableList<GoodListBean>? = liveData.value
