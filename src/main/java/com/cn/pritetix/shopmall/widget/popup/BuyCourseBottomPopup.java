@@ -104,6 +104,8 @@ public class BuyCourseBottomPopup extends BottomPopupView {
             String moneyStr = String.valueOf(totalMoney / 100f);
             String formatPrice = CommonUtils.INSTANCE.formatPrice(moneyStr);
             totalMoneyView.setText(String.valueOf(formatPrice));
+            confirmButton.setEnabled(true);
+            confirmButton.setAlpha(1f);
         });
         // The course id is passed to the adapter only after the listener is set; it is null if the
         // constructor was given null.
@@ -144,6 +146,8 @@ public class BuyCourseBottomPopup extends BottomPopupView {
                 // through formatPrice.
                 totalMoneyView.setText("0");
             }
+            confirmButton.setEnabled(true);
+            confirmButton.setAlpha(1f);
             courseAdapter.notifyDataSetChanged();
 
         });
