@@ -100,11 +100,12 @@ public class ChoiceAreaAddressPopup extends BottomPopupView {
         provinceWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // Province index 0 gives a city list of "全部" plus a blank row and leaves province
-                // unchanged. Any other index gives "全部" followed by that province's cities. The
+                // Province index 0 gives a city list of "全部" plus a blank row and clears province
+                // and city. Any other index gives "全部" followed by that province's cities. The
                 // province list is in the same order as addresses.
                 cities.clear();
                 cities.add("全部");
+                city="";
                 if(index!=0){
                     //读取是第几个省回复城市数据
                     AddressBean addressBean=addresses.get(index);
@@ -116,6 +117,7 @@ public class ChoiceAreaAddressPopup extends BottomPopupView {
                     cityWheel.setCurrentItem(1);
 
                 }else {
+                    province="";
                     cities.add(" ");
                 }
 
