@@ -102,6 +102,8 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
                 Logger.log(5,"totlePrice",totlePrice);
                 Logger.log(5,"mPrice",mPrice);
                 totalMoneyView.setText(mPrice);
+                confirmButton.setEnabled(true);
+                confirmButton.setAlpha(1.0f);
             }
         };
 
@@ -146,6 +148,8 @@ public class GoodDetailCourseBottomPopup extends BottomPopupView {
                     totalMoneyView.setText("0");
                 }
                 adapter.notifyDataSetChanged();
+                confirmButton.setEnabled(true);
+                confirmButton.setAlpha(1.0f);
             }
         });
         closeView.setOnClickListener(new View.OnClickListener() {
