@@ -101,7 +101,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     jsonObject.put("code", code);
                     //用微信授权code向服务器换取登录信息
                     RequestBody body =  RequestBody.create(jsonObject.toString(),
-                            MediaType.Companion.parse("Content-Type, application/json"));
+                            MediaType.Companion.parse("application/json; charset=utf-8"));
                     // The call is asynchronous, and finish() below runs before it returns, so the
                     // callbacks start activities and show toasts from an activity that is already
                     // finishing.
