@@ -370,7 +370,7 @@ public final class LoginActivity extends LoginBaseActivity<LoginBaseBinding> {
                 throw rethrow(e);
             }
 
-            RequestBody result = RequestBody.Companion.create(jobj.toString(), MediaType.Companion.parse("Content-Type, application/json"));
+            RequestBody result = RequestBody.Companion.create(jobj.toString(), MediaType.Companion.parse("application/json"));
             RetrofitManager.INSTANCE.getService(UserApi.class).kuaishouLogin(result).enqueue(
                     new Callback<ApiResult<LoginInfoBean>>() {
                         @Override
