@@ -105,9 +105,12 @@ public class GoodsOrderTest extends ShopTest {
     GoodDetailCourseBottomPopup sheet = find(detail.getWindow().getDecorView(), GoodDetailCourseBottomPopup.class);
     assertNotNull(sheet);
     ListView rows = sheet.findViewById(R.id.lv_course);
+    sheet.findViewById(R.id.tv_comfirm).performClick(); // nothing chosen yet
+    assertEquals(detail.getString(R.string.buy_course_tip), toastText());
     rows.getAdapter().getView(0, null, rows).performClick(); // free chapter: cannot be chosen
     rows.getAdapter().getView(1, null, rows).performClick(); // 9900
     assertEquals("99", ((TextView) sheet.findViewById(R.id.tv_tot_money)).getText().toString());
+    assertTrue(sheet.findViewById(R.id.tv_comfirm).isEnabled()); // a choice turns it on again
     sheet.findViewById(R.id.tv_comfirm).performClick();
     Intent order = shadowOf(detail).getNextStartedActivity();
     assertEquals(ComfirmOrderActivity.class.getName(), order.getComponent().getClassName());

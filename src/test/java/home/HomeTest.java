@@ -2,6 +2,7 @@ package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import support.ShopTest;
 
 /** The Home tab: home page, search, insurance, loan evaluation and the share link, against the replacement server. */
@@ -51,7 +53,8 @@ public class HomeTest extends ShopTest {
 
   @Test
   public void homePageShowsServedContentPagesAndOpensItsScreens() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = shown.get();
     HomeFragment home = (HomeFragment) main.fragments.get(0);
     HomeContentBinding2 b = home.getMBinding();
     await(() -> home.topAdapter.getItemCount() == 3 && home.hotAdapter.getItemCount() == 2
@@ -79,6 +82,10 @@ public class HomeTest extends ShopTest {
     assertEquals(InsuranceActivity.class.getName(), started(main));
     click(b.thumbImage); // the loan entry asks for a login first
     assertEquals(LoginActivity.class.getName(), started(main));
+    login(DEMO); // signed in there, then back on the home page
+    shown.pause().resume();
+    click(b.thumbImage);
+    assertEquals(LoanCalActivity.class.getName(), started(main));
   }
 
   @Test
@@ -164,6 +171,10 @@ public class HomeTest extends ShopTest {
     click(b.tvFourth);
     assertEquals(form.getString(R.string.hint_choice_sale_class_tip), toastText());
     chooseInDrawer(form, b.layoutFirst);
+    b.editText1.setText("3000000000"); // more than the request's number holds: not sent
+    click(b.tvFourth);
+    assertNull(shadowOf(form).getNextStartedActivity());
+    b.editText1.setText("1000000");
     click(b.tvFourth);
     Intent result = awaitStarted(form);
     assertEquals(LoanCalResultActivity.class.getName(), result.getComponent().getClassName());

@@ -57,7 +57,17 @@ public class ExhibitionScreensTest extends ShopTest {
     RecyclerView list = centre.findViewById(R.id.rv_hot_good);
     await(() -> list.getAdapter().getItemCount() == 3 && !centre.addresses.isEmpty() && !centre.tradeTypes.isEmpty());
 
+    // Area: the province wheel moved to 广东省 and back to 全部: no province is kept.
+    centre.findViewById(R.id.rl_choice_area).performClick();
+    idle();
+    tapRow(popupWheel(centre, R.id.wheel_choice_provice), 1);
+    tapRow(popupWheel(centre, R.id.wheel_choice_provice), -1);
+    popupView(centre, R.id.tv_comfirm_choice_tpye).performClick();
+    assertEquals("", centre.areaId);
+    idle();
+
     // Area: the province wheel moved one row (全部 -> 广东省), confirmed.
+    ClickDebounce.lastClickTime = 0;
     centre.findViewById(R.id.rl_choice_area).performClick();
     idle();
     tapRow(popupWheel(centre, R.id.wheel_choice_provice), 1);

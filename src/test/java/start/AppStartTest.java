@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import support.ShopTest;
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
+import ui.LoginInfo;
 
 /** The app's start: the Application chain, splash to main screen, and the consent popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,13 @@ public class AppStartTest extends ShopTest {
   @Test
   public void consentPopupAgreeStoresTheFlag() {
     Context context = ApplicationProvider.getApplicationContext();
-    MainActivity main = showPopup();
+    ActivityController<MainActivity> shown = showPopup();
+    MainActivity main = shown.get();
+    LoginInfo first = main.backHomePopup;
+    shown.pause().resume(); // screen off and on before agreeing: still one popup
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertFalse(first.popupWindow.isShowing());
+    assertTrue(main.backHomePopup.popupWindow.isShowing());
     main.backHomePopup.popupWindow.getContentView().findViewById(R.id.tv_agrea).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(main.backHomePopup.popupWindow.isShowing());
@@ -81,7 +88,7 @@ public class AppStartTest extends ShopTest {
 
   @Test
   public void consentPopupExitClosesTheApp() {
-    MainActivity main = showPopup();
+    MainActivity main = showPopup().get();
     main.backHomePopup.popupWindow.getContentView().findViewById(R.id.tv_exit_app).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(main.backHomePopup.popupWindow.isShowing());
@@ -89,13 +96,13 @@ public class AppStartTest extends ShopTest {
         shadowOf(main).getNextStartedActivity().getComponent().getClassName());
   }
 
-  private static MainActivity showPopup() {
+  private static ActivityController<MainActivity> showPopup() {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity main = controller.get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertNotNull(main.backHomePopup);
     assertTrue(main.backHomePopup.popupWindow.isShowing());
-    return main;
+    return controller;
   }
 
   private static void agree(Context context) {
