@@ -20,8 +20,8 @@ public final class CentreAddressHandler implements com.scwang.smart.refresh.layo
         ExhibiteCentreActivity exhibiteCentreActivity = this.activity;
         int i = ExhibiteCentreActivity.defaultId;
         exhibiteCentreActivity.showLoading();
-        // Same request as refresh but with true, reusing the current area, trade type and selected
-        // index.
+        // Same request as refresh but with false (load more), reusing the current area, trade type
+        // and selected index.
         exhibiteCentreActivity.getViewModel().getExhibieList(exhibiteCentreActivity, exhibiteCentreActivity.areaId, exhibiteCentreActivity.tradeTypeId, exhibiteCentreActivity.selectedTypeIndex, false);
     }
 
