@@ -1,7 +1,6 @@
 package app.inject;
 
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -68,12 +67,10 @@ public abstract class AppActivityComponent implements ActivityComponent, Generat
     public void injectOrderDetailActivity() {
     }
 
-
     /** The login screens have nothing to inject. */
     @Override
     public void init() {
     }
-
 
     /** The goods detail and confirm-order screens have nothing to inject. */
     @Override
@@ -108,20 +105,6 @@ public abstract class AppActivityComponent implements ActivityComponent, Generat
     /** The write-off screen has nothing to inject. */
     @Override
     public void inject() {
-    }
-
-    public abstract DefaultViewModelFactories.InternalFactoryFactory a();
-
-    public abstract FragmentComponentBuilder N();
-
-    @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return a();
-    }
-
-    @Override
-    public final FragmentComponentBuilder fragmentComponentBuilder() {
-        return N();
     }
 
     public abstract void injectActivity1();

@@ -1,8 +1,6 @@
 package app.inject;
 
-import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
@@ -13,18 +11,4 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class AppActivityRetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
-
-    public abstract ActivityComponentBuilder a();
-
-    public abstract ActivityRetainedLifecycle b();
-
-    @Override
-    public final ActivityComponentBuilder activityComponentBuilder() {
-        return a();
-    }
-
-    @Override
-    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return b();
-    }
 }

@@ -20,7 +20,6 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
     public void injectFragment() {
     }
 
-
     /** The home fragment has nothing to inject. */
     @Override
     public void refresh() {
@@ -29,13 +28,6 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
     /** The sort fragments (SortFragment, SortFragment2, SpuListFragment) have nothing to inject. */
     @Override
     public void inject() {
-    }
-
-    public abstract DefaultViewModelFactories.InternalFactoryFactory a();
-
-    @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return a();
     }
 
     public abstract void injectFragment1();

@@ -80,7 +80,7 @@ public final class ApplicationCImpl extends AppSingletonComponent {
    * new set. Callers must not add to it.
    */
   @Override
-  public final Set<Boolean> a() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.<Boolean>emptySet();
   }
 
@@ -88,7 +88,7 @@ public final class ApplicationCImpl extends AppSingletonComponent {
    * Each call returns a new ServiceCBuilder, so no builder state is shared between services.
    */
   @Override
-  public final dagger.hilt.android.internal.builders.ServiceComponentBuilder b() {
+  public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(self);
   }
 
@@ -135,7 +135,7 @@ public final class ApplicationCImpl extends AppSingletonComponent {
      * Each call returns a new ActivityCBuilder that is tied to this retained scope.
      */
     @Override
-    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(applicationCImpl, self);
     }
 
@@ -143,7 +143,7 @@ public final class ApplicationCImpl extends AppSingletonComponent {
      * The cast is unchecked. It holds only while SwitchingProvider returns an ActivityRetainedLifecycle value.
      */
     @Override
-    public final dagger.hilt.android.ActivityRetainedLifecycle b() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return (dagger.hilt.android.ActivityRetainedLifecycle) provideDataStoreManagerProvider.get();
     }
 
@@ -216,10 +216,10 @@ public final class ApplicationCImpl extends AppSingletonComponent {
     /**
      * The map has 22 entries, so both the size check and the builder capacity are 22. Adding a
      * view model means raising both and adding a field, a case, a put here and a key in
-     * ActivityCImpl.a().
+     * ActivityCImpl.getHiltViewModelMap().
      */
     @Override
-    public final Map<String, javax.inject.Provider<ViewModel>> a() {
+    public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // newMapBuilder checks that the expected size is valid before the builder allocates space for it.
       MapBuilder builder = MapBuilder.newMapBuilder(22);
       builder.put("com.cn.pritetix.shopmall.moudle.exhibition.model.ApplyEnrollVm", applyEnrollVmProvider);
@@ -245,7 +245,7 @@ public final class ApplicationCImpl extends AppSingletonComponent {
       builder.put("com.cn.pritetix.shopmall.moudle.home.model.SearchVm", searchVmProvider);
       builder.put("com.cn.pritetix.shopmall.moudle.sort.model.SortViewModel", sortViewModelProvider);
       // Keys are fully qualified class names. They must match the strings that the
-      // *_KeyModule_ProvideFactory calls return in ActivityCImpl.a().
+      // *_KeyModule_ProvideFactory calls return in ActivityCImpl.getHiltViewModelMap().
       return builder.build();
     }
 
@@ -345,10 +345,10 @@ public final class ApplicationCImpl extends AppSingletonComponent {
 
     /**
      * The key set and builder are rebuilt on every call, so they are never cached.
-     * FragmentCImpl.a() also comes through here.
+     * FragmentCImpl.getHiltInternalFactoryFactory() also comes through here.
      */
     @Override
-    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationCImpl.applicationContextModule);
       // An application is required. When it is null, this fails at once instead of later inside
       // InternalFactoryFactory.
@@ -442,7 +442,7 @@ public final class ApplicationCImpl extends AppSingletonComponent {
      * Fragment builders take this activity as their parent, so the fragments share its scope.
      */
     @Override
-    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder N() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(applicationCImpl, activityRetainedCBuilder, self);
     }
 
@@ -536,8 +536,8 @@ public final class ApplicationCImpl extends AppSingletonComponent {
     }
 
     @Override
-    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-      return activityCImpl.a();
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
