@@ -382,7 +382,7 @@ public final class CallbackDispatcher implements Observer<Object>, ListenerSet.E
                 if (it6 != null) {
                     goodDetailActivity.courseDetail = it6;
                     RequestBuilder<Drawable> addGlide = (RequestBuilder<Drawable>) Glide.with(goodDetailActivity).load(it6.getCoverPic()).dontAnimate();
-                    addGlide.into(((GoodDetailBinding) goodDetailActivity.getMBinding()).shareImage);
+                    addGlide.into(((GoodDetailBinding) goodDetailActivity.getMBinding()).ivCover);
                     String coverPic = it6.getCoverPic();
                     goodDetailActivity.shareImageUrl = coverPic;
                     goodDetailActivity.getGoodVm().getGoodName().set(it6.getTitle());

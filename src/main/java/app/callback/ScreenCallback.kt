@@ -132,14 +132,14 @@ class ScreenCallback(val target: Any, val kind: Int) : Observer<Any?>, ListenerS
                 (target as GoodDetailActivity).apply {
                     (value as GoodDetialBean?)?.let {
                         goodDetail = it
-                        Glide.with(this).load(it.pic).dontAnimate().into(mBinding!!.shareImage)
+                        Glide.with(this).load(it.pic).dontAnimate().into(mBinding!!.ivCover)
                         shareImageUrl = it.pic!!
                         viewModel.goodName.set(it.name)
                         viewModel.goodDes.set(it.detailDesc)
                         // Prices arrive in cents as strings; the VIP price applies only when key
                         // "0" in sp_config is "1", e.g. "12990" becomes 129.9 before formatting.
                         viewModel.goodPrice.set(CommonUtils.INSTANCE.formatPrice(((if (App.instance.getSharedPreferences("sp_config",Context.MODE_PRIVATE).getString("0","0")!! == "1") it.vipPrice else it.price)!!.toLong()/100F).toString()))
-                        mBinding!!.btnBuy.text =  if (token.isNullOrEmpty()) resources.getString(R.string.login_rigist) else resources.getString(R.string.try_buy)
+                        mBinding!!.tvComfirmBuy.text =  if (token.isNullOrEmpty()) resources.getString(R.string.login_rigist) else resources.getString(R.string.try_buy)
                         viewModel.setWebViewData(this,mBinding!!.webView,it.detailHtml!!)
                     }
                 }

@@ -100,14 +100,14 @@ class GoodDetailActivity : GoodDetailBaseActivity<GoodDetailBinding>() {
                 when (tab!!.position) {
                     0 -> {
                         mBinding!!.videoContainer.visibility = View.VISIBLE
-                        mBinding!!.shareImage.visibility = View.GONE
+                        mBinding!!.ivCover.visibility = View.GONE
                         mBinding!!.webView.visibility = View.VISIBLE
                         mBinding!!.commentList.visibility = View.GONE
                     }
 
                     1 -> {
                         mBinding!!.videoContainer.visibility = View.VISIBLE
-                        mBinding!!.shareImage.visibility = View.GONE
+                        mBinding!!.ivCover.visibility = View.GONE
                         mBinding!!.webView.visibility = View.GONE
                         mBinding!!.commentList.visibility = View.VISIBLE
                     }
