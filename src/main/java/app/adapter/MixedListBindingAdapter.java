@@ -84,8 +84,8 @@ public final class MixedListBindingAdapter extends BindingAdapter {
                 MemberAdBinding memberAdBinding = (MemberAdBinding) viewDataBinding;
                 GlideImageEngine.checkParameterNotNull(item, "item");
                 memberAdBinding.setMemberAd(item);
-                memberAdBinding.tvDesc.setText(item.getAdName());
-                TextView titleView = memberAdBinding.tvTitle;
+                memberAdBinding.tvGoodTitle.setText(item.getAdName());
+                TextView titleView = memberAdBinding.tvGoodDes;
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 String createTime = item.getCreateTime();
                 // The create time must be non-null before it is formatted, or binding throws.

@@ -47,8 +47,8 @@ public final class BoundListAdapter extends BindingAdapter {
                 MemberAdBinding memberAdBinding = (MemberAdBinding) viewDataBinding;
                 GlideImageEngine.checkParameterNotNull(memberAdBean, "item");
                 memberAdBinding.setMemberAd(memberAdBean);
-                memberAdBinding.tvDesc.setText(memberAdBean.getAdName());
-                TextView textView = memberAdBinding.tvTitle;
+                memberAdBinding.tvGoodTitle.setText(memberAdBean.getAdName());
+                TextView textView = memberAdBinding.tvGoodDes;
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 String createTime = memberAdBean.getCreateTime();
                 GlideImageEngine.checkNotNull(createTime);

@@ -18,21 +18,21 @@ public abstract class MemberAdBinding extends ViewDataBinding {
 
     public final RoundImageView ivAvatar;
     public final LinearLayout llContent;
-    public final TextView tvTitle;
+    public final TextView tvGoodDes;
 
-    public final TextView tvDesc;
+    public final TextView tvGoodTitle;
 
 
     public final ImageView ivImage;
 
 
-    public MemberAdBinding(Object _bindingComponent, View _root, RoundImageView ivAvatar, LinearLayout llContent, TextView tvTitle, TextView tvDesc, ImageView ivImage) {
+    public MemberAdBinding(Object _bindingComponent, View _root, RoundImageView ivAvatar, LinearLayout llContent, TextView tvGoodDes, TextView tvGoodTitle, ImageView ivImage) {
         // Zero observed fields, so no onFieldChange registrations are expected.
         super(_bindingComponent, _root, 0);
         this.ivAvatar = ivAvatar;
         this.llContent = llContent;
-        this.tvTitle = tvTitle;
-        this.tvDesc = tvDesc;
+        this.tvGoodDes = tvGoodDes;
+        this.tvGoodTitle = tvGoodTitle;
         this.ivImage = ivImage;
     }
 

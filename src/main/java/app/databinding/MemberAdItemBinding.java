@@ -26,8 +26,8 @@ public final class MemberAdItemBinding extends MemberAdBinding {
     }
 
     private MemberAdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 goes to ivAvatar and slot 4 to ivImage, and slots 3 and 2 are passed as title and
-        // description in that order.
+        // Slot 1 goes to ivAvatar and slot 4 to ivImage, and slots 3 and 2 are passed as
+        // tvGoodDes and tvGoodTitle in that order.
         super(bindingComponent, root, (RoundImageView) bindings[1], (LinearLayout) bindings[0],
                 (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[4]);
         llContent.setTag(null);
