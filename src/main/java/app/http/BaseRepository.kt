@@ -3,7 +3,6 @@ package app.http
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.cn.pritetix.shopmall.moudle.main.ui.LoginActivity
-import com.google.gson.Gson
 import app.App
 import app.common.CommonUtils
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +53,18 @@ open class BaseRepository (
         }
 
     }
+
+    /**
+     * Sends a list page's request; when a load-more fails, undo moves the page counter back, so
+     * the next load-more asks for the same page again.
+     */
+    protected inline fun <T> pageRequest(isRefresh: Boolean, undo: () -> Unit, request: () -> T): T =
+        try {
+            request()
+        } catch (e: Throwable) {
+            if (!isRefresh) undo()
+            throw e
+        }
 
     /**
      * 扩展协程

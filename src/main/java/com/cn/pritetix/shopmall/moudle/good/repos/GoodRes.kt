@@ -76,11 +76,8 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val body = jobj.toString().toRequestBody(
                 "application/json".toMediaTypeOrNull()
             )
-            try {
+            pageRequest(isRefresh, { page-- }) {
                 RetrofitManager.getService(GoodsApi::class.java).listProductsByCategory(body).data()
-            } catch (e: Throwable) {
-                if (!isRefresh) page--
-                throw e
             }
         }, success = { list ->
             liveData.postValue(liveData.value.let { oldList ->
@@ -142,11 +139,8 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val body = jobj.toString().toRequestBody(
                 "application/json".toMediaTypeOrNull()
             )
-            try {
+            pageRequest(isRefresh, { page-- }) {
                 RetrofitManager.getService(GoodsApi::class.java).listCourses(body).data()
-            } catch (e: Throwable) {
-                if (!isRefresh) page--
-                throw e
             }
         }, success = { list ->
             liveData.postValue(liveData.value.let { oldList ->
@@ -272,11 +266,8 @@ class GoodRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             val body = jobj.toString().toRequestBody(
                 "application/json".toMediaTypeOrNull()
             )
-            try {
+            pageRequest(isRefresh, { page-- }) {
                 RetrofitManager.getService(GoodsApi::class.java).searchProducts(body).data()
-            } catch (e: Throwable) {
-                if (!isRefresh) page--
-                throw e
             }
         }, success = { list ->
             liveData.postValue(liveData.value.let { oldList ->

@@ -60,11 +60,8 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
             val body = jobj.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
 
-            try {
+            pageRequest(isRefresh, { page-- }) {
                 RetrofitManager.getService(MemberApi::class.java).listDynamics(body).data
-            } catch (e: Throwable) {
-                if (!isRefresh) page--
-                throw e
             }
         }, {
             // The cast assumes the current list is mutable, which holds when this repository set
@@ -140,11 +137,8 @@ class MemberRes(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
             val body = jobj.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
 
-            try {
+            pageRequest(isRefresh, { page-- }) {
                 RetrofitManager.getService(MemberApi::class.java).listMemberPreviews(body).data
-            } catch (e: Throwable) {
-                if (!isRefresh) page--
-                throw e
             }
         }, {
             // Refresh replaces the list; load-more appends to the value already held.

@@ -51,11 +51,8 @@ class MyInfoRes(coroutineScope: CoroutineScope,
                 put("isAsc", isAsc)
             }
             val body = jObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            try {
+            pageRequest(isRefresh, { page-- }) {
                 RetrofitManager.getService(CourseApi::class.java).listUserCourses(body).data
-            } catch (e: Exception) {
-                if (!isRefresh) page--
-                throw e
             }
         }, { beans ->
             var datas = liveData.value?.let { ArrayList(it) } as MutableList<CouresItemBean>?

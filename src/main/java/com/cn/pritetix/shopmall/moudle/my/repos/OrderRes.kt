@@ -78,12 +78,9 @@ class OrderRes(
             }
             val requestBody =
                 jobj.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            try {
+            pageRequest(isRefresh, { page -= 1 }) {
                 RetrofitManager.getService(GoodsApi::class.java)
                     .listOrders(requestBody).getData()
-            } catch (e: Throwable) {
-                if (!isRefresh) page -= 1
-                throw e
             }
         }, {
             // New rows are added to the list the LiveData already holds, and an empty list is used
