@@ -21,11 +21,11 @@ abstract class EventLoop : DispatcherBase() {
     var refCount = 0L
 
     /**
-     * This always takes away an unconfined unit (2^32), whatever kind was added; once the count
+     * This takes away the unit of the use that ends (2^32 if unconfined); once the count
      * reaches zero or below, a pending shutdown runs.
      */
-    fun decrementRefCount() {
-        refCount -= refCountUnit(true)
+    fun decrementRefCount(unconfined: Boolean = false) {
+        refCount -= refCountUnit(unconfined)
         if (refCount > 0) return
 
         if (shutdownRequested) shutdown()

@@ -37,6 +37,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,11 @@ public class ExhibitionScreensTest extends ShopTest {
     popupView(centre, R.id.tv_comfirm_choice_tpye).performClick();
     await(() -> centre.selectedTypeIndex == 1);
     await(() -> centre.findViewById(R.id.rv_hot_good).getVisibility() != View.VISIBLE);
+    // a pull up on the empty list: page 2 is empty too, the end is told and the pull ends
+    centre.getMBinding().refreshLayout.autoLoadMore();
+    await(() -> "已经到最底啦～".equals(toastText()));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer's closing
+    assertEquals(RefreshState.None, centre.getMBinding().refreshLayout.getState());
 
     firstRow(list).performClick();
     Intent open = shadowOf(centre).getNextStartedActivity();

@@ -160,6 +160,10 @@ public class OrdersTest extends ShopTest {
     assertTrue(detail.getOrderListVm().getGoodPrice().get(), detail.getOrderListVm().getGoodPrice().get().startsWith("¥ " + total / 100));
     assertEquals(View.VISIBLE, detail.getMBinding().rightLayout.getVisibility()); // unpaid: 立即支付 is offered
     assertEquals(context().getString(R.string.pay), detail.getMBinding().thirdTextView.getText().toString());
+    tap(detail.getMBinding().thirdTextView); // 立即支付: the server prepares the payment; this device has no WeChat
+    await(() -> detail.payNoZeroSuccessBean != null);
+    tap(detail.getMBinding().thirdTextView); // again: WeChat takes no request, so the page is usable at once
+    assertTrue(detail.getMBinding().commonTitle.backBtn.isEnabled());
     tap(detail.getMBinding().firstTextView); // 取消订单
     shadowOf(Looper.getMainLooper()).idle();
     ShowCentreCancleOrderPopup confirm = find(detail.getWindow().getDecorView(), ShowCentreCancleOrderPopup.class);

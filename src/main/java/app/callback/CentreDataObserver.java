@@ -45,6 +45,8 @@ public final class CentreDataObserver implements Observer<Object> {
         binding.refreshLayout.finishRefresh(0);
         binding.refreshLayout.finishLoadMore(0);
         binding.layoutEmptyHome.rootLayout.setVisibility(View.VISIBLE);
+        binding.layoutEmptyHome.emptyLayout.setVisibility(View.VISIBLE);
+        binding.layoutEmptyHome.errorLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
     }
 }

@@ -33,7 +33,7 @@ public final class CentreObserver implements androidx.lifecycle.Observer {
                 List list = (List) obj;
                 int i = ExhibiteCentreActivity.defaultId;
                 exhibiteCentreActivity.hideLoading();
-                // A null or empty list changes nothing: the loading indicator is hidden but the
+                // A null or empty list only ends the pull: the loading indicator is hidden but the
                 // old list and visibility stay as they were.
                 if (!(list == null || list.isEmpty())) {
                     ViewDataBinding viewDataBinding = exhibiteCentreActivity.getMBinding();
@@ -57,6 +57,8 @@ public final class CentreObserver implements androidx.lifecycle.Observer {
                     }
                     return;
                 }
+                ((HomeContentBinding) exhibiteCentreActivity.getMBinding()).refreshLayout.finishRefresh(0);
+                ((HomeContentBinding) exhibiteCentreActivity.getMBinding()).refreshLayout.finishLoadMore(0);
                 return;
             default:
                 ExhibiteCentreActivity exhibiteCentreActivity2 = this.activity;

@@ -34,6 +34,8 @@ public final class EmptyObserver implements OnRefreshListener, Observer<Object> 
         binding.srSort.finishRefresh(0);
         binding.srSort.finishLoadMore(0);
         binding.loadingTip.rootLayout.setVisibility(View.VISIBLE);
+        binding.loadingTip.emptyLayout.setVisibility(View.VISIBLE);
+        binding.loadingTip.errorLayout.setVisibility(View.GONE);
         binding.rvSort.setVisibility(View.GONE);
     }
 }

@@ -46,8 +46,7 @@ public final class GoodsLoadMoreListener implements Observer, OnRefreshListener 
   @Override
   public final void onChanged(Object value) {
     List list = (List) value;
-    // A null or empty result changes nothing, so the refresh indicator is left running and the old
-    // data stays.
+    // A null or empty result only stops the refresh indicator; the old data stays.
     if (list != null && !list.isEmpty()) {
       ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishRefresh(0);
       ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishLoadMore(0);
@@ -57,6 +56,9 @@ public final class GoodsLoadMoreListener implements Observer, OnRefreshListener 
       if (adapter != null) {
         adapter.setData(list);
       }
+    } else {
+      ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishRefresh(0);
+      ((GoodSortBaseBinding) fragment.getMBinding()).smGoodList.finishLoadMore(0);
     }
   }
 }

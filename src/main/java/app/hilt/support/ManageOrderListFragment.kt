@@ -272,7 +272,8 @@ class ManageOrderListFragment : HiltVmFragment<RefreshTabBinding>(), OrderListVi
             req.timeStamp = baseModel!!.data?.timeStamp
             req.sign = baseModel!!.data?.sign
             // api is only created in onResume, so this requires that setup has already run.
-            api!!.sendReq(req)
+            // A request WeChat doesn't take (not installed) gets no answer to end the loading.
+            if (!api!!.sendReq(req)) manageOrderListActivity?.hideLoading()
         } else {
             orderListVm.payOrder(uid, order_number!!)
         }

@@ -68,6 +68,9 @@ public final class MemberDayListLoadMoreListener implements Observer, OnLoadMore
             if (access$getDynamicAdapter$p != null) {
                 access$getDynamicAdapter$p.submitList(list);
             }
+        } else {
+            ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
+            ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
         }
     }
 }

@@ -68,6 +68,9 @@ public final class MemberDayListRefreshListener implements Observer, OnRefreshLi
             if (access$getPreviewAdapter$p != null) {
                 access$getPreviewAdapter$p.submitList(list);
             }
+        } else {
+            ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishRefresh(0);
+            ((AbstractRefreshListBinding) activity.getMBinding()).refreshLayout.finishLoadMore(0);
         }
     }
 }

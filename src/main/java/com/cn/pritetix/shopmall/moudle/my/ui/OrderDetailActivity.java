@@ -263,7 +263,12 @@ public final class OrderDetailActivity extends HiltOrderVmActivity<OrderListBind
                             request.sign = d8 != null ? d8.getSign() : null;
                             IWXAPI iWXAPI = wxApi;
                             GlideImageEngine.checkNotNull(iWXAPI);
-                            iWXAPI.sendReq(request);
+                            // A request that WeChat doesn't take (not installed) gets no answer:
+                            // the page is usable again at once.
+                            if (!iWXAPI.sendReq(request)) {
+                                orderDetailActivity.hideLoading();
+                                orderDetailActivity.setButtonsEnabled(true);
+                            }
                         } else {
                             OrderDetailActivity orderDetailActivity2 = OrderDetailActivity.this;
                             OrderListVm orderListVm = orderDetailActivity2.getOrderListVm();
